@@ -1,0 +1,41 @@
+package R;
+
+import com.mimedex.wisdombracelet.base.ResultBase;
+import com.mimedex.wisdombracelet.data.ApiSuccessAction;
+import com.mimedex.wisdombracelet.model.AdvertInfo;
+import com.mimedex.wisdombracelet.ui.my.goods.MallListActivity;
+
+import util.ImageLoader;
+import util.ImageUrl;
+
+import java.util.List;
+
+/**
+ * Loads the first advert's image into the activity's integral image view.
+ */
+public final class AdvertLoadAction extends ApiSuccessAction {
+    public final MallListActivity activity;
+
+    @Override
+    public void onSuccess(@Gb.d_2 ResultBase result) {
+        hb.I_2.f(result, "result");
+        List advertList = (List) result.data;
+        hb.I_2.a(advertList, "advertList");
+        // An empty list leaves the view as it is. Adverts after the first are ignored.
+        if (!advertList.isEmpty()) {
+            ImageLoader.load(this.activity.getIvIntegral(), ImageUrl.build(((AdvertInfo) advertList.get(0)).imgUrl));
+        }
+
+    }
+
+    @Override
+    public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+        hb.I_2.f(erroMsg, "erroMsg");
+        this.activity.showToast(erroMsg);
+    }
+
+    public AdvertLoadAction(MallListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

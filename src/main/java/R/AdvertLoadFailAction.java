@@ -1,0 +1,22 @@
+package R;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+import com.mimedex.wisdombracelet.ui.my.goods.MallListActivity;
+
+/**
+ * Failure path for the integral advert request; shows the message as a toast.
+ */
+public final class AdvertLoadFailAction extends ApiFailAction {
+    public final MallListActivity activity;
+
+    @Override
+    public void onFail(@Gb.d_2 String msg) {
+        hb.I_2.f(msg, "msg");
+        this.activity.showToast(msg);
+    }
+
+    public AdvertLoadFailAction(MallListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

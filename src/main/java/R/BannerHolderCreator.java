@@ -1,0 +1,19 @@
+package R;
+
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+
+import holder.BannerImageHolder;
+
+/**
+ * One shared creator; each createHolder call still returns a fresh BannerImageHolder.
+ */
+public final class BannerHolderCreator<Holder> implements CBViewHolderCreator<Object> {
+    public static final BannerHolderCreator INSTANCE = new BannerHolderCreator<>();
+
+    @Override
+    @Gb.d_2
+    public final BannerImageHolder createHolder() {
+        return new BannerImageHolder();
+    }
+
+}

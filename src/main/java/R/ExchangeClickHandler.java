@@ -1,0 +1,54 @@
+package R;
+
+import runtime.Unit;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mimedex.wisdombracelet.model.IntegralGoodsInfo;
+import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
+
+import adapter.ViewHolder;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * 按钮点击 逻辑处理
+ *
+ * */
+public final class ExchangeClickHandler extends Lambda implements Function1 {
+
+  public final PaidGoodsItemDelegate delegate;
+
+  public final ViewHolder holder;
+
+  public final IntegralGoodsInfo item;
+
+  //跳转实体-付费购买界面
+  public final void launchExchangeDetail(View it) {
+    IntegralGoodsDetailsActivity.Launcher launcher = IntegralGoodsDetailsActivity.launcher;
+    Context context = PaidGoodsAdapter.getAdapterContext(delegate.adapter);
+    Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
+    String oid = item.oid;
+    Intrinsics.checkExpressionValueIsNotNull(oid, "item.oid");
+    // The type is always "4" here, whatever item.type holds, so every paid item opens the details
+    // screen in paid-purchase mode.
+    launcher.start(context, oid, "4");
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    launchExchangeDetail((View) o);
+    return Unit.INSTANCE;
+  }
+
+  public ExchangeClickHandler(PaidGoodsItemDelegate delegate, ViewHolder holder, IntegralGoodsInfo item) {
+    super(1);
+    this.delegate = delegate;
+    this.holder = holder;
+    this.item = item;
+  }
+}

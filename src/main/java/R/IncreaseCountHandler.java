@@ -1,0 +1,43 @@
+package R;
+
+import runtime.Unit;
+
+import android.widget.TextView;
+
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * 按钮点击 逻辑处理
+ *
+ * */
+public final class IncreaseCountHandler extends Lambda implements Function1 {
+
+  public final IntegralGoodsDetailsActivity activity;
+
+  public IncreaseCountHandler(IntegralGoodsDetailsActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    this.invoke((TextView)o);
+    return Unit.INSTANCE;
+  }
+
+  //增加商品数量
+  public final void invoke(TextView it) {
+    // No upper bound is checked. The label is refreshed from getCount() after setting, so it shows
+    // whatever value was stored.
+    activity.setCount(activity.getCount()+1);
+    TextView tv_count = (TextView) activity.getViewById(R.id.tv_count);
+    Intrinsics.checkExpressionValueIsNotNull(tv_count, "tv_count");
+    tv_count.setText(String.valueOf(activity.getCount()));
+  }
+}

@@ -1,0 +1,48 @@
+package R;
+
+import runtime.Unit;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.mimedex.imagepicker.imagelist.ImageListUtil;
+import com.mimedex.wisdombracelet.model.IntegralGoodsDetails;
+import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
+
+import util.ImageUrl;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+/**
+ * 按钮点击 逻辑处理
+ *
+ * */
+public final class ShowSpecImageHandler extends Lambda implements Function1 {
+
+  public final IntegralGoodsDetailsActivity activity;
+
+  public ShowSpecImageHandler(IntegralGoodsDetailsActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    this.invoke((ImageView)o);
+    return Unit.INSTANCE;
+  }
+
+  //查看图片大图
+  public final void invoke(ImageView it) {
+    IntegralGoodsDetails.IntegralGoodsSpecification selectedSp = activity.getSelectedSpecification();
+    // Nothing opens until a specification is selected. A selection without an image URL still
+    // opens the viewer, with a null path.
+    if (selectedSp != null) {
+      Context context = IntegralGoodsDetailsActivity.getContext(activity);
+      String imgUrl = selectedSp.imgUrl;
+      ImageListUtil.showBigImagesWithStringPath(context,imgUrl == null ? null : ImageUrl.formatUrl(imgUrl));
+    }
+  }
+}

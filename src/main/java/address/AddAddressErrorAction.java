@@ -1,0 +1,27 @@
+package address;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+import com.mimedex.wisdombracelet.ui.my.address.AddAddressActivity;
+
+import annotation2.NonNull2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fail path for saving an address. Unlike the success path, it keeps the activity open so the
+ * entered data stays.
+ */
+public final class AddAddressErrorAction extends ApiFailAction {
+    public final AddAddressActivity activity;
+
+    @Override
+    public void onFail(@NonNull2 String msg) {
+        Intrinsics.f(msg, "msg");
+        this.activity.disMissLoadingView();
+        this.activity.showToast(msg);
+    }
+
+    public AddAddressErrorAction(AddAddressActivity addAddressActivity) {
+        this.activity = addAddressActivity;
+    }
+}

@@ -1,0 +1,40 @@
+package address;
+
+import annotation2.NonNull2;
+
+import com.mimedex.wisdombracelet.base.ResultBase;
+import com.mimedex.wisdombracelet.data.ApiSuccessAction;
+import com.mimedex.wisdombracelet.ui.my.address.AddAddressActivity;
+import com.mimedex.wisdombracelet.util.EventNotify;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Save handler for a new address. On success it shows the server message, tells address listeners,
+ * and closes the activity.
+ */
+public final class AddAddressSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+    public final AddAddressActivity activity;
+
+    @Override
+    public void onError(int code, @NonNull2 String erroMsg) {
+        Intrinsics.f(erroMsg, "erroMsg");
+        // Loading is hidden on both paths, so it never stays up after the request ends.
+        this.activity.disMissLoadingView();
+        this.activity.showToast(erroMsg);
+    }
+
+    public AddAddressSuccessAction(AddAddressActivity addAddressActivity) {
+        this.activity = addAddressActivity;
+    }
+
+    @Override
+    public void onSuccess(@NonNull2 ResultBase<?> resultBase) {
+        Intrinsics.f(resultBase, "result");
+        this.activity.disMissLoadingView();
+        this.activity.showToast(resultBase.msg);
+        // Listeners are notified before this screen finishes.
+        EventNotify.getInstance().updateAddressList();
+        this.activity.finish();
+    }
+}

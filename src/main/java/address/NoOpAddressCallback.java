@@ -1,0 +1,33 @@
+package address;
+
+import com.mimedex.wisdombracelet.model.AddressInfo;
+
+import annotation2.NonNull2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAddressCallback extends Lambda implements Function1 {
+    /**
+     * Shared default block for AddressAdapter, so a row click does nothing until setBlock is
+     * called.
+     */
+    public static final NoOpAddressCallback instance = new NoOpAddressCallback();
+
+    public NoOpAddressCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onDefaultAddress((AddressInfo) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onDefaultAddress(@NonNull2 AddressInfo addressInfo) {
+        // The address is not used otherwise.
+        Intrinsics.f(addressInfo, "<anonymous parameter 0>");
+    }
+}

@@ -1,0 +1,17 @@
+package annotation;
+
+import Ba.f_2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Applies only to annotation types; its default retention keeps it out of runtime reflection.
+ */
+@Deprecated
+@Documented
+@Target(ElementType.ANNOTATION_TYPE)
+@f_2
+public @interface ScopeAnnotation {
+}

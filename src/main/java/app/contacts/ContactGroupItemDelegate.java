@@ -1,0 +1,45 @@
+package app.contacts;
+
+import android.widget.TextView;
+
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.model.ContactGroupInfo;
+
+import extensions.EditTextHelper;
+
+/**
+ * This is the only row type. Every group item uses adapter_contact.
+ */
+public final class ContactGroupItemDelegate implements ua.a_2<ContactGroupInfo> {
+    public final ContactGroupAdapter adapter;
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.adapter_contact;
+    }
+
+    @Override
+    public boolean isForViewType(@Gb.d_2 ContactGroupInfo item, int position) {
+        hb.I_2.f(item, "item");
+        return true;
+    }
+
+    @Override
+    public void convert(@Gb.d_2 ua.c_2 holder, @Gb.d_2 ContactGroupInfo item, int position) {
+        hb.I_2.f(holder, "holder");
+        hb.I_2.f(item, "item");
+        SwipeMenuLayout mSwipeMenuLayout = (SwipeMenuLayout) holder.getView(R.id.swipeMenuLayout);
+        TextView mDeleteBtn = (TextView) holder.getView(R.id.tv_delete);
+        holder.setText(R.id.name_text, item.groupName);
+        // mask 1 leaves the interval at its default
+        EditTextHelper.throttleClick(holder.getView(R.id.image_more), 0L, new SwipeExpandAction(mSwipeMenuLayout), 1, null);
+        EditTextHelper.throttleClick(holder.getView(R.id.name_text), 0L, new ContactNameClickAction(this, item), 1, null);
+        EditTextHelper.throttleClick(mDeleteBtn, 0L, new GroupDeleteClickAction(this, item, mSwipeMenuLayout), 1, null);
+    }
+
+    public ContactGroupItemDelegate(ContactGroupAdapter adapter) {
+
+        this.adapter = adapter;
+    }
+}

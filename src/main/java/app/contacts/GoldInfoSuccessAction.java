@@ -1,0 +1,50 @@
+package app.contacts;
+
+import android.widget.TextView;
+
+import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.base.ResultBase;
+import com.mimedex.wisdombracelet.data.ApiSuccessAction;
+import com.mimedex.wisdombracelet.model.GoldInfo;
+import com.mimedex.wisdombracelet.model.UserInfo;
+
+public final class GoldInfoSuccessAction extends ApiSuccessAction<ResultBase<GoldInfo>> {
+
+
+    public final DoctorMyFragment this$0;
+
+    @Override
+    public void onSuccess(@Gb.d_2 ResultBase<GoldInfo> result) {
+        hb.I_2.f(result, "result");
+
+        App instance = App.getInstance();
+        hb.I_2.a(instance, "App.getInstance()");
+        UserInfo user = instance.getCurrentUser();
+        user.goldInfo = result.data;
+        instance = App.getInstance();
+        hb.I_2.a(instance, "App.getInstance()");
+        instance.setUserInfo(user);
+
+        TextView goldView = (TextView) this.this$0._$_findCachedViewById(R.id.tvGold);
+        hb.I_2.a(goldView, "tvGold");
+        App app = DoctorMyFragment.getApp(this.this$0);
+        hb.I_2.a(app, "app");
+        user = app.getCurrentUser();
+        hb.I_2.a(user, "app.user");
+        String totalPoint = String.valueOf(user.getTotalPoint());
+        // The total point count is shown on the first line and the label on the second.
+        goldView.setText(totalPoint + "\n剩余金币");
+    }
+
+    @Override
+    public void onError(int erroCode, @Gb.d_2 String erroMsg) {
+        hb.I_2.f(erroMsg, "erroMsg");
+        this.this$0.showToast(erroMsg);
+    }
+
+    public GoldInfoSuccessAction(DoctorMyFragment $receiver) {
+        this.this$0 = $receiver;
+    }
+
+}

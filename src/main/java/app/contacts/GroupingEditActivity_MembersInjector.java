@@ -1,0 +1,54 @@
+package app.contacts;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
+import com.mimedex.wisdombracelet.ui.doctor.GroupingEditActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects one GroupingEditActivity at a time. Each provider is queried on every call, so an
+ * unscoped binding yields a fresh object per activity.
+ */
+public final class GroupingEditActivity_MembersInjector implements ya.g_2<GroupingEditActivity> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  public final Provider<App> appProvider;
+
+  public GroupingEditActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, 
+      Provider<App> appProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.appProvider = appProvider;
+  }
+
+  /**
+   * Static factory that builds the same injector as the constructor, with the providers in the
+   * same order.
+   */
+  public static ya.g_2<GroupingEditActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, 
+      Provider<App> appProvider) {
+    return new GroupingEditActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider, 
+        appProvider);
+  }
+
+  @Override
+  public void injectMembers(GroupingEditActivity instance) {
+    // The two fragment injectors are set before the app, always in this order.
+    Aa.c_2.b(instance, supportFragmentInjectorProvider.get());
+    Aa.c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import com.mimedex.wisdombracelet.base.TipCommonMvpView;
+
+public interface ExchangeView extends TipCommonMvpView {
+
+    void onComplete();
+
+    void onExchangeSuccess();
+
+    void onExchangeFailed();
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+import com.mimedex.wisdombracelet.base.TipCommonMvpView;
+
+public interface PasswordResetView extends TipCommonMvpView {
+
+    void onComplete();
+
+    void onResetFailed();
+}

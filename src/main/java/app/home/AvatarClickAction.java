@@ -1,0 +1,29 @@
+package app.home;
+
+import android.widget.ImageView;
+
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
+
+public final class AvatarClickAction extends hb.J_2 implements gb.l_2 {
+    public final EditGuardianInfoActivity this$0;
+
+    public AvatarClickAction(EditGuardianInfoActivity $receiver) {
+        super(1);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // An argument of any other type fails this cast.
+        invoke((ImageView) o);
+        return Ma.pa_2.a;
+    }
+
+    /**
+     * The passed view is ignored; the cached iv_avatar view is always handed to callOnClick.
+     */
+    public final void invoke(ImageView v) {
+        EditGuardianInfoActivity.callOnClick(this.this$0, (ImageView) this.this$0.findCachedView(R.id.iv_avatar));
+    }
+}

@@ -1,0 +1,33 @@
+package app.home;
+
+import android.content.Context;
+
+import com.mimedex.wisdombracelet.ui.home.ChartBloodPressureActivity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the HeartbeatAdapter for the blood pressure screen.
+ */
+public final class BloodPressureAdapterProvider extends Lambda<HeartbeatAdapter> implements Function0<HeartbeatAdapter> {
+    public final ChartBloodPressureActivity activity;
+
+    public BloodPressureAdapterProvider(ChartBloodPressureActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    @NotNull
+    public final HeartbeatAdapter invoke() {
+        Context mContext = ChartBloodPressureActivity.getActivityContext(activity);
+        Intrinsics.a(mContext, "mContext");
+        ArrayList list = new ArrayList();
+        return new HeartbeatAdapter(mContext, list);
+    }
+}

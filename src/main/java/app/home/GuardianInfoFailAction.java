@@ -1,0 +1,19 @@
+package app.home;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
+
+public final class GuardianInfoFailAction extends ApiFailAction {
+    public final EditGuardianInfoActivity this$0;
+
+    public GuardianInfoFailAction(EditGuardianInfoActivity $outer) {
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public void onFail(@Gb.d_2 String msg) {
+        hb.I_2.f(msg, "msg");
+        this.this$0.disMissLoadingView();
+        this.this$0.showToast(msg);
+    }
+}

@@ -1,0 +1,45 @@
+package app.home;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.mimedex.wisdombracelet.ui.home.ChartHeartRateActivity;
+import com.mimedex.wisdombracelet.ui.home.QuiltGuardianInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 打开心率图表
+ */
+public final class HeartRateChartOpener extends Lambda implements Function1 {
+    /**
+     * A one-argument function for a click on a TextView. The argument is not used.
+     */
+    public final QuiltGuardianInfoActivity activity;
+
+    public HeartRateChartOpener(QuiltGuardianInfoActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * 打开心率图表
+     */
+    public final void invoke(TextView textView) {
+        ChartHeartRateActivity.Companion companion = ChartHeartRateActivity.Companion;
+        Context mContext = QuiltGuardianInfoActivity.getActivityContext(activity);
+        Intrinsics.a(mContext, "mContext");
+        // The machine id is read from the activity at click time, not when this object is built.
+        companion.start(mContext, activity.getMachineId());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // A non-TextView argument fails this cast. The result is always Unit.
+        invoke((TextView) p1);
+        return Unit.INSTANCE;
+    }
+}

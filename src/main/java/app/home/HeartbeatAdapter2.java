@@ -1,0 +1,27 @@
+package app.home;
+
+import android.content.Context;
+
+import com.mimedex.wisdombracelet.base.refreshview.impl.RvMuiltItemAdapter;
+import com.mimedex.wisdombracelet.model.DeviceHeartbeatInfo;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Heartbeat list adapter that mixes day header rows with heart rate rows.
+ */
+public final class HeartbeatAdapter2 extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
+    public HeartbeatAdapter2(@NotNull Context context, @NotNull List<? extends DeviceHeartbeatInfo> datas) {
+        super(context, (List<DeviceHeartbeatInfo>) datas);
+        Intrinsics.f(context, "context");
+        Intrinsics.f(datas, "datas");
+        // The two delegates' tests are complementary, so their order does not change which one
+        // binds an item.
+        addItemViewDelegate(new TimeHeaderDelegate());
+        addItemViewDelegate(new HeartRateItemDelegate());
+    }
+
+}

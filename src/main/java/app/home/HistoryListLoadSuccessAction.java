@@ -1,0 +1,31 @@
+package app.home;
+
+import com.mimedex.wisdombracelet.base.ResultBase;
+import com.mimedex.wisdombracelet.data.ApiSuccessAction;
+import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryListActivity;
+
+import java.util.List;
+
+public final class HistoryListLoadSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+    public final PastMedicalHistoryListActivity this$0;
+
+    public HistoryListLoadSuccessAction(PastMedicalHistoryListActivity $outer) {
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public void onError(int code, @Gb.d_2 String erroMsg) {
+        hb.I_2.f(erroMsg, "erroMsg");
+        this.this$0.disMissLoadingView();
+        this.this$0.showToast(erroMsg);
+    }
+
+    @Override
+    public void onSuccess(@Gb.d_2 ResultBase<?> result) {
+        hb.I_2.f(result, "result");
+        this.this$0.disMissLoadingView();
+        this.this$0.getAdapter().refresh((List) result.data);
+        // The header adapter is redrawn after the list adapter gets the new data.
+        this.this$0.getHeadAdapter().notifyDataSetChanged();
+    }
+}

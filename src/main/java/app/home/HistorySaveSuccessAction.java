@@ -1,0 +1,30 @@
+package app.home;
+
+import com.mimedex.wisdombracelet.base.ResultBase;
+import com.mimedex.wisdombracelet.data.ApiSuccessAction;
+import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryDetailsActivity;
+import com.mimedex.wisdombracelet.util.EventNotify;
+
+public final class HistorySaveSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+    public final PastMedicalHistoryDetailsActivity this$0;
+
+    public HistorySaveSuccessAction(PastMedicalHistoryDetailsActivity $outer) {
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public void onError(int code, @Gb.d_2 String erroMsg) {
+        hb.I_2.f(erroMsg, "erroMsg");
+        this.this$0.disMissLoadingView();
+        this.this$0.showToast(erroMsg);
+    }
+
+    @Override
+    public void onSuccess(@Gb.d_2 ResultBase<?> result) {
+        hb.I_2.f(result, "result");
+        this.this$0.disMissLoadingView();
+        this.this$0.showToast(result.msg);
+        EventNotify.getInstance().updateMedicalHistoryList();
+        this.this$0.finish();
+    }
+}

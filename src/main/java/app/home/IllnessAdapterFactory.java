@@ -1,0 +1,22 @@
+package app.home;
+
+import com.mimedex.wisdombracelet.model.IllnessInfo;
+import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryListActivity;
+
+import java.util.ArrayList;
+
+public final class IllnessAdapterFactory extends hb.J_2<IllnessRecordAdapter> implements gb.a_2<IllnessRecordAdapter> {
+    public final PastMedicalHistoryListActivity this$0;
+
+    public IllnessAdapterFactory(PastMedicalHistoryListActivity $receiver) {
+        super(0);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    @Gb.d_2
+    public final IllnessRecordAdapter invoke() {
+        // 2131493013: item layout resource id
+        return new IllnessRecordAdapter(PastMedicalHistoryListActivity.getContextOf(this.this$0), 2131493013, new ArrayList<IllnessInfo>());
+    }
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
+import com.mimedex.wisdombracelet.util.DbHelper;
+
+import java.util.List;
+
+import gb.a_2;
+import hb.J_2;
+import Ma.pa_2;
+
+/**
+ * Loads the province, city and area list and hands it to the UI thread.
+ */
+public final class LoadProvincesAction extends J_2 implements a_2 {
+   public final EditGuardianInfoActivity outer;
+
+   public LoadProvincesAction(EditGuardianInfoActivity activity) {
+      super(0);
+      this.outer = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      this.loadProvinces();
+      return pa_2.a;
+   }
+
+   /**
+    * The database read runs on the calling thread. The picker is built only on the UI thread.
+    */
+   public final void loadProvinces() {
+      List provinceCityAreaList = DbHelper.getInstance().getProvinceCityAreaList();
+      this.outer.runOnUiThread(new ProvinceListRunnable(this, provinceCityAreaList));
+   }
+}

@@ -1,0 +1,48 @@
+package app.home;
+
+import android.content.Context;
+
+import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
+import com.mimedex.wisdombracelet.widget.SelectAddressPicker;
+
+import java.util.List;
+
+import extensions.EditTextHelper;
+import Oa.Ca_2;
+import hb.I_2;
+
+/**
+ * Runs on the UI thread with a province list loaded elsewhere. It builds the address picker and
+ * wires its selection back to the activity.
+ */
+public final class ProvinceListRunnable implements Runnable {
+   public final LoadProvincesAction owner;
+   public final List provinces;
+
+   public ProvinceListRunnable(LoadProvincesAction owner, List provinces) {
+      super();
+      this.owner = owner;
+      this.provinces = provinces;
+   }
+
+   @Override
+   public final void run() {
+      EditGuardianInfoActivity activity = this.owner.outer;
+      List provinceList = this.provinces;
+      I_2.a(provinceList, "provinceList");
+      // Each run replaces any earlier picker stored on the activity.
+      EditGuardianInfoActivity.setAddressPicker(activity, new SelectAddressPicker(activity, Ca_2.N(provinceList)));
+      SelectAddressPicker picker = EditGuardianInfoActivity.getAddressPicker(this.owner.outer);
+      // If the context is null, the picker is still stored but gets no submit text, loop setting
+      // or listener.
+      if(picker != null && EditGuardianInfoActivity.getMContext(this.owner.outer) != null) {
+         Context context = EditGuardianInfoActivity.getMContext(this.owner.outer);
+         I_2.a(context, "mContext");
+         EditTextHelper.setupPicker(picker, context);
+         picker.setSubmitText("完成");
+         picker.setCanLoop(false);
+         picker.setOnLinkageListener(new AddressPickedListener(this));
+      }
+
+   }
+}

@@ -1,0 +1,24 @@
+package app.interrogation;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+import com.mimedex.wisdombracelet.ui.my.PersonalInformationActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Failure path of the avatar upload: hides loading, then shows the message as given.
+ */
+public final class AvatarUploadFailAction extends ApiFailAction {
+
+    public final PersonalInformationActivity activity;
+
+    @Override
+    public void onFail(@NotNull String msg) {
+        activity.disMissLoadingView();
+        activity.showToast(msg);
+    }
+
+    public AvatarUploadFailAction(PersonalInformationActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.interrogation;
+
+import android.widget.ImageView;
+
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.ui.my.DoctorEnteringActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Front ID card click. The cached ivIDCardFront view is forwarded, not the clicked argument.
+ */
+public final class IdCardFrontClickHandler extends Lambda implements Function1 {
+
+    public final DoctorEnteringActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ImageView) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ImageView view) {
+        DoctorEnteringActivity.dispatchClick(activity, (ImageView) activity.getCachedView(R.id.ivIDCardFront));
+    }
+
+    public IdCardFrontClickHandler(DoctorEnteringActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

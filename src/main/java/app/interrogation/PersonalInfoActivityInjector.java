@@ -1,0 +1,44 @@
+package app.interrogation;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
+import com.mimedex.wisdombracelet.ui.my.PersonalInformationActivity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for the personal information activity. create is a static factory equivalent to
+ * the constructor.
+ */
+public final class PersonalInfoActivityInjector implements MembersInjector<PersonalInformationActivity> {
+
+  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+
+  public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+
+  public final Provider<App> app;
+
+  public PersonalInfoActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+    this.supportFragmentInjector = supportFragmentInjector;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    this.app = app;
+  }
+
+  public static MembersInjector<PersonalInformationActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+    return new PersonalInfoActivityInjector(supportFragmentInjector, frameworkFragmentInjector, app);
+  }
+
+  @Override
+  public void injectMembers(PersonalInformationActivity instance) {
+    // Each Provider is read once per injection. The two fragment dispatchers are passed before the
+    // App is injected.
+    Aa.c_2.b(instance, supportFragmentInjector.get());
+    Aa.c_2.a(instance, frameworkFragmentInjector.get());
+    BaseActivity_MembersInjector.injectApp(instance, app.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.order.refund;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazily builds the list adapter with an empty order list on the first getAdapter() call.
+ */
+public final class AdapterFactory extends Lambda<MallOrderListAdapter> implements Function0<MallOrderListAdapter> {
+    public final MallOrderListFragment fragment;
+
+    @Override
+    @NotNull
+    public final MallOrderListAdapter invoke() {
+        Context context = MallOrderListFragment.contextOf(fragment);
+        // Throws if mContext is still null at that first call.
+        Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
+        ArrayList list = new ArrayList<>();
+        return new MallOrderListAdapter(context, list);
+    }
+
+    public AdapterFactory(MallOrderListFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.order.refund;
+
+import Ma.Unit;
+
+import com.mimedex.wisdombracelet.model.OrderInfo;
+
+import Gb.NotNull;
+import gb.Function2;
+import hb.Intrinsics;
+import hb.Lambda;
+
+/**
+ * Default item listener that ignores both the position and the order, so callers of
+ * getItemClickListener need no null check.
+ */
+public final class NoOpOrderItemAction extends Lambda implements Function2 {
+	public static final NoOpOrderItemAction instance = new NoOpOrderItemAction();
+
+	@Override
+	public Object invoke(Object obj, Object obj2) {
+		onItemAction(((Number) obj).intValue(), (OrderInfo) obj2);
+		return Unit.INSTANCE;
+	}
+
+	public final void onItemAction(int i, @NotNull OrderInfo orderInfo) {
+		Intrinsics.checkParameterIsNotNull(orderInfo, "<anonymous parameter 1>");
+	}
+
+	public NoOpOrderItemAction() {
+		super(2);
+	}
+}

@@ -1,0 +1,23 @@
+package app.order.refund;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+import com.mimedex.wisdombracelet.ui.my.order.ApplyRefundActivity;
+
+import Gb.NotNull;
+import hb.Intrinsics;
+
+public final class SubmitFailAction extends ApiFailAction {
+	public final ApplyRefundActivity activity;
+
+	@Override
+	public void onFail(@NotNull String msg) {
+		Intrinsics.checkParameterIsNotNull(msg, "msg");
+		// Hides the loading view started for the submit, then shows the failure message.
+		this.activity.disMissLoadingView();
+		this.activity.showToast(msg);
+	}
+
+	public SubmitFailAction(ApplyRefundActivity applyrefundactivity) {
+		this.activity = applyrefundactivity;
+	}
+}

@@ -1,0 +1,17 @@
+package app.presenter;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+
+public final class BindPhoneSmsFailAction extends ApiFailAction {
+    public final BindPhonePresenter presenter;
+
+    public BindPhoneSmsFailAction(BindPhonePresenter bindPhonePresenter) {
+        this.presenter = bindPhonePresenter;
+    }
+
+    @Override
+    public void onFail(String msg) {
+        BindPhonePresenter.getView(presenter).disMissLoadingView();
+        BindPhonePresenter.getView(presenter).showToast(msg);
+    }
+}

@@ -1,0 +1,17 @@
+package app.presenter;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+
+public final class ResetCodeCheckFailAction extends ApiFailAction {
+    public final ForgetPasswordPresenter presenter;
+
+    public ResetCodeCheckFailAction(ForgetPasswordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFail(String msg) {
+        ForgetPasswordPresenter.getView(presenter).disMissLoadingView();
+        ForgetPasswordPresenter.getView(presenter).showToast(msg);
+    }
+}

@@ -1,0 +1,21 @@
+package app.presenter;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SetPasswordFailAction extends ApiFailAction {
+
+    public final RegisterPresenter presenter;
+
+    public SetPasswordFailAction(RegisterPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFail(@NotNull String msg) {
+        RegisterPresenter.getView(presenter).disMissLoadingView();
+        RegisterPresenter.getView(presenter).showToast(msg);
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+
+/**
+ * Failure handler for the user update: hides the loading view, then shows the message.
+ */
+public final class UserUpdateFailAction extends ApiFailAction {
+
+    public final LoginPresenter presenter;
+
+    public UserUpdateFailAction(LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFail(String msg) {
+        LoginPresenter.getView(presenter).disMissLoadingView();
+        LoginPresenter.getView(presenter).showToast(msg);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui.home;
+
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+public final class ArticleTabFailAction extends ApiFailAction {
+  public final HomeFragment tabFragment;
+
+  public ArticleTabFailAction(HomeFragment tabFragment) {
+    this.tabFragment = tabFragment;
+  }
+
+  /**
+   * Same steps as ArticleTypesSuccess.onError, so a failed request and an error reply end alike.
+   */
+  @Override public void onFail(@Gb.d_2 String msg) {
+    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).j();
+    tabFragment.showToast(msg);
+  }
+}

@@ -1,0 +1,47 @@
+package app.ui.home;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.base.BaseFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import Aa.h_2;
+import ya.g_2;
+
+/**
+ * Injects a HomeFragment, despite the class name.
+ */
+public final class ArticleTabFragment_MembersInjector
+    implements g_2<HomeFragment> {
+  public final Provider<DispatchingAndroidInjector<Fragment>>
+      childInjectorProvider;
+
+  public final Provider<App> appProvider;
+
+  public ArticleTabFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
+      Provider<App> appProvider) {
+    this.childInjectorProvider = childInjectorProvider;
+    this.appProvider = appProvider;
+  }
+
+  public static g_2<HomeFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
+      Provider<App> appProvider) {
+    return new ArticleTabFragment_MembersInjector(childInjectorProvider, appProvider);
+  }
+
+  /**
+   * Values come from the providers on every call, not at construction. The child injector goes in
+   * first, then the app.
+   */
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    h_2.a(instance, childInjectorProvider.get());
+    BaseFragment_MembersInjector.injectApp(instance, appProvider.get());
+  }
+}

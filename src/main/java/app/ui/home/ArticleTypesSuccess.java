@@ -1,0 +1,56 @@
+package app.ui.home;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.base.ResultBase;
+import com.mimedex.wisdombracelet.data.ApiSuccessAction;
+import com.mimedex.wisdombracelet.model.ArticleTypeInfo;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import java.util.List;
+
+import article.ArticleFragment;
+
+/**
+ * Turns the article-type list into one tab per type. Titles and child fragments are added in the
+ * same order, so tab i shows fragment i.
+ */
+public final class ArticleTypesSuccess extends ApiSuccessAction<ResultBase<List<ArticleTypeInfo>>> {
+  public final HomeFragment tabFragment;
+
+  public ArticleTypesSuccess(HomeFragment tabFragment) {
+    this.tabFragment = tabFragment;
+  }
+
+  @Override public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).j();
+    tabFragment.showToast(erroMsg);
+  }
+
+  @Override public void onSuccess(@Gb.d_2 ResultBase<List<ArticleTypeInfo>> result) {
+    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).j();
+    // The title array is sized to the list, so an empty result gives zero titles.
+    tabFragment.setArticleTypes(new String[result.data.size()]);
+    int index = 0;
+    for (ArticleTypeInfo info : result.data) {
+      tabFragment.getArticleTypes()[index] = info.name;
+      Fragment fragment = new ArticleFragment();
+      Bundle bundle = new Bundle();
+      // Each page gets the oid of its own type under this key.
+      bundle.putString("article_type_oid", info.oid);
+      fragment.setArguments(bundle);
+      HomeFragment.access$getChildFragments(tabFragment).add(fragment);
+      ++index;
+    }
+    ((ViewPager) tabFragment._$_findCachedViewById(R.id.viewPager))
+        .setAdapter(new FragmentTabAdapter(tabFragment.getChildFragmentManager(),
+            HomeFragment.access$getChildFragments(tabFragment), tabFragment.getArticleTypes()));
+    ((SlidingTabLayout) tabFragment._$_findCachedViewById(R.id.tabLayout))
+        .setViewPager((ViewPager) tabFragment._$_findCachedViewById(R.id.viewPager), tabFragment.getArticleTypes());
+  }
+}

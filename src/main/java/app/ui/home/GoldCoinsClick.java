@@ -1,0 +1,31 @@
+package app.ui.home;
+
+import android.widget.TextView;
+
+import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
+
+import gb.l_2;
+import hb.J_2;
+import Ma.pa_2;
+
+public final class GoldCoinsClick extends J_2 implements l_2 {
+  public final MineFragment mineFragment;
+
+  public GoldCoinsClick(MineFragment mineFragment) {
+    super(1);
+    this.mineFragment = mineFragment;
+  }
+
+  @Override
+  public Object invoke(Object arg) {
+     this.invoke((TextView)arg);
+    return pa_2.a;
+  }
+
+  /**
+   * The view is unused; true is passed on to the activity.
+   */
+  public final void invoke(TextView it) {
+    GoldCoinsActivity.Companion.start(MineFragment.access$getMContext(mineFragment), true);
+  }
+}

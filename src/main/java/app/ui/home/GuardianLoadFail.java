@@ -1,0 +1,19 @@
+package app.ui.home;
+
+import com.mimedex.wisdombracelet.data.ApiFailAction;
+
+public final class GuardianLoadFail extends ApiFailAction {
+  public final HomeFragment2 guardianFragment;
+
+  public GuardianLoadFail(HomeFragment2 guardianFragment) {
+    this.guardianFragment = guardianFragment;
+  }
+
+  /**
+   * Dismisses the loading view so a failure does not leave it shown.
+   */
+  @Override public void onFail(@Gb.d_2 String msg) {
+    guardianFragment.disMissLoadingView();
+    guardianFragment.showToast(msg);
+  }
+}

@@ -1,0 +1,50 @@
+package app.ui.home;
+
+import android.os.Build;
+import android.widget.PopupWindow;
+
+import com.mimedex.imagepicker.permissions.PermissionsManager;
+import com.mimedex.wisdombracelet.ui.zxing.activity.ScanCaptureActivity;
+
+import gb.l_2;
+import hb.J_2;
+import Ma.pa_2;
+
+public final class ScanOptionSelected extends J_2 implements l_2 {
+  public final HomeFragment2 guardianFragment;
+
+  public ScanOptionSelected(HomeFragment2 guardianFragment) {
+    super(1);
+    this.guardianFragment = guardianFragment;
+  }
+
+  @Override
+  public Object invoke(Object arg) {
+    this.invoke(((Number)arg).intValue());
+    return pa_2.a;
+  }
+
+  public final void invoke(int option) {
+    // The popup may not exist yet, hence the null check. It is closed before any option runs.
+    PopupWindow popupWindow = HomeFragment2.access$getSwitchRolesPopWindow(guardianFragment);
+    if (popupWindow != null) {
+      popupWindow.dismiss();
+    }
+
+    // Option 1 scans and option 2 opens doctor entering; other values do nothing.
+    switch (option) {
+      case 1:
+        // Runtime permissions start at API 23; older versions hold the camera permission from
+        // install.
+        if (Build.VERSION.SDK_INT >= 23) {
+          PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(guardianFragment, HomeFragment2.access$getPermissions(guardianFragment), new CameraPermissionCallback(this));
+        } else {
+          ScanCaptureActivity.startFromFragment(guardianFragment, "扫一扫", 1001);
+        }
+        break;
+      case 2:
+        HomeFragment2.access$launchDoctorEntering(guardianFragment);
+        break;
+    }
+  }
+}

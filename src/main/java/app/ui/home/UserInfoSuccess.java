@@ -1,0 +1,27 @@
+package app.ui.home;
+
+import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.base.ResultBase;
+import com.mimedex.wisdombracelet.data.ApiSuccessAction;
+import com.mimedex.wisdombracelet.model.UserInfo;
+
+public final class UserInfoSuccess extends ApiSuccessAction<ResultBase<UserInfo>> {
+  public final MineFragment mineFragment;
+
+  public UserInfoSuccess(MineFragment mineFragment) {
+    this.mineFragment = mineFragment;
+  }
+
+  @Override public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+    mineFragment.showToast(erroMsg);
+  }
+
+  /**
+   * Stores the user first, so a refresh that reads the app's user info sees the new value.
+   */
+  @Override public void onSuccess(@Gb.d_2 ResultBase<UserInfo> result) {
+    App app = MineFragment.access$getApp(mineFragment);
+    app.setUserInfo(result.data);
+    MineFragment.access$refreshUserInfo(mineFragment);
+  }
+}

@@ -1,0 +1,55 @@
+package app.web;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
+import com.mimedex.wisdombracelet.ui.GuideActivity;
+
+import Aa.c_2;
+import ya.g_2;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * 本类用于 {@link GuideActivity} 成员注入.
+ */
+public final class GuideActivityInjector implements g_2<GuideActivity> {
+
+    /**
+     * Providers are stored rather than resolved values, so every injectMembers call queries each
+     * one again.
+     */
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+    public final Provider<App> app;
+
+    public GuideActivityInjector(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<App> app) {
+        this.fragmentInjector = fragmentInjector;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
+        this.app = app;
+    }
+
+    @Override
+    public void injectMembers(GuideActivity instance) {
+        // The order is fixed: support fragment injector, then framework fragment injector, then
+        // App. Each provider's get() runs once per call.
+        c_2.b(instance, fragmentInjector.get());
+        c_2.a(
+                instance, frameworkFragmentInjector.get());
+        BaseActivity_MembersInjector.injectApp(instance, app.get());
+    }
+
+    public static g_2<GuideActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<App> app) {
+        // Returns a new injector on every call.
+        return new GuideActivityInjector(fragmentInjector, frameworkFragmentInjector, app);
+    }
+}

@@ -1,0 +1,56 @@
+package app.web;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
+import com.mimedex.wisdombracelet.ui.SplashActivity;
+
+import Aa.c_2;
+import ya.g_2;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * 本类用于 {@link SplashActivity} 成员注入.
+ */
+public final class SplashActivityInjector implements g_2<SplashActivity> {
+
+    /**
+     * Providers are stored rather than resolved values, so each injectMembers call queries all
+     * three again.
+     */
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    public final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+            frameworkFragmentInjector;
+    public final Provider<App> app;
+
+    public SplashActivityInjector(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<App> app) {
+        this.fragmentInjector = fragmentInjector;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
+        this.app = app;
+    }
+
+    @Override
+    public void injectMembers(SplashActivity instance) {
+        // The order is fixed: support fragment injector, then framework fragment injector, then
+        // App. Each get() runs once per call.
+        c_2.b(instance, fragmentInjector.get());
+        c_2.a(
+                instance, frameworkFragmentInjector.get());
+        BaseActivity_MembersInjector.injectApp(instance, app.get());
+    }
+
+    public static g_2<SplashActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<App> app) {
+        // Returns a new injector on every call.
+        return new SplashActivityInjector(fragmentInjector, frameworkFragmentInjector, app);
+    }
+}

@@ -1,0 +1,50 @@
+package com.mimedex.wisdombracelet.base;
+
+import Aa.c_2;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.wisdombracelet.App;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import ya.g_2;
+
+/**
+ * Members injector for BaseActivity. Each injectMembers call takes a fresh value from every
+ * provider.
+ */
+public final class BaseActivity_MembersInjector implements g_2<BaseActivity> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+    public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+    public final Provider<App> appProvider;
+
+    public BaseActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<App> appProvider) {
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+        this.appProvider = appProvider;
+    }
+
+    public static g_2<BaseActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<App> appProvider) {
+        return new BaseActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, appProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseActivity instance) {
+        // The two fragment injectors are handed over before app is set.
+        c_2.b(instance, supportFragmentInjectorProvider.get());
+        c_2.a(instance, frameworkFragmentInjectorProvider.get());
+        injectApp(instance, appProvider.get());
+    }
+
+    /**
+     * Static, so the field can be set without an injector instance.
+     */
+    public static void injectApp(BaseActivity instance, App app) {
+        instance.app = app;
+    }
+}

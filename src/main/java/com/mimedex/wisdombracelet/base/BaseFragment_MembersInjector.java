@@ -1,0 +1,45 @@
+package com.mimedex.wisdombracelet.base;
+
+import Aa.h_2;
+
+import android.support.v4.app.Fragment;
+
+import com.mimedex.wisdombracelet.App;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import ya.g_2;
+
+/**
+ * Members injector for BaseFragment. It takes a fresh value from each provider on every
+ * injectMembers call.
+ */
+public final class BaseFragment_MembersInjector implements g_2<BaseFragment> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    public final Provider<App> appProvider;
+
+    public BaseFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<App> appProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.appProvider = appProvider;
+    }
+
+    public static g_2<BaseFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<App> appProvider) {
+        return new BaseFragment_MembersInjector(childFragmentInjectorProvider, appProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseFragment instance) {
+        h_2.a(instance, childFragmentInjectorProvider.get());
+        injectApp(instance, appProvider.get());
+    }
+
+    /**
+     * Static, so app can be set without an injector instance.
+     */
+    public static void injectApp(BaseFragment instance, App app) {
+        instance.app = app;
+    }
+}

@@ -1,5 +1,7 @@
 package R;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
  * Sets only the base-class fields of SelectCouponListActivity; this injector sets none of the
  * activity's own fields.
  */
-public final class CouponListInjector implements ya.g_2<SelectCouponListActivity> {
+public final class CouponListInjector implements MembersInjector<SelectCouponListActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> androidFragmentInjector;
     public final Provider<App> app;
@@ -24,12 +26,12 @@ public final class CouponListInjector implements ya.g_2<SelectCouponListActivity
      */
     @Override
     public void injectMembers(SelectCouponListActivity instance) {
-        Aa.c_2.b(instance, this.fragmentInjector.get());
-        Aa.c_2.a(instance, this.androidFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.androidFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, this.app.get());
     }
 
-    public static ya.g_2<SelectCouponListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+    public static MembersInjector<SelectCouponListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> androidFragmentInjector, Provider<App> app) {
         return new CouponListInjector(fragmentInjector, androidFragmentInjector, app);
     }

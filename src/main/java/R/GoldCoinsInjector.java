@@ -1,5 +1,6 @@
 package R;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -9,7 +10,7 @@ import com.mimedex.wisdombracelet.data.ApiService;
 import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
 
 import dagger.android.DispatchingAndroidInjector;
-import ya.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -59,8 +60,8 @@ public final class GoldCoinsInjector implements MembersInjector<GoldCoinsActivit
     public void injectMembers(GoldCoinsActivity instance) {
         // Base class members are set first, then apiService, refreshViewHolder and the data
         // source. Each get() runs once per injection.
-        Aa.c_2.b(instance, fragmentInjector.get());
-        Aa.c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         setApiService(instance, apiService.get());
         setRefreshViewHolder(instance, refreshViewHolder.get());

@@ -10,11 +10,11 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import injector.ActivityFieldInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import app.presenter.IntegralPresenter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected members of IntegralGoodsDetailsActivity: both fragment injectors, the app and
@@ -57,9 +57,9 @@ public final class IntegralGoodsDetailsInjector implements MembersInjector<Integ
   public void injectMembers(IntegralGoodsDetailsActivity instance) {
     // Each provider's get() is called once per injection, in this order. The shared helpers set
     // the base members before the activity's own presenter.
-    ActivityFieldInjector.injectSupportFragments(
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, supportFragmentInjector.get());
-    ActivityFieldInjector.injectFrameworkFragments(
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
     injectPresenter(instance, presenter.get());

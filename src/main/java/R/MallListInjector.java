@@ -1,5 +1,7 @@
 package R;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
  * Sets the injected fields of MallListActivity from six providers. Each injectMembers call asks
  * every provider once.
  */
-public final class MallListInjector implements ya.g_2<MallListActivity> {
+public final class MallListInjector implements MembersInjector<MallListActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> androidFragmentInjector;
     public final Provider<App> app;
@@ -30,8 +32,8 @@ public final class MallListInjector implements ya.g_2<MallListActivity> {
      */
     @Override
     public void injectMembers(MallListActivity instance) {
-        Aa.c_2.b(instance, this.fragmentInjector.get());
-        Aa.c_2.a(instance, this.androidFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.androidFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, this.app.get());
         injectApiService(instance, this.apiService.get());
         injectRefreshViewHolder(instance, this.refreshViewHolder.get());
@@ -41,7 +43,7 @@ public final class MallListInjector implements ya.g_2<MallListActivity> {
     /**
      * create only wraps the constructor; the arguments are kept as given, in the same order.
      */
-    public static ya.g_2<MallListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+    public static MembersInjector<MallListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> androidFragmentInjector, Provider<App> app,
             Provider<ApiService> apiService, Provider<PtrRefreshViewHolder> refreshViewHolder,
             Provider<MallListActivity.MallListPageDataSource> presenterProvider) {
@@ -53,7 +55,7 @@ public final class MallListInjector implements ya.g_2<MallListActivity> {
      * MallListInjector.
      */
     public static void injectApiService(MallListActivity instance, ApiService apiService) {
-        instance.apiService = apiService;
+        instance.apiService2 = apiService;
     }
 
     public static void injectRefreshViewHolder(MallListActivity instance, PtrRefreshViewHolder refreshViewHolder) {

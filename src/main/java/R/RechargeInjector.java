@@ -1,5 +1,7 @@
 package R;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
  * Sets the injected fields of RechargeActivity. Each injectMembers call asks all four providers
  * once.
  */
-public final class RechargeInjector implements ya.g_2<RechargeActivity> {
+public final class RechargeInjector implements MembersInjector<RechargeActivity> {
 
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> androidFragmentInjector;
@@ -28,8 +30,8 @@ public final class RechargeInjector implements ya.g_2<RechargeActivity> {
      */
     @Override
     public void injectMembers(RechargeActivity instance) {
-        Aa.c_2.b(instance, this.fragmentInjector.get());
-        Aa.c_2.a(instance, this.androidFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.androidFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, this.app.get());
         injectPresenter(instance, this.presenter.get());
     }
@@ -37,7 +39,7 @@ public final class RechargeInjector implements ya.g_2<RechargeActivity> {
     /**
      * create only wraps the constructor and keeps the argument order.
      */
-    public static ya.g_2<RechargeActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+    public static MembersInjector<RechargeActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> androidFragmentInjector, Provider<App> app,
             Provider<PayPresenter> presenter) {
         return new RechargeInjector(fragmentInjector, androidFragmentInjector, app, presenter);

@@ -1,14 +1,15 @@
 package R;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity;
 
-import D.PayPresenter2;
+import app.presenter.PayPresenter2;
 import dagger.android.DispatchingAndroidInjector;
-import ya.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -46,8 +47,8 @@ public final class SubmitOrderInjector implements MembersInjector<SubmitOrderAct
     public void injectMembers(SubmitOrderActivity instance) {
         // Base class members (fragment injectors, then app) are set before the presenter. Each
         // get() runs on every injection, so whether the presenter is new depends on its provider.
-        Aa.c_2.b(instance, fragmentInjector.get());
-        Aa.c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         setPresenter(instance, presenter.get());
     }

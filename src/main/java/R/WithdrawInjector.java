@@ -1,5 +1,6 @@
 package R;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -7,7 +8,7 @@ import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.ui.my.goods.WithdrawActivity;
 
 import dagger.android.DispatchingAndroidInjector;
-import ya.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -38,8 +39,8 @@ public final class WithdrawInjector implements MembersInjector<WithdrawActivity>
     @Override
     public void injectMembers(WithdrawActivity instance) {
         // Same order as the other injectors: the two fragment injectors, then app.
-        Aa.c_2.b(instance, fragmentInjector.get());
-        Aa.c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 }

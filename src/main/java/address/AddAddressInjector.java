@@ -1,5 +1,6 @@
 package address;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -29,8 +30,8 @@ public final class AddAddressInjector implements MembersInjector<AddAddressActiv
     public void injectMembers(AddAddressActivity addAddressActivity) {
         // get() is called on every injection, so whether an instance is shared depends on the
         // provider.
-        Aa.c_2.b(addAddressActivity, this.fragmentInjectorProvider.get());
-        Aa.c_2.a(addAddressActivity, this.frameworkFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(addAddressActivity, this.fragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(addAddressActivity, this.frameworkFragmentInjectorProvider.get());
         // App is injected last, after both fragment injector providers are read.
         BaseActivity_MembersInjector.injectApp(addAddressActivity, this.appProvider.get());
     }

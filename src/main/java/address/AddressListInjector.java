@@ -1,5 +1,6 @@
 package address;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -29,8 +30,8 @@ public final class AddressListInjector implements MembersInjector<AddressListAct
     @Override
     public void injectMembers(AddressListActivity addressListActivity) {
         // Each get() runs per injection, so any instance sharing is up to the provider.
-        Aa.c_2.b(addressListActivity, this.fragmentInjectorProvider.get());
-        Aa.c_2.a(addressListActivity, this.frameworkFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(addressListActivity, this.fragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(addressListActivity, this.frameworkFragmentInjectorProvider.get());
         // App goes in last, after both fragment injectors.
         BaseActivity_MembersInjector.injectApp(addressListActivity, this.appProvider.get());
     }

@@ -10,14 +10,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import Aa.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import ya.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the dependencies of an activity that already exists; it does not create the activity.
  */
-public final class ArticleDetailsInjector implements g_2<ArticleDetailsActivity> {
+public final class ArticleDetailsInjector implements MembersInjector<ArticleDetailsActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
   public final Provider<App> app;
@@ -26,15 +26,15 @@ public final class ArticleDetailsInjector implements g_2<ArticleDetailsActivity>
   public void injectMembers(ArticleDetailsActivity instance) {
     // Each provider's get is called once per injection, so each call fills in the values the
     // providers return at that moment.
-    c_2.b(instance, this.fragmentInjector.get());
-    c_2.a(instance, this.frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, this.app.get());
   }
 
   /**
    * Static factory taking the same three providers as the constructor.
    */
-  public static g_2<ArticleDetailsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+  public static MembersInjector<ArticleDetailsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
     return new ArticleDetailsInjector(fragmentInjector, frameworkFragmentInjector, app);
   }
 

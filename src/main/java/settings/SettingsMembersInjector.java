@@ -6,7 +6,7 @@ import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
 
-import injection.ActivityFieldInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -39,8 +39,8 @@ public final class SettingsMembersInjector implements MembersInjector<SettingAct
         // Each call asks every provider again, and the providers' scope decides whether instances
         // are shared. Both fragment injectors go through ActivityFieldInjector; app goes through
         // BaseActivity_MembersInjector.
-        ActivityFieldInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
-        ActivityFieldInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         // A null provider passed to create fails only here, not at construction.
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }

@@ -5,19 +5,19 @@ import android.support.v4.app.Fragment;
 import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.BaseFragment_MembersInjector;
 
-import Aa.h_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import ya.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills in ContactGroupFragment's dependencies. It calls get() on both providers on every
  * injection.
  */
-public final class ContactGroupFragmentMembersInjector implements g_2<ContactGroupFragment> {
+public final class ContactGroupFragmentMembersInjector implements MembersInjector<ContactGroupFragment> {
   public final Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider;
   public final Provider<App> appProvider;
 
@@ -28,7 +28,7 @@ public final class ContactGroupFragmentMembersInjector implements g_2<ContactGro
     this.appProvider = appProvider;
   }
 
-  public static g_2<ContactGroupFragment> create(
+  public static MembersInjector<ContactGroupFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
       Provider<App> appProvider) {
     return new ContactGroupFragmentMembersInjector(childInjectorProvider, appProvider);
@@ -38,7 +38,7 @@ public final class ContactGroupFragmentMembersInjector implements g_2<ContactGro
   public void injectMembers(ContactGroupFragment instance) {
     // The child injector is set first, then the app is injected through
     // BaseFragment_MembersInjector.
-    h_2.a(instance, childInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjectorProvider.get());
     BaseFragment_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package app.contacts;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
  * Injects one DoctorMainActivity at a time. Each provider is queried on every call, so an unscoped
  * binding yields a fresh object per activity.
  */
-public final class DoctorMainActivity_MembersInjector implements ya.g_2<DoctorMainActivity> {
+public final class DoctorMainActivity_MembersInjector implements MembersInjector<DoctorMainActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
@@ -34,7 +36,7 @@ public final class DoctorMainActivity_MembersInjector implements ya.g_2<DoctorMa
    * Static factory that builds the same injector as the constructor, with the providers in the
    * same order.
    */
-  public static ya.g_2<DoctorMainActivity> create(
+  public static MembersInjector<DoctorMainActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, 
       Provider<App> appProvider) {
@@ -47,8 +49,8 @@ public final class DoctorMainActivity_MembersInjector implements ya.g_2<DoctorMa
   @Override
   public void injectMembers(DoctorMainActivity instance) {
     // The two fragment injectors are set before the app, always in this order.
-    Aa.c_2.b(instance, supportFragmentInjectorProvider.get());
-    Aa.c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.coupon;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -44,8 +45,8 @@ public final class CouponListActivityMembersInjector implements MembersInjector<
   public void injectMembers(CouponListActivity instance) {
     // Each provider's get() is called once per injectMembers call; whether the activity receives a
     // shared or a fresh object depends on that provider's binding.
-    Aa.c_2.b(instance, fragmentInjectorProvider.get());
-    Aa.c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

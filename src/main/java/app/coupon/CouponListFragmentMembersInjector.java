@@ -1,5 +1,6 @@
 package app.coupon;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -43,7 +44,7 @@ public final class CouponListFragmentMembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(CouponListFragment instance) {
-    Aa.h_2.a(instance, fragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectApp(instance, appProvider.get());
     // Both fields must be set before onCreateView and initView, whose reads throw while they are
     // still null.

@@ -10,13 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import Aa.c_2;
-import ya.g_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for the equipment binding activity.
  */
-public final class BindingEquipmentInjector implements g_2<BindingEquipmentActivity> {
+public final class BindingEquipmentInjector implements MembersInjector<BindingEquipmentActivity> {
    public final Provider<DispatchingAndroidInjector<android.app.Fragment>> appFragmentInjector;
    public final Provider<App> app;
    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
@@ -31,15 +31,15 @@ public final class BindingEquipmentInjector implements g_2<BindingEquipmentActiv
       this.app = app;
    }
 
-   public static g_2<BindingEquipmentActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+   public static MembersInjector<BindingEquipmentActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
          Provider<DispatchingAndroidInjector<android.app.Fragment>> appFragmentInjector, Provider<App> app) {
       return new BindingEquipmentInjector(fragmentInjector, appFragmentInjector, app);
    }
 
    @Override
    public void injectMembers(BindingEquipmentActivity activity) {
-      c_2.b(activity, this.fragmentInjector.get());
-      c_2.a(activity, this.appFragmentInjector.get());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.fragmentInjector.get());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, this.appFragmentInjector.get());
       BaseActivity_MembersInjector.injectApp(activity, this.app.get());
    }
 }

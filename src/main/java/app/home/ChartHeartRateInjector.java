@@ -9,7 +9,7 @@ import com.mimedex.wisdombracelet.ui.home.ChartHeartRateActivity;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.ActivityFieldInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -42,8 +42,8 @@ public final class ChartHeartRateInjector implements MembersInjector<ChartHeartR
 
   @Override
   public void injectMembers(ChartHeartRateActivity instance) {
-    ActivityFieldInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
-    ActivityFieldInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import com.mimedex.wisdombracelet.ui.home.ChartSleepActivity;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.ActivityFieldInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -41,8 +41,8 @@ public final class ChartSleepActivityInjector implements MembersInjector<ChartSl
 
   @Override
   public void injectMembers(ChartSleepActivity instance) {
-    ActivityFieldInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
-    ActivityFieldInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

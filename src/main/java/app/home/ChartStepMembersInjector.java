@@ -1,5 +1,7 @@
 package app.home;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -13,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Fills a ChartStepActivity's injected members from three providers, in a fixed order.
  */
-public final class ChartStepMembersInjector implements ya.g_2<ChartStepActivity> {
+public final class ChartStepMembersInjector implements MembersInjector<ChartStepActivity> {
     public final Provider<App> app;
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
@@ -30,14 +32,14 @@ public final class ChartStepMembersInjector implements ya.g_2<ChartStepActivity>
         this.app = app;
     }
 
-    public static ya.g_2<ChartStepActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+    public static MembersInjector<ChartStepActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
         return new ChartStepMembersInjector(dispatchingFragmentInjector, frameworkFragmentInjector, app);
     }
 
     @Override
     public void injectMembers(ChartStepActivity instance) {
-        Aa.c_2.b(instance, dispatchingFragmentInjector.get());
-        Aa.c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, dispatchingFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 }

@@ -8,7 +8,7 @@ import com.mimedex.wisdombracelet.ui.home.MapViewActivity;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import injection.ActivityFieldInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -40,8 +40,8 @@ public final class MapViewActivityInjector implements MembersInjector<MapViewAct
   public void injectMembers(MapViewActivity instance) {
     // get() runs on every injection, so the provider's binding decides whether instances are
     // shared. The fragment injectors are set before the app field from the base activity.
-    ActivityFieldInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
-    ActivityFieldInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider2.get());
   }
 }

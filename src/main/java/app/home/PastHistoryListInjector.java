@@ -10,13 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import Aa.c_2;
-import ya.g_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for the past medical history list activity.
  */
-public final class PastHistoryListInjector implements g_2<PastMedicalHistoryListActivity> {
+public final class PastHistoryListInjector implements MembersInjector<PastMedicalHistoryListActivity> {
    public final Provider<DispatchingAndroidInjector<android.app.Fragment>> appFragmentInjector;
    public final Provider<App> app;
    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
@@ -31,15 +31,15 @@ public final class PastHistoryListInjector implements g_2<PastMedicalHistoryList
       this.app = app;
    }
 
-   public static g_2<PastMedicalHistoryListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+   public static MembersInjector<PastMedicalHistoryListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
          Provider<DispatchingAndroidInjector<android.app.Fragment>> appFragmentInjector, Provider<App> app) {
       return new PastHistoryListInjector(fragmentInjector, appFragmentInjector, app);
    }
 
    @Override
    public void injectMembers(PastMedicalHistoryListActivity activity) {
-      c_2.b(activity, this.fragmentInjector.get());
-      c_2.a(activity, this.appFragmentInjector.get());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.fragmentInjector.get());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, this.appFragmentInjector.get());
       BaseActivity_MembersInjector.injectApp(activity, this.app.get());
    }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
  * Fills a PastMedicalHistoryDetailsActivity's injected members from three providers, in a fixed
  * order.
  */
-public final class PastMedicalHistoryMembersInjector implements ya.g_2<PastMedicalHistoryDetailsActivity> {
+public final class PastMedicalHistoryMembersInjector implements MembersInjector<PastMedicalHistoryDetailsActivity> {
     public final Provider<App> app;
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
@@ -31,14 +33,14 @@ public final class PastMedicalHistoryMembersInjector implements ya.g_2<PastMedic
         this.app = app;
     }
 
-    public static ya.g_2<PastMedicalHistoryDetailsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+    public static MembersInjector<PastMedicalHistoryDetailsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
         return new PastMedicalHistoryMembersInjector(dispatchingFragmentInjector, frameworkFragmentInjector, app);
     }
 
     @Override
     public void injectMembers(PastMedicalHistoryDetailsActivity instance) {
-        Aa.c_2.b(instance, dispatchingFragmentInjector.get());
-        Aa.c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, dispatchingFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 }

@@ -7,7 +7,7 @@ import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.base.refreshview.impl.PtrRefreshViewHolder;
 import com.mimedex.wisdombracelet.ui.my.MyInterrogationListActivity;
 
-import Aa.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -30,8 +30,8 @@ public final class MyInterrogationListActivity_MembersInjector implements Member
     @Override
     public void injectMembers(MyInterrogationListActivity instance) {
         // The support-library and framework fragment injectors go through separate calls, b and a.
-        c_2.b(instance, this.supportFragmentInjector.get());
-        c_2.a(instance, this.frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, this.app.get());
         injectPresenter(instance, this.presenter.get());
         injectPtrRefreshViewHolder(instance, this.ptrRefreshViewHolder.get());

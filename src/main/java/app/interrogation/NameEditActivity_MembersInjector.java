@@ -6,7 +6,7 @@ import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.ui.my.NameEditActivity;
 
-import Aa.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -27,8 +27,8 @@ public final class NameEditActivity_MembersInjector implements MembersInjector<N
      */
     @Override
     public void injectMembers(NameEditActivity instance) {
-        c_2.b(instance, this.supportFragmentInjector.get());
-        c_2.a(instance, this.frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, this.app.get());
     }
 

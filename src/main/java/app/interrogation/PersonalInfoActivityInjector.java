@@ -1,5 +1,6 @@
 package app.interrogation;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -37,8 +38,8 @@ public final class PersonalInfoActivityInjector implements MembersInjector<Perso
   public void injectMembers(PersonalInformationActivity instance) {
     // Each Provider is read once per injection. The two fragment dispatchers are passed before the
     // App is injected.
-    Aa.c_2.b(instance, supportFragmentInjector.get());
-    Aa.c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
   }
 }

@@ -6,8 +6,8 @@ import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.ui.HeaderPickerActivity;
 
-import Aa.c_2;
-import ya.g_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * 本类用于 {@link HeaderPickerActivity} 成员注入.
  */
-public final class HeaderPickerActivityInjector implements g_2<HeaderPickerActivity> {
+public final class HeaderPickerActivityInjector implements MembersInjector<HeaderPickerActivity> {
 
     /**
      * Providers are stored rather than resolved values, so each injectMembers call queries all
@@ -39,13 +39,13 @@ public final class HeaderPickerActivityInjector implements g_2<HeaderPickerActiv
     public void injectMembers(HeaderPickerActivity instance) {
         // Injects the support fragment injector, then the framework one, then App, in that order.
         // Each get() runs once per call.
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 
-    public static g_2<HeaderPickerActivity> create(
+    public static MembersInjector<HeaderPickerActivity> create(
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<App> app) {

@@ -6,8 +6,8 @@ import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.ui.MainActivity;
 
-import Aa.c_2;
-import ya.g_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * 本类用于 {@link MainActivity} 成员注入
  */
-public final class MainActivityInjector implements g_2<MainActivity> {
+public final class MainActivityInjector implements MembersInjector<MainActivity> {
 
     /**
      * Providers are stored, not resolved values, so each injectMembers call queries all three
@@ -39,13 +39,13 @@ public final class MainActivityInjector implements g_2<MainActivity> {
     public void injectMembers(MainActivity instance) {
         // The order is fixed: support fragment injector, framework fragment injector, then App.
         // Each provider is queried once per call.
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 
-    public static g_2<MainActivity> create(
+    public static MembersInjector<MainActivity> create(
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<App> app) {

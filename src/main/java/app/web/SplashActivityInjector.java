@@ -6,8 +6,8 @@ import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.ui.SplashActivity;
 
-import Aa.c_2;
-import ya.g_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * 本类用于 {@link SplashActivity} 成员注入.
  */
-public final class SplashActivityInjector implements g_2<SplashActivity> {
+public final class SplashActivityInjector implements MembersInjector<SplashActivity> {
 
     /**
      * Providers are stored rather than resolved values, so each injectMembers call queries all
@@ -40,13 +40,13 @@ public final class SplashActivityInjector implements g_2<SplashActivity> {
     public void injectMembers(SplashActivity instance) {
         // The order is fixed: support fragment injector, then framework fragment injector, then
         // App. Each get() runs once per call.
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 
-    public static g_2<SplashActivity> create(
+    public static MembersInjector<SplashActivity> create(
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<App> app) {

@@ -10,8 +10,8 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import Aa.c_2;
-import ya.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the activity's members from three providers. Each injectMembers call fetches values
@@ -26,8 +26,8 @@ public final class ApplyRefundActivityInjector implements MembersInjector<ApplyR
     public void injectMembers(ApplyRefundActivity applyrefundactivity) {
         // Injection order is the support fragment injector, then the framework fragment injector,
         // then the App instance.
-        c_2.b(applyrefundactivity, this.supportFragmentInjector.get());
-        c_2.a(applyrefundactivity, this.frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(applyrefundactivity, this.supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(applyrefundactivity, this.frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(applyrefundactivity, this.app.get());
     }
 

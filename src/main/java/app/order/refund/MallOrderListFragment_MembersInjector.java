@@ -1,5 +1,6 @@
 package app.order.refund;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -36,10 +37,10 @@ public final class MallOrderListFragment_MembersInjector implements MembersInjec
     public void injectMembers(MallOrderListFragment mallOrderListFragment) {
         // Base fragment fields are injected first, then this fragment's data source and refresh
         // view holder.
-        Aa.h_2.a(mallOrderListFragment, androidInjector.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(mallOrderListFragment, androidInjector.get());
         BaseFragment_MembersInjector.injectApp(mallOrderListFragment, app.get());
         injectDataSource(mallOrderListFragment, dataSourceProvider.get());
-        injectIRefreshViewHolder(mallOrderListFragment, refreshViewHolderProvider.get());
+        injectRefreshViewHolder(mallOrderListFragment, refreshViewHolderProvider.get());
     }
 
     /**
@@ -53,7 +54,7 @@ public final class MallOrderListFragment_MembersInjector implements MembersInjec
      * Same direct assignment for the refresh view holder, skipping setIRefreshViewHolder's null
      * check.
      */
-    public static void injectIRefreshViewHolder(MallOrderListFragment mallOrderListFragment, PtrRefreshViewHolder ptrRefreshViewHolder) {
+    public static void injectRefreshViewHolder(MallOrderListFragment mallOrderListFragment, PtrRefreshViewHolder ptrRefreshViewHolder) {
         mallOrderListFragment.iRefreshViewHolder = ptrRefreshViewHolder;
     }
 }

@@ -1,5 +1,6 @@
 package app.order.refund;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -31,10 +32,10 @@ public final class OrderDetailsMembersInjector implements MembersInjector<OrderD
     }
 
     /**
-     * Writes the field directly, so paymentPresenter must not be private in OrderDetailsActivity.
+     * Writes the field directly, so presenter must not be private in OrderDetailsActivity.
      */
-    public static void injectPaymentPresenter(OrderDetailsActivity orderDetailsActivity, PayPresenter payPresenter) {
-        orderDetailsActivity.paymentPresenter = payPresenter;
+    public static void injectPayPresenter(OrderDetailsActivity orderDetailsActivity, PayPresenter payPresenter) {
+        orderDetailsActivity.presenter = payPresenter;
     }
 
     public static MembersInjector<OrderDetailsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> androidFragmentInjector, Provider<App> app, Provider<PayPresenter> paymentPresenter) {
@@ -45,9 +46,9 @@ public final class OrderDetailsMembersInjector implements MembersInjector<OrderD
     public void injectMembers(OrderDetailsActivity instance) {
         // The base-activity members go in first, then the activity's own presenter, so the
         // activity gets nothing until both are set.
-        Aa.c_2.b(instance, this.supportFragmentInjector.get());
-        Aa.c_2.a(instance, this.androidFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.androidFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, this.app.get());
-        injectPaymentPresenter(instance, this.paymentPresenter.get());
+        injectPayPresenter(instance, this.paymentPresenter.get());
     }
 }

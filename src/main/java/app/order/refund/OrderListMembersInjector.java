@@ -1,5 +1,6 @@
 package app.order.refund;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.App;
@@ -34,8 +35,8 @@ public final class OrderListMembersInjector implements MembersInjector<OrderList
     public void injectMembers(OrderListActivity instance) {
         // Each Provider is asked again on every injection, so scoping decides whether instances
         // are shared between activities.
-        Aa.c_2.b(instance, this.supportFragmentInjector.get());
-        Aa.c_2.a(instance, this.androidFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.androidFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, this.app.get());
     }
 }

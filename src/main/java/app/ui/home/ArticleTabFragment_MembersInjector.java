@@ -9,14 +9,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import Aa.h_2;
-import ya.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects a HomeFragment, despite the class name.
  */
 public final class ArticleTabFragment_MembersInjector
-    implements g_2<HomeFragment> {
+    implements MembersInjector<HomeFragment> {
   public final Provider<DispatchingAndroidInjector<Fragment>>
       childInjectorProvider;
 
@@ -29,7 +29,7 @@ public final class ArticleTabFragment_MembersInjector
     this.appProvider = appProvider;
   }
 
-  public static g_2<HomeFragment> create(
+  public static MembersInjector<HomeFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
       Provider<App> appProvider) {
     return new ArticleTabFragment_MembersInjector(childInjectorProvider, appProvider);
@@ -41,7 +41,7 @@ public final class ArticleTabFragment_MembersInjector
    */
   @Override
   public void injectMembers(HomeFragment instance) {
-    h_2.a(instance, childInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjectorProvider.get());
     BaseFragment_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.mimedex.wisdombracelet.base;
 
-import Aa.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import android.support.v4.app.Fragment;
 
@@ -10,13 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import ya.g_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector for BaseActivity. Each injectMembers call takes a fresh value from every
  * provider.
  */
-public final class BaseActivity_MembersInjector implements g_2<BaseActivity> {
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
@@ -29,15 +29,15 @@ public final class BaseActivity_MembersInjector implements g_2<BaseActivity> {
         this.appProvider = appProvider;
     }
 
-    public static g_2<BaseActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<App> appProvider) {
+    public static MembersInjector<BaseActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<App> appProvider) {
         return new BaseActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, appProvider);
     }
 
     @Override
     public void injectMembers(BaseActivity instance) {
         // The two fragment injectors are handed over before app is set.
-        c_2.b(instance, supportFragmentInjectorProvider.get());
-        c_2.a(instance, frameworkFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
         injectApp(instance, appProvider.get());
     }
 

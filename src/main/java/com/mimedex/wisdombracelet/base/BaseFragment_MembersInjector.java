@@ -1,6 +1,6 @@
 package com.mimedex.wisdombracelet.base;
 
-import Aa.h_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import android.support.v4.app.Fragment;
 
@@ -10,13 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import ya.g_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector for BaseFragment. It takes a fresh value from each provider on every
  * injectMembers call.
  */
-public final class BaseFragment_MembersInjector implements g_2<BaseFragment> {
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
     public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
     public final Provider<App> appProvider;
@@ -26,13 +26,13 @@ public final class BaseFragment_MembersInjector implements g_2<BaseFragment> {
         this.appProvider = appProvider;
     }
 
-    public static g_2<BaseFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<App> appProvider) {
+    public static MembersInjector<BaseFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<App> appProvider) {
         return new BaseFragment_MembersInjector(childFragmentInjectorProvider, appProvider);
     }
 
     @Override
     public void injectMembers(BaseFragment instance) {
-        h_2.a(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         injectApp(instance, appProvider.get());
     }
 

@@ -1,15 +1,15 @@
 package com.mimedex.wisdombracelet.di.module;
 
 import app.contacts.ContactChildFragment;
-import contacts.ContactGroupFragment;
+import app.contacts.ContactGroupFragment;
 import app.contacts.DoctorMyFragment;
 
 import article.HealthChildFragment;
 
-import home.HealthFragment;
 import app.ui.home.HomeFragment;
 import app.ui.home.InterrogationFragment;
-import home.MyFragment;
+import app.ui.home.MineFragment;
+import app.ui.home.HomeFragment2;
 
 import app.coupon.CouponListFragment;
 
@@ -100,11 +100,11 @@ public abstract class ActivityBindingModule {
 
   @FragmentScoped
   @ContributesAndroidInjector
-  public abstract HomeFragment homeFragment();
+  public abstract HomeFragment2 homeFragment();
 
   @FragmentScoped
   @ContributesAndroidInjector
-  public abstract MyFragment myFragment();
+  public abstract MineFragment myFragment();
 
   @FragmentScoped
   @ContributesAndroidInjector
@@ -124,7 +124,7 @@ public abstract class ActivityBindingModule {
 
   @FragmentScoped
   @ContributesAndroidInjector
-  public abstract HealthFragment healthFragment();
+  public abstract HomeFragment healthFragment();
 
   @FragmentScoped
   @ContributesAndroidInjector

@@ -67,6 +67,12 @@ public class ReplacementServer {
     private HttpServer http;
 
     public final AccountRoutes account = new AccountRoutes(this);
+    public final MainRoutes main = new MainRoutes(this);
+    public final CommonRoutes common = new CommonRoutes(this);
+    public final DoctorRoutes doctor = new DoctorRoutes(this);
+    public final TabsRoutes tabs = new TabsRoutes(this);
+    public final HomeRoutes home = new HomeRoutes(this);
+    public final ShopRoutes shop = new ShopRoutes(this);
 
     public void route(String path, Route route) {
         routes.put(path, route);

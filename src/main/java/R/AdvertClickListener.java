@@ -21,12 +21,12 @@ public final class AdvertClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(int it) {
         Collection adverts = this.advertList;
-        hb.I_2.a(adverts, "advertList");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(adverts, "advertList");
         // With an empty list a click does nothing.
         if (!adverts.isEmpty()) {
             WebViewUrlUtil.Companion companion = WebViewUrlUtil.Companion;
-            Context context = MallListActivity.getMContext(this.owner.activity);
-            hb.I_2.a(context, "mContext");
+            Context context = MallListActivity.access$getContext$p(this.owner.activity);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
             companion.showAdvertDetailsWeb(context, (AdvertInfo) this.advertList.get(it));
         }
 

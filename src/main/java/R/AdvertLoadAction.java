@@ -5,8 +5,8 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.model.AdvertInfo;
 import com.mimedex.wisdombracelet.ui.my.goods.MallListActivity;
 
-import util.ImageLoader;
-import util.ImageUrl;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public final class AdvertLoadAction extends ApiSuccessAction {
     public final MallListActivity activity;
 
     @Override
-    public void onSuccess(@Gb.d_2 ResultBase result) {
-        hb.I_2.f(result, "result");
+    public void onSuccess(@org.jetbrains.annotations.NotNull ResultBase result) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         List advertList = (List) result.data;
-        hb.I_2.a(advertList, "advertList");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(advertList, "advertList");
         // An empty list leaves the view as it is. Adverts after the first are ignored.
         if (!advertList.isEmpty()) {
             ImageLoader.load(this.activity.getIvIntegral(), ImageUrl.build(((AdvertInfo) advertList.get(0)).imgUrl));
@@ -29,8 +29,8 @@ public final class AdvertLoadAction extends ApiSuccessAction {
     }
 
     @Override
-    public void onError(int errorCode, @Gb.d_2 String erroMsg) {
-        hb.I_2.f(erroMsg, "erroMsg");
+    public void onError(int errorCode, @org.jetbrains.annotations.NotNull String erroMsg) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         this.activity.showToast(erroMsg);
     }
 

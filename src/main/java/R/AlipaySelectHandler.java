@@ -1,6 +1,6 @@
 package R;
 
-import Ma.pa_2;
+import kotlin.Unit;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,13 +11,13 @@ import com.mimedex.wisdombracelet.ui.my.goods.RechargeActivity;
 /**
  * Selects Alipay and clears WeChat Pay, so at most one payment icon stays selected.
  */
-public final class AlipaySelectHandler extends hb.J_2 implements gb.l_2 {
+public final class AlipaySelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RechargeActivity activity;
 
     @Override
     public Object invoke(Object o) {
         invoke((LinearLayout) o);
-        return pa_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,14 +25,14 @@ public final class AlipaySelectHandler extends hb.J_2 implements gb.l_2 {
      * unchanged.
      */
     public final void invoke(LinearLayout it) {
-        ImageView alipayView = (ImageView) this.activity.findCachedViewById(R.id.iv_alipay);
-        hb.I_2.a(alipayView, "iv_alipay");
+        ImageView alipayView = (ImageView) this.activity._$_findCachedViewById(R.id.iv_alipay);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(alipayView, "iv_alipay");
         if (!alipayView.isSelected()) {
-            ImageView selectView = (ImageView) this.activity.findCachedViewById(R.id.iv_alipay);
-            hb.I_2.a(selectView, "iv_alipay");
+            ImageView selectView = (ImageView) this.activity._$_findCachedViewById(R.id.iv_alipay);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(selectView, "iv_alipay");
             selectView.setSelected(true);
-            selectView = (ImageView) this.activity.findCachedViewById(R.id.iv_wxpay);
-            hb.I_2.a(selectView, "iv_wxpay");
+            selectView = (ImageView) this.activity._$_findCachedViewById(R.id.iv_wxpay);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(selectView, "iv_wxpay");
             selectView.setSelected(false);
         }
 

@@ -11,7 +11,7 @@ public final class BannerHolderCreator<Holder> implements CBViewHolderCreator<Ob
     public static final BannerHolderCreator INSTANCE = new BannerHolderCreator<>();
 
     @Override
-    @Gb.d_2
+    @org.jetbrains.annotations.NotNull
     public final BannerImageHolder createHolder() {
         return new BannerImageHolder();
     }

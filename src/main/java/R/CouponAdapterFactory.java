@@ -8,14 +8,14 @@ import app.coupon.CouponListAdapter;
 
 import java.util.ArrayList;
 
-public final class CouponAdapterFactory extends hb.J_2<CouponListAdapter> implements gb.a_2<CouponListAdapter> {
+public final class CouponAdapterFactory extends kotlin.jvm.internal.Lambda<CouponListAdapter> implements kotlin.jvm.functions.Function0<CouponListAdapter> {
     public final SelectCouponListActivity activity;
 
     @Override
-    @Gb.d_2
+    @org.jetbrains.annotations.NotNull
     public final CouponListAdapter invoke() {
-        Context context = SelectCouponListActivity.getMContext(this.activity);
-        hb.I_2.a(context, "mContext");
+        Context context = SelectCouponListActivity.access$getMContext$p(this.activity);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         ArrayList list = new ArrayList<>();
         return new CouponListAdapter(context, list);
     }

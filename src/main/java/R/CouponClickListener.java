@@ -12,7 +12,7 @@ public final class CouponClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        SelectCouponListActivity.reloadData(this.activity);
+        SelectCouponListActivity.access$requestData(this.activity);
     }
 
     public CouponClickListener(SelectCouponListActivity activity) {

@@ -12,24 +12,24 @@ public final class CouponLoadAction extends ApiSuccessAction {
     public final SelectCouponListActivity activity;
 
     @Override
-    public void onSuccess(@Gb.d_2 ResultBase result) {
-        hb.I_2.f(result, "result");
+    public void onSuccess(@org.jetbrains.annotations.NotNull ResultBase result) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         // The empty view is set to empty or success before the adapter refreshes. refresh runs in
         // both cases, including with an empty list.
         if (((List) result.data).isEmpty()) {
-            ((RYEmptyView) this.activity.findCachedViewById(R.id.emptyview)).showEmpty();
+            ((RYEmptyView) this.activity._$_findCachedViewById(R.id.emptyview)).showEmpty();
         } else {
-            ((RYEmptyView) this.activity.findCachedViewById(R.id.emptyview)).loadSuccess();
+            ((RYEmptyView) this.activity._$_findCachedViewById(R.id.emptyview)).loadSuccess();
         }
 
         this.activity.getAdapter().refresh((List) result.data);
     }
 
     @Override
-    public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+    public void onError(int errorCode, @org.jetbrains.annotations.NotNull String erroMsg) {
         // Load errors only change the empty view; the adapter keeps its current data.
-        hb.I_2.f(erroMsg, "erroMsg");
-        ((RYEmptyView) this.activity.findCachedViewById(R.id.emptyview)).showLoadFail(erroMsg);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
+        ((RYEmptyView) this.activity._$_findCachedViewById(R.id.emptyview)).showLoadFail(erroMsg);
     }
 
     public CouponLoadAction(SelectCouponListActivity activity) {

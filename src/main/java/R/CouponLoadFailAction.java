@@ -13,9 +13,9 @@ public final class CouponLoadFailAction extends ApiFailAction {
      * CouponLoadAction does.
      */
     @Override
-    public void onFail(@Gb.d_2 String msg) {
-        hb.I_2.f(msg, "msg");
-        ((RYEmptyView) this.activity.findCachedViewById(R.id.emptyview)).showLoadFail(msg);
+    public void onFail(@org.jetbrains.annotations.NotNull String msg) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(msg, "msg");
+        ((RYEmptyView) this.activity._$_findCachedViewById(R.id.emptyview)).showLoadFail(msg);
     }
 
     public CouponLoadFailAction(SelectCouponListActivity activity) {

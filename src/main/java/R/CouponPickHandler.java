@@ -1,13 +1,13 @@
 package R;
 
-import Ma.pa_2;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.ui.my.goods.SelectCouponListActivity;
 import com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity;
 
-public final class CouponPickHandler extends hb.J_2 implements gb.l_2 {
+public final class CouponPickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * totalPrice is fixed when the handler is built, so later price changes do not reach this
      * handler.
@@ -18,7 +18,7 @@ public final class CouponPickHandler extends hb.J_2 implements gb.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((TextView) o);
-        return pa_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,10 +26,10 @@ public final class CouponPickHandler extends hb.J_2 implements gb.l_2 {
      * number must use the same value.
      */
     public final void invoke(TextView it) {
-        SelectCouponListActivity.Companion launcher = SelectCouponListActivity.launcher;
+        SelectCouponListActivity.Launcher launcher = SelectCouponListActivity.launcher;
         SubmitOrderActivity orderActivity = this.activity;
         String totalPrice = this.$totalPrice;
-        hb.I_2.a((Object) totalPrice, "totalPrice");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) totalPrice, "totalPrice");
         launcher.start(orderActivity, totalPrice, 1001);
     }
 

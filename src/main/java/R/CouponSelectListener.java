@@ -7,17 +7,17 @@ import android.view.View;
 
 import com.mimedex.wisdombracelet.ui.my.goods.SelectCouponListActivity;
 
-public final class CouponSelectListener implements ta.e_2.a_2 {
+public final class CouponSelectListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
     public final SelectCouponListActivity activity;
 
     @Override
-    public boolean onItemLongClick(@Gb.e_2 View view, @Gb.e_2 RecyclerView.ViewHolder viewHolder, int position) {
+    public boolean onItemLongClick(@org.jetbrains.annotations.Nullable View view, @org.jetbrains.annotations.Nullable RecyclerView.ViewHolder viewHolder, int position) {
         // Long clicks are not consumed.
         return false;
     }
 
     @Override
-    public void onItemClick(@Gb.e_2 View view, @Gb.e_2 RecyclerView.ViewHolder viewHolder, int position) {
+    public void onItemClick(@org.jetbrains.annotations.Nullable View view, @org.jetbrains.annotations.Nullable RecyclerView.ViewHolder viewHolder, int position) {
         // Returns the tapped coupon under "coupon_info" with result code -1 (RESULT_OK), then
         // closes the activity. position must be within the adapter's data.
         this.activity.setResult(-1, (new Intent()).putExtra("coupon_info", (Parcelable) this.activity.getAdapter().getDatas().get(position)));

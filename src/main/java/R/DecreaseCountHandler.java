@@ -1,16 +1,16 @@
 package R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按钮点击 逻辑处理
@@ -39,7 +39,7 @@ public final class DecreaseCountHandler extends Lambda implements Function1 {
       activity.showToast("不能再少了");
     } else {
       activity.setCount(activity.getCount() - 1);
-      TextView tv_count = (TextView) activity.getViewById(R.id.tv_count);
+      TextView tv_count = (TextView) activity.findViewById(R.id.tv_count);
       Intrinsics.checkExpressionValueIsNotNull(tv_count, "tv_count");
       tv_count.setText(String.valueOf(activity.getCount()));
     }

@@ -1,6 +1,6 @@
 package R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -8,12 +8,12 @@ import android.view.View;
 import com.mimedex.wisdombracelet.model.IntegralGoodsInfo;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import adapter.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按钮点击 逻辑处理
@@ -29,7 +29,7 @@ public final class ExchangeClickHandler extends Lambda implements Function1 {
 
   //跳转实体-付费购买界面
   public final void launchExchangeDetail(View it) {
-    IntegralGoodsDetailsActivity.Launcher launcher = IntegralGoodsDetailsActivity.launcher;
+    IntegralGoodsDetailsActivity.Companion launcher = IntegralGoodsDetailsActivity.Companion;
     Context context = PaidGoodsAdapter.getAdapterContext(delegate.adapter);
     Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
     String oid = item.oid;

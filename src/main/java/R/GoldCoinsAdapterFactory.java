@@ -3,7 +3,7 @@ package R;
 import com.mimedex.wisdombracelet.data.ApiService;
 import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
 
-import Ba.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package R;
 
-import Ma.pa_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -8,24 +8,24 @@ import android.widget.ImageView;
 import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
 import com.mimedex.wisdombracelet.ui.my.goods.MallListActivity;
 
-public final class GoldCoinsClickHandler extends hb.J_2 implements gb.l_2 {
+public final class GoldCoinsClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MallListActivity activity;
 
     @Override
     public Object invoke(Object o) {
         invoke((ImageView) o);
-        return pa_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The clicked view is unused. Opens GoldCoinsActivity from the activity's context with false
      * as its flag.
      */
-    public final void invoke(@Gb.d_2 ImageView it) {
-        hb.I_2.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull ImageView it) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         GoldCoinsActivity.Companion companion = GoldCoinsActivity.Companion;
-        Context context = MallListActivity.getMContext(this.activity);
-        hb.I_2.a(context, "mContext");
+        Context context = MallListActivity.access$getContext$p(this.activity);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         companion.start(context, false);
     }
 

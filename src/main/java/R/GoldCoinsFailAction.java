@@ -1,11 +1,11 @@
 package R;
 
-import Gb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request failure on the gold coins page. It only shows the message; nothing is retried or reset.
@@ -19,7 +19,7 @@ public final class GoldCoinsFailAction extends ApiFailAction {
 
     @Override
     public void onFail(@NotNull String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         activity.showToast(msg);
     }
 }

@@ -1,6 +1,6 @@
 package R;
 
-import Gb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
@@ -9,7 +9,7 @@ import android.view.View;
 import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
 import com.mimedex.wisdombracelet.util.CommonUtil;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insets for the grid cells. The position test must match GoldCoinsSpanSizeLookup so that
@@ -24,10 +24,10 @@ public final class GoldCoinsItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NotNull Rect rect, @NotNull View view, @NotNull RecyclerView recyclerView, @NotNull RecyclerView.State state) {
-        Intrinsics.f(rect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(recyclerView, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkParameterIsNotNull(rect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         int position = recyclerView.getChildLayoutPosition(view);
         if (position != 0 && position <= activity.getAdapter().getItemCount()) {

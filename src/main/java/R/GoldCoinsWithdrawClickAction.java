@@ -1,6 +1,6 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -11,9 +11,9 @@ import com.mimedex.wisdombracelet.ui.my.PersonalInformationActivity;
 import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
 import com.mimedex.wisdombracelet.ui.my.goods.WithdrawActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Withdraw button on the gold coins page. The withdraw page opens only when the current user has a
@@ -35,21 +35,21 @@ public final class GoldCoinsWithdrawClickAction extends Lambda implements Functi
 
     // 提现点击
     public final void invoke(TextView button) {
-        App virtualApplication = GoldCoinsActivity.getApp(activity);
-        Intrinsics.a(virtualApplication, "app");
+        App virtualApplication = activity.app;
+        Intrinsics.checkExpressionValueIsNotNull(virtualApplication, "app");
         // With an empty wxid the user is sent to personal information and shown a toast, and the
         // withdraw page is not opened.
         if (TextUtils.isEmpty(virtualApplication.getCurrentUser().wxid)) {
             final PersonalInformationActivity.Companion companion = PersonalInformationActivity.Companion;
-            Context mContext = GoldCoinsActivity.getMContext(activity);
-            Intrinsics.a(mContext, "mContext");
+            Context mContext = activity.mContext;
+            Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
             companion.start(mContext);
             activity.showToast("请先绑定微信");
         } else {
             // 打开提现页面呀
             final WithdrawActivity.Launcher launcher = WithdrawActivity.launcher;
-            Context mContext2 = GoldCoinsActivity.getMContext(activity);
-            Intrinsics.a(mContext2, "mContext");
+            Context mContext2 = activity.mContext;
+            Intrinsics.checkExpressionValueIsNotNull(mContext2, "mContext");
             launcher.start(mContext2);
         }
     }

@@ -9,8 +9,8 @@ import com.mimedex.wisdombracelet.model.GoldInfo;
 import com.mimedex.wisdombracelet.model.UserInfo;
 import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
 
-import Gb.NotNull;
-import hb.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the gold info reply. It stores the reply on the current user and refreshes the total and
@@ -26,33 +26,33 @@ public final class GoldInfoSuccessAction extends ApiSuccessAction<ResultBase<Gol
     @Override
     public void onError(int code, @NotNull String msg) {
         // Errors only show the message; the labels keep their old values.
-        Intrinsics.f(msg, "erroMsg");
+        Intrinsics.checkParameterIsNotNull(msg, "erroMsg");
         activity.showToast(msg);
     }
 
     @Override
     public void onSuccess(@NotNull ResultBase<GoldInfo> base) {
-        Intrinsics.f(base, "result");
-        App virtualApplication = GoldCoinsActivity.getApp(activity);
-        Intrinsics.a(virtualApplication, "app");
+        Intrinsics.checkParameterIsNotNull(base, "result");
+        App virtualApplication = activity.app;
+        Intrinsics.checkExpressionValueIsNotNull(virtualApplication, "app");
         UserInfo user = virtualApplication.getCurrentUser();
         // The user is saved back through setUserInfo before the labels are read, so both labels
         // show the new gold info.
         user.goldInfo = base.data;
-        App virtualApplication2 = GoldCoinsActivity.getApp(activity);
-        Intrinsics.a(virtualApplication2, "app");
+        App virtualApplication2 = activity.app;
+        Intrinsics.checkExpressionValueIsNotNull(virtualApplication2, "app");
         virtualApplication2.setUserInfo(user);
         TextView allPoint = activity.getTvAllPoint();
-        App virtualApplication3 = GoldCoinsActivity.getApp(activity);
-        Intrinsics.a(virtualApplication3, "app");
+        App virtualApplication3 = activity.app;
+        Intrinsics.checkExpressionValueIsNotNull(virtualApplication3, "app");
         UserInfo user2 = virtualApplication3.getCurrentUser();
-        Intrinsics.a(user2, "app.user");
+        Intrinsics.checkExpressionValueIsNotNull(user2, "app.user");
         allPoint.setText(String.valueOf(user2.getTotalPoint()));
         TextView cashPoint = activity.getTvCashPoint();
-        App virtualApplication4 = GoldCoinsActivity.getApp(activity);
-        Intrinsics.a(virtualApplication4, "app");
+        App virtualApplication4 = activity.app;
+        Intrinsics.checkExpressionValueIsNotNull(virtualApplication4, "app");
         UserInfo user3 = virtualApplication4.getCurrentUser();
-        Intrinsics.a(user3, "app.user");
+        Intrinsics.checkExpressionValueIsNotNull(user3, "app.user");
         // Cash points are shown after a fixed label prefix; the total is shown as a bare number.
         cashPoint.setText("可提现金币：" + user3.getCashPoint());
     }

@@ -1,13 +1,13 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.widget.ImageView;
 
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import gb.Function1;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back button on the goods details page. It finishes the activity and ignores the clicked view.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mimedex.wisdombracelet.base.refreshview.impl.RvMuiltItemAdapter;
 import com.mimedex.wisdombracelet.model.IntegralGoodsInfo;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class IntegralGoodsAdapter extends RvMuiltItemAdapter<IntegralGoodsInfo> {
 
-  public IntegralGoodsAdapter(@NonNull2 Context context, @NonNull2 List<? extends IntegralGoodsInfo> datas) {
+  public IntegralGoodsAdapter(@NotNull Context context, @NotNull List<? extends IntegralGoodsInfo> datas) {
     super(context, (List<IntegralGoodsInfo>)datas);
     // Registers the single row delegate and passes this adapter, so item clicks can reach its
     // context.

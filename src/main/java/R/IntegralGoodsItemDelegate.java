@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.IntegralGoodsInfo;
 
-import annotation2.NonNull2;
-import annotation2.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import util.EditTextHelper;
-import util.ImageLoader;
-import util.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
-import adapter.ItemViewDelegate;
-import adapter.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 礼品商城列表条目
@@ -38,12 +38,12 @@ public final class IntegralGoodsItemDelegate implements ItemViewDelegate<Integra
    * This is the adapter's only delegate, so it accepts every item.
    */
   @Override
-  public boolean isForViewType(@Nullable2 IntegralGoodsInfo item, int position) {
+  public boolean isForViewType(@Nullable IntegralGoodsInfo item, int position) {
     return true;
   }
 
   @Override
-  public void convert(@NonNull2 ViewHolder holder, @Nullable2 IntegralGoodsInfo item, int adapterPosition) {
+  public void convert(@NotNull ViewHolder holder, @Nullable IntegralGoodsInfo item, int adapterPosition) {
     Intrinsics.checkParameterIsNotNull(holder, "holder");
     // A null item leaves the row's views as they were last bound.
     if(item!=null){

@@ -1,6 +1,6 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides rl_specification_confirm with GONE, so it takes no layout space, unlike INVISIBLE.
@@ -33,8 +33,8 @@ public final class IntegralHideConfirmAction extends Lambda implements Function1
      * The clicked layout is ignored; the view is looked up by id.
      */
     public final void hideConfirmLayout(RelativeLayout relativeLayout) {
-        RelativeLayout confirmLayout = (RelativeLayout) activity.findCachedViewById(R.id.rl_specification_confirm);
-        Intrinsics.a(confirmLayout, "rl_specification_confirm");
+        RelativeLayout confirmLayout = (RelativeLayout) activity.findViewById(R.id.rl_specification_confirm);
+        Intrinsics.checkExpressionValueIsNotNull(confirmLayout, "rl_specification_confirm");
         confirmLayout.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,6 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,9 +9,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the rl_specification_confirm layout; IntegralHideConfirmAction hides it again.
@@ -34,8 +34,8 @@ public final class IntegralShowConfirmAction extends Lambda implements Function1
      * The clicked flexbox is ignored; the layout is always looked up by id on the activity.
      */
     public final void showConfirmLayout(FlexboxLayout flexboxLayout) {
-        RelativeLayout relativeLayout = (RelativeLayout) activity.findCachedViewById(R.id.rl_specification_confirm);
-        Intrinsics.a(relativeLayout, "rl_specification_confirm");
+        RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.rl_specification_confirm);
+        Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rl_specification_confirm");
         relativeLayout.setVisibility(View.VISIBLE);
     }
 }

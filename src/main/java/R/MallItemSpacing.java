@@ -11,11 +11,11 @@ public final class MallItemSpacing extends RecyclerView.ItemDecoration {
     public final MallListActivity activity;
 
     @Override
-    public void getItemOffsets(@Gb.d_2 Rect outRect, @Gb.d_2 View view, @Gb.d_2 RecyclerView parent, @Gb.d_2 RecyclerView.State state) {
-        hb.I_2.f(outRect, "outRect");
-        hb.I_2.f(view, "view");
-        hb.I_2.f(parent, "parent");
-        hb.I_2.f(state, "state");
+    public void getItemOffsets(@org.jetbrains.annotations.NotNull Rect outRect, @org.jetbrains.annotations.NotNull View view, @org.jetbrains.annotations.NotNull RecyclerView parent, @org.jetbrains.annotations.NotNull RecyclerView.State state) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildLayoutPosition(view);
         // Same range as MallGridSpanLookup. Change both together, or the spacing and the spans

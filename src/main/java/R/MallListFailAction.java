@@ -10,8 +10,8 @@ public final class MallListFailAction extends ApiFailAction {
     public final MallListActivity activity;
 
     @Override
-    public void onFail(@Gb.d_2 String msg) {
-        hb.I_2.f(msg, "msg");
+    public void onFail(@org.jetbrains.annotations.NotNull String msg) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(msg, "msg");
         this.activity.showToast(msg);
     }
 

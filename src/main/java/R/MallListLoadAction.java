@@ -13,8 +13,8 @@ public final class MallListLoadAction extends ApiSuccessAction {
     public final MallListActivity activity;
 
     @Override
-    public void onSuccess(@Gb.d_2 ResultBase result) {
-        hb.I_2.f(result, "result");
+    public void onSuccess(@org.jetbrains.annotations.NotNull ResultBase result) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         List advertList = (List) result.data;
         // The same list goes to the pages and to the click listener, so a click index selects the
         // advert that is shown.
@@ -23,8 +23,8 @@ public final class MallListLoadAction extends ApiSuccessAction {
     }
 
     @Override
-    public void onError(int errorCode, @Gb.d_2 String erroMsg) {
-        hb.I_2.f(erroMsg, "erroMsg");
+    public void onError(int errorCode, @org.jetbrains.annotations.NotNull String erroMsg) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         this.activity.showToast(erroMsg);
     }
 

@@ -5,7 +5,7 @@ import com.mimedex.wisdombracelet.ui.my.goods.MallListActivity;
 
 import javax.inject.Provider;
 
-public final class MallListPresenterFactory implements Ba.e_2<MallListActivity.MallListPageDataSource> {
+public final class MallListPresenterFactory implements dagger.internal.Factory<MallListActivity.MallListPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     /**

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.IntegralGoodsInfo;
 
-import annotation2.NonNull2;
-import annotation2.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import util.EditTextHelper;
-import util.ImageLoader;
-import util.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
-import adapter.ItemViewDelegate;
-import adapter.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 礼品付费购买列表条目
@@ -39,12 +39,12 @@ public final class PaidGoodsItemDelegate implements ItemViewDelegate<IntegralGoo
   }
 
   @Override
-  public boolean isForViewType(@Nullable2 IntegralGoodsInfo item, int position) {
+  public boolean isForViewType(@Nullable IntegralGoodsInfo item, int position) {
     return true;
   }
 
   @Override
-  public void convert(@NonNull2 ViewHolder holder, @Nullable2 IntegralGoodsInfo item, int position) {
+  public void convert(@NotNull ViewHolder holder, @Nullable IntegralGoodsInfo item, int position) {
     Intrinsics.checkParameterIsNotNull(holder, "holder");
     if(item!=null){
       ImageView ivPic = (ImageView) holder.getView(R.id.iv_pic);

@@ -1,6 +1,6 @@
 package R;
 
-import Ma.pa_2;
+import kotlin.Unit;
 
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.goods.RechargeActivity;
 
-import util.EditTextHelper;
+import helper.EditTextHelper;
 
-public final class PayClickHandler extends hb.J_2 implements gb.l_2 {
+public final class PayClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RechargeActivity activity;
 
     @Override
     public Object invoke(Object o) {
         invoke((TextView) o);
-        return pa_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,18 +25,18 @@ public final class PayClickHandler extends hb.J_2 implements gb.l_2 {
      * selected, Alipay would win.
      */
     public final void invoke(TextView it) {
-        if (EditTextHelper.isNotEmpty((EditText) this.activity.findCachedViewById(R.id.et_price))) {
-            ImageView alipayView = (ImageView) this.activity.findCachedViewById(R.id.iv_alipay);
-            hb.I_2.a(alipayView, "iv_alipay");
+        if (EditTextHelper.isNotEmpty((EditText) this.activity._$_findCachedViewById(R.id.et_price))) {
+            ImageView alipayView = (ImageView) this.activity._$_findCachedViewById(R.id.iv_alipay);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(alipayView, "iv_alipay");
             if (alipayView.isSelected()) {
                 // Pay type "1" means Alipay and "2" means WeChat Pay. PaySuccessAction treats
                 // anything other than "1" as WeChat Pay.
-                this.activity.submitRecharge(EditTextHelper.getText((EditText) this.activity.findCachedViewById(R.id.et_price)), "1");
+                this.activity.submitRecharge(EditTextHelper.getText((EditText) this.activity._$_findCachedViewById(R.id.et_price)), "1");
             } else {
-                ImageView wxpayView = (ImageView) this.activity.findCachedViewById(R.id.iv_wxpay);
-                hb.I_2.a(wxpayView, "iv_wxpay");
+                ImageView wxpayView = (ImageView) this.activity._$_findCachedViewById(R.id.iv_wxpay);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(wxpayView, "iv_wxpay");
                 if (wxpayView.isSelected()) {
-                    this.activity.submitRecharge(EditTextHelper.getText((EditText) this.activity.findCachedViewById(R.id.et_price)), "2");
+                    this.activity.submitRecharge(EditTextHelper.getText((EditText) this.activity._$_findCachedViewById(R.id.et_price)), "2");
                 } else {
                     // Reached only when an amount is entered and neither icon is selected.
                     this.activity.showToast("请选择支付方式");

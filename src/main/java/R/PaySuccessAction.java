@@ -16,21 +16,21 @@ public final class PaySuccessAction extends ApiSuccessAction<ResultBase<PayInfo>
      * The loading view is dismissed first on every path, before any payment starts.
      */
     @Override
-    public void onSuccess(@Gb.d_2 ResultBase<PayInfo> result) {
-        hb.I_2.f(result, "result");
+    public void onSuccess(@org.jetbrains.annotations.NotNull ResultBase<PayInfo> result) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         this.activity.disMissLoadingView();
         // Only "1" selects Alipay, which needs result.data.body. Every other pay type goes to
         // WeChat Pay with result.data.weixin.
-        if (hb.I_2.a((Object) payType, (Object) "1")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) payType, (Object) "1")) {
             PayPresenter payPresenter = this.activity.getPresenter();
             RechargeActivity recharge = this.activity;
             String body = result.data.body;
-            hb.I_2.a((Object) body, "result.data.body");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) body, "result.data.body");
             payPresenter.payByAlipay(recharge, body);
         } else {
             PayPresenter payPresenter = this.activity.getPresenter();
             WeiXinInfo weixin = result.data.weixin;
-            hb.I_2.a(weixin, "result.data.weixin");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(weixin, "result.data.weixin");
             payPresenter.payByWeixin(weixin);
         }
 
@@ -40,8 +40,8 @@ public final class PaySuccessAction extends ApiSuccessAction<ResultBase<PayInfo>
      * The error path also dismisses the loading view before the toast.
      */
     @Override
-    public void onError(int errorCode, @Gb.d_2 String erroMsg) {
-        hb.I_2.f(erroMsg, "erroMsg");
+    public void onError(int errorCode, @org.jetbrains.annotations.NotNull String erroMsg) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         this.activity.disMissLoadingView();
         this.activity.showToast(erroMsg);
     }

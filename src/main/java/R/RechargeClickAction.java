@@ -1,6 +1,6 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.ui.my.goods.GoldCoinsActivity;
 import com.mimedex.wisdombracelet.ui.my.goods.RechargeActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recharge button on the gold coins page. It opens RechargeActivity with no checks, unlike the
@@ -33,8 +33,8 @@ public final class RechargeClickAction extends Lambda implements Function1 {
     // 充值点击
     public final void invoke(TextView button) {
         final RechargeActivity.Launcher launcher = RechargeActivity.launcher;
-        Context mContext = GoldCoinsActivity.getMContext(activity);
-        Intrinsics.a(mContext, "mContext");
+        Context mContext = activity.mContext;
+        Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         launcher.start(mContext);
     }
 }

@@ -1,15 +1,15 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects tv_alipay, clears tv_wxpay and sets pay type "1". SelectWxpayAction does the reverse
@@ -31,7 +31,7 @@ public final class SelectAlipayAction extends Lambda implements Function1 {
 
     public final void invoke(TextView view) {
         TextView alipayView = (TextView) activity.findCachedViewById(R.id.tv_alipay);
-        Intrinsics.a(alipayView, "tv_alipay");
+        Intrinsics.checkExpressionValueIsNotNull(alipayView, "tv_alipay");
         alipayView.setSelected(true);
         ((TextView)activity.findCachedViewById(R.id.tv_wxpay)).setSelected(false);
         activity.setPayType("1");

@@ -1,15 +1,15 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirror of SelectAlipayAction: selects tv_wxpay, clears tv_alipay and sets pay type "2", the
@@ -32,7 +32,7 @@ public final class SelectWxpayAction extends Lambda implements Function1 {
     public final void invoke(TextView view) {
         ((TextView) activity.findCachedViewById(R.id.tv_alipay)).setSelected(false);
         TextView wxpayView = (TextView) activity.findCachedViewById(R.id.tv_wxpay);
-        Intrinsics.a(wxpayView, "tv_wxpay");
+        Intrinsics.checkExpressionValueIsNotNull(wxpayView, "tv_wxpay");
         wxpayView.setSelected(true);
         activity.setPayType("2");
     }

@@ -1,6 +1,6 @@
 package R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -10,11 +10,11 @@ import com.mimedex.wisdombracelet.model.IntegralGoodsDetails;
 import com.mimedex.wisdombracelet.model.IntegralGoodsInfo;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import util.ImageUrl;
+import helper.ImageUrl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按钮点击 逻辑处理
@@ -42,7 +42,7 @@ public final class ShowGoodsImageHandler extends Lambda implements Function1 {
     switch (activity.getType()) {
       case "1":
       case "2": {
-        Context context = IntegralGoodsDetailsActivity.getContext(activity);
+        Context context = activity.mContext;
         IntegralGoodsDetails.IntegralGoodsSpecification specification = activity.getSelectedSpecification();
         String imgUrl = specification==null?null:specification.imgUrl;
         // A missing URL is passed on as null instead of being formatted.
@@ -51,7 +51,7 @@ public final class ShowGoodsImageHandler extends Lambda implements Function1 {
       }
       case "3":
       case "4": {
-        Context context = IntegralGoodsDetailsActivity.getContext(activity);
+        Context context = activity.mContext;
         IntegralGoodsInfo goodsInfo = activity.getGoodsInfo();
         String itemImg = goodsInfo==null?null:goodsInfo.itemImg;
         ImageListUtil.showBigImagesWithStringPath(context,itemImg==null?null:ImageUrl.formatUrl(itemImg));

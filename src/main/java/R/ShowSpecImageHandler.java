@@ -1,6 +1,6 @@
 package R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -9,11 +9,11 @@ import com.mimedex.imagepicker.imagelist.ImageListUtil;
 import com.mimedex.wisdombracelet.model.IntegralGoodsDetails;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import util.ImageUrl;
+import helper.ImageUrl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按钮点击 逻辑处理
@@ -40,7 +40,7 @@ public final class ShowSpecImageHandler extends Lambda implements Function1 {
     // Nothing opens until a specification is selected. A selection without an image URL still
     // opens the viewer, with a null path.
     if (selectedSp != null) {
-      Context context = IntegralGoodsDetailsActivity.getContext(activity);
+      Context context = activity.mContext;
       String imgUrl = selectedSp.imgUrl;
       ImageListUtil.showBigImagesWithStringPath(context,imgUrl == null ? null : ImageUrl.formatUrl(imgUrl));
     }

@@ -1,6 +1,6 @@
 package R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,15 +9,15 @@ import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.IntegralGoodsDetails;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
-import util.ImageLoader;
-import util.ImageUrl;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按钮点击 逻辑处理
@@ -47,7 +47,7 @@ public final class SpecChangeHandler
   }
 
   //点击 TextView 切换选中的规格，并刷新积分和商品图片
-  public final void invoke(@NonNull2 TextView it) {
+  public final void invoke(@NotNull TextView it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     // A repeat click on the selected item does nothing. Clearing the old view first keeps a single
     // selection.
@@ -59,11 +59,11 @@ public final class SpecChangeHandler
       this.view.setSelected(true);
       activity.setSelectedView(this.view);
       activity.setSelectedSpecification(this.specification);
-      TextView tv_integral = (TextView) activity.getViewById(R.id.tv_integral);
+      TextView tv_integral = (TextView) activity.findViewById(R.id.tv_integral);
       Intrinsics.checkExpressionValueIsNotNull(tv_integral, "tv_integral");
       // The integral label shows this specification's point value as given.
       tv_integral.setText(this.specification.point);
-      ImageView iv_goods_pic = (ImageView) activity.getViewById(R.id.iv_goods_pic);
+      ImageView iv_goods_pic = (ImageView) activity.findViewById(R.id.iv_goods_pic);
       Intrinsics.checkExpressionValueIsNotNull(iv_goods_pic, "iv_goods_pic");
       // The selection is read back right after it was set, so the picture follows the newly chosen
       // item. A null imgUrl reaches the loader as null.

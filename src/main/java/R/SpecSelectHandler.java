@@ -1,18 +1,18 @@
 package R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.model.IntegralGoodsDetails;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按钮点击 逻辑处理
@@ -45,7 +45,7 @@ public final class SpecSelectHandler
   }
 
   //点击 TextView 切换选中的规格
-  public final void invoke(@NonNull2 TextView it) {
+  public final void invoke(@NotNull TextView it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     // Clicking the already selected item does nothing. Otherwise the previous selection is cleared
     // first, so at most one item stays selected. Then the activity records this view and
@@ -57,7 +57,7 @@ public final class SpecSelectHandler
       }
       this.view.setSelected(true);
       activity.setSelectedView(this.view);
-      IntegralGoodsDetailsActivity.updateSelectedSpecification(this.activity, this.specification);
+      this.activity.showConfirmSpecification(this.specification);
     }
   }
 }

@@ -1,6 +1,6 @@
 package R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,10 +16,10 @@ import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 
 import app.presenter.IntegralPresenter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按钮点击 逻辑处理
@@ -55,12 +55,12 @@ public final class SpecificationSelectHandler
     // 4 do nothing.
     switch (activity.getType()) {
       case "1": {
-        App app = IntegralGoodsDetailsActivity.getApp(activity);
+        App app = activity.app;
         Intrinsics.checkExpressionValueIsNotNull(app, "app");
         // Type 1 needs a bound WeChat id. Without one the user is sent to personal information and
         // no request is made.
         if (TextUtils.isEmpty(app.getCurrentUser().wxid)) {
-          Context context = IntegralGoodsDetailsActivity.getContext(activity);
+          Context context = activity.mContext;
           Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
           PersonalInformationActivity.Companion.start(context);
           activity.showToast("请先绑定微信");
@@ -83,7 +83,7 @@ public final class SpecificationSelectHandler
       case "3":
       case "4":
         //实体--付费购买
-        RelativeLayout rl_specification_confirm = (RelativeLayout) activity.getViewById(R.id.rl_specification_confirm);
+        RelativeLayout rl_specification_confirm = (RelativeLayout) activity.findViewById(R.id.rl_specification_confirm);
         Intrinsics.checkExpressionValueIsNotNull(rl_specification_confirm, "rl_specification_confirm");
         // Types 3 and 4 make no request here. They only reveal the confirmation panel.
         rl_specification_confirm.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import com.mimedex.wisdombracelet.ui.my.address.AddressListActivity;
 import com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the address list from the order page, passing true to
@@ -25,7 +25,7 @@ public final class SubmitOrderAddressClickAction extends Lambda implements Funct
     public final void openAddressList(RelativeLayout relativeLayout) {
         AddressListActivity.Companion companion = AddressListActivity.Companion;
         Context mContext = SubmitOrderActivity.getMContext(activity);
-        Intrinsics.a(mContext, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         companion.start(mContext, true);
     }
 

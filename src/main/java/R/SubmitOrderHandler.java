@@ -1,6 +1,6 @@
 package R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -10,10 +10,10 @@ import com.mimedex.wisdombracelet.model.SubmitGoodsInfo;
 import com.mimedex.wisdombracelet.ui.my.goods.IntegralGoodsDetailsActivity;
 import com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按钮点击 逻辑处理
@@ -48,7 +48,7 @@ public final class SubmitOrderHandler extends Lambda implements Function1 {
       specification.count = activity.getCount();
     }
     submitGoodsInfo.specificationInfo = activity.getSelectedSpecification();
-    Context context = IntegralGoodsDetailsActivity.getContext(activity);
+    Context context = activity.mContext;
     Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
     SubmitOrderActivity.Companion.start(context,submitGoodsInfo);
   }

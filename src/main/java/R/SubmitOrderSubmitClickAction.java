@@ -1,10 +1,10 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
-import B.EditTextHelper;
+import helper.EditTextHelper;
 
-import D.PayPresenter2;
+import app.presenter.PayPresenter2;
 
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -14,9 +14,9 @@ import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.CouponInfo;
 import com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit button handler. It checks the address and pay type, then sends either a paid purchase or
@@ -51,7 +51,7 @@ public final class SubmitOrderSubmitClickAction extends Lambda implements Functi
             PayPresenter2 presenter = activity.getPresenter();
             SubmitOrderActivity submitOrderActivity = activity;
             String specOid = activity.getSubmitInfo().specificationInfo.oid;
-            Intrinsics.a(specOid, "submitInfo.specificationInfo.oid");
+            Intrinsics.checkExpressionValueIsNotNull(specOid, "submitInfo.specificationInfo.oid");
             int count = activity.getSubmitInfo().specificationInfo.count;
             CouponInfo coupon = activity.getCouponInfo();
             // The coupon is optional; without one, null is sent as its oid.
@@ -60,16 +60,16 @@ public final class SubmitOrderSubmitClickAction extends Lambda implements Functi
                 couponOid = coupon.oid;
             }
             String addressOid = activity.getSubmitInfo().addressInfo.oid;
-            Intrinsics.a(addressOid, "submitInfo.addressInfo.oid");
+            Intrinsics.checkExpressionValueIsNotNull(addressOid, "submitInfo.addressInfo.oid");
             presenter.submitPurchase(submitOrderActivity, specOid, count, couponOid, addressOid, EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_remark)), activity.getPayType());
             return;
         }
         // The exchange sends no count, coupon or pay type.
         PayPresenter2 presenter = activity.getPresenter();
         String specOid = activity.getSubmitInfo().specificationInfo.oid;
-        Intrinsics.a(specOid, "submitInfo.specificationInfo.oid");
+        Intrinsics.checkExpressionValueIsNotNull(specOid, "submitInfo.specificationInfo.oid");
         String addressOid = activity.getSubmitInfo().addressInfo.oid;
-        Intrinsics.a(addressOid, "submitInfo.addressInfo.oid");
+        Intrinsics.checkExpressionValueIsNotNull(addressOid, "submitInfo.addressInfo.oid");
         presenter.exchangePhysicalGoods(specOid, addressOid, EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_remark)));
     }
 }

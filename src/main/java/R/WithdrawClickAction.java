@@ -1,8 +1,8 @@
 package R;
 
-import Ma.Unit;
+import kotlin.Unit;
 
-import B.EditTextHelper;
+import helper.EditTextHelper;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,9 +12,9 @@ import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.UserInfo;
 import com.mimedex.wisdombracelet.ui.my.goods.WithdrawActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WithdrawClickAction extends Lambda implements Function1 {
     public final WithdrawActivity activity;
@@ -32,17 +32,17 @@ public final class WithdrawClickAction extends Lambda implements Function1 {
 
     public final void invoke(TextView view) {
         // An empty amount shows a toast and sends nothing.
-        if (EditTextHelper.isNotEmpty((EditText) activity.findCachedViewById(R.id.et_price))) {
+        if (EditTextHelper.isNotEmpty((EditText) activity._$_findCachedViewById(R.id.et_price))) {
             // The entered amount is compared against cash points at 100 points per unit
-            int amount = Integer.parseInt(EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_price))) * 100;
-            App virtualApplication = WithdrawActivity.getApp(activity);
-            Intrinsics.a(virtualApplication, "app");
+            int amount = Integer.parseInt(EditTextHelper.getText((EditText) activity._$_findCachedViewById(R.id.et_price))) * 100;
+            App virtualApplication = WithdrawActivity.access$getApp$p(activity);
+            Intrinsics.checkExpressionValueIsNotNull(virtualApplication, "app");
             UserInfo user = virtualApplication.getCurrentUser();
-            Intrinsics.a(user, "app.user");
+            Intrinsics.checkExpressionValueIsNotNull(user, "app.user");
             // Example: entering 5 gives 500, which passes only if cash points are at least 500.
             if (amount <= user.getCashPoint()) {
                 // The raw text is sent, not the multiplied value, together with "2" as given.
-                WithdrawActivity.submitWithdraw(activity, EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_price)), "2");
+                WithdrawActivity.access$submitWithdraw(activity, EditTextHelper.getText((EditText) activity._$_findCachedViewById(R.id.et_price)), "2");
                 return;
             }
             activity.showToast("金币不足");

@@ -1,11 +1,11 @@
 package R;
 
-import Gb.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.my.goods.WithdrawActivity;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request failure during withdraw. It dismisses the loading view, shows the message and keeps the
@@ -20,7 +20,7 @@ public final class WithdrawFailAction extends ApiFailAction {
 
     @Override
     public void onFail(@NotNull String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         activity.disMissLoadingView();
         activity.showToast(msg);
     }

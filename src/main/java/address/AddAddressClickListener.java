@@ -5,7 +5,7 @@ import android.view.View;
 import com.mimedex.wisdombracelet.ui.my.address.AddressListActivity;
 
 /**
- * Opens the add-address screen through AddressListActivity.startAddAddress.
+ * The empty view's reload: asks AddressListActivity to load the list again.
  */
 public final class AddAddressClickListener implements View.OnClickListener {
     public final AddressListActivity activity;
@@ -16,6 +16,6 @@ public final class AddAddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddressListActivity.startAddAddress(this.activity);
+        AddressListActivity.access$requestData(this.activity);
     }
 }

@@ -3,7 +3,7 @@ package address;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.my.address.AddAddressActivity;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,8 +15,8 @@ public final class AddAddressErrorAction extends ApiFailAction {
     public final AddAddressActivity activity;
 
     @Override
-    public void onFail(@NonNull2 String msg) {
-        Intrinsics.f(msg, "msg");
+    public void onFail(@NotNull String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         this.activity.disMissLoadingView();
         this.activity.showToast(msg);
     }

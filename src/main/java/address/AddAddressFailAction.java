@@ -1,6 +1,6 @@
 package address;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.my.address.AddAddressActivity;
@@ -19,8 +19,8 @@ public final class AddAddressFailAction extends ApiFailAction {
     }
 
     @Override
-    public void onFail(@NonNull2 String msg) {
-        Intrinsics.f(msg, "msg");
+    public void onFail(@NotNull String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         this.activity.disMissLoadingView();
         this.activity.showToast(msg);
     }

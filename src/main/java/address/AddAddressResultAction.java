@@ -1,6 +1,6 @@
 package address;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Save result handler with the same steps as AddAddressSuccessAction: hide loading, show the
  * server message, notify address listeners, finish.
  */
-public final class AddAddressResultAction extends ApiSuccessAction<ResultBase<?>> {
+public final class AddAddressResultAction extends ApiSuccessAction<ResultBase> {
     public final AddAddressActivity activity;
 
     @Override
-    public void onError(int code, @NonNull2 String erroMsg) {
-        Intrinsics.f(erroMsg, "erroMsg");
+    public void onError(int code, @NotNull String erroMsg) {
+        Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         this.activity.disMissLoadingView();
         this.activity.showToast(erroMsg);
     }
@@ -28,8 +28,8 @@ public final class AddAddressResultAction extends ApiSuccessAction<ResultBase<?>
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResultBase<?> resultBase) {
-        Intrinsics.f(resultBase, "result");
+    public void onSuccess(@NotNull ResultBase resultBase) {
+        Intrinsics.checkParameterIsNotNull(resultBase, "result");
         this.activity.disMissLoadingView();
         this.activity.showToast(resultBase.msg);
         // Listeners are notified before the screen closes.

@@ -1,6 +1,6 @@
 package address;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Save handler for a new address. On success it shows the server message, tells address listeners,
  * and closes the activity.
  */
-public final class AddAddressSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class AddAddressSuccessAction extends ApiSuccessAction<ResultBase> {
     public final AddAddressActivity activity;
 
     @Override
-    public void onError(int code, @NonNull2 String erroMsg) {
-        Intrinsics.f(erroMsg, "erroMsg");
+    public void onError(int code, @NotNull String erroMsg) {
+        Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         // Loading is hidden on both paths, so it never stays up after the request ends.
         this.activity.disMissLoadingView();
         this.activity.showToast(erroMsg);
@@ -29,8 +29,8 @@ public final class AddAddressSuccessAction extends ApiSuccessAction<ResultBase<?
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResultBase<?> resultBase) {
-        Intrinsics.f(resultBase, "result");
+    public void onSuccess(@NotNull ResultBase resultBase) {
+        Intrinsics.checkParameterIsNotNull(resultBase, "result");
         this.activity.disMissLoadingView();
         this.activity.showToast(resultBase.msg);
         // Listeners are notified before this screen finishes.

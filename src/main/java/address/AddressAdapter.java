@@ -2,8 +2,8 @@ package address;
 
 import android.content.Context;
 
-import annotation2.NonNull2;
-import annotation2.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.refreshview.impl.RvCommonAdapter;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds AddressInfo rows. Row clicks go to block, and the edit button opens the edit screen.
  */
 public final class AddressAdapter extends RvCommonAdapter<AddressInfo> {
-    @NonNull2
+    @NotNull
     public Function1<? super AddressInfo, Unit> block;
 
-    public AddressAdapter(@Nullable2 Context context, int i, @Nullable2 List<AddressInfo> list) {
+    public AddressAdapter(@Nullable Context context, int i, @Nullable List<AddressInfo> list) {
         super(context, i, list);
         // Starts with the shared no-op block, so getBlock never returns null.
         this.block = NoOpAddressCallback.instance;
@@ -39,8 +39,8 @@ public final class AddressAdapter extends RvCommonAdapter<AddressInfo> {
     }
 
     @Override
-    public void convert(@NonNull2 ua.c_2 viewHolder, @Nullable2 AddressInfo addressInfo, int i) {
-        Intrinsics.f(viewHolder, "holder");
+    public void convert(@NotNull com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, @Nullable AddressInfo addressInfo, int i) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
         // A null item binds nothing, so the row keeps whatever it showed before.
         if (addressInfo != null) {
             viewHolder.setText(R.id.tv_consignee, addressInfo.consignee);
@@ -55,14 +55,14 @@ public final class AddressAdapter extends RvCommonAdapter<AddressInfo> {
         }
     }
 
-    @NonNull2
+    @NotNull
     public final Function1<AddressInfo, Unit> getBlock() {
         // The cast only narrows the generic type, since block already accepts any AddressInfo.
         return (Function1<AddressInfo, Unit>) this.block;
     }
 
-    public final void setBlock(@NonNull2 Function1<? super AddressInfo, Unit> function1) {
-        Intrinsics.f(function1, "<set-?>");
+    public final void setBlock(@NotNull Function1<? super AddressInfo, Unit> function1) {
+        Intrinsics.checkParameterIsNotNull(function1, "<set-?>");
         this.block = function1;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mimedex.wisdombracelet.model.AddressInfo;
 import com.mimedex.wisdombracelet.ui.my.address.AddressListActivity;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -24,10 +24,10 @@ public final class AddressAdapterFactory extends Lambda<AddressAdapter> implemen
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public final AddressAdapter invoke() {
         // The adapter starts with an empty list; rows arrive later through refresh.
-        Context context = AddressListActivity.getContext(this.this$0);
+        Context context = AddressListActivity.access$getMContext$p(this.this$0);
         ArrayList<AddressInfo> arrayList = new ArrayList<>();
         // layout resource of one address item
         return new AddressAdapter(context, 2131493011, arrayList);

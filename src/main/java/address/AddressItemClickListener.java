@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddressItemClickListener implements View.OnClickListener {
     public final AddressAdapter adapter;
-    public final ua.c_2 holder;
+    public final com.zhy.adapter.recyclerview.base.ViewHolder holder;
     public final AddressInfo item;
 
-    public AddressItemClickListener(AddressAdapter addressAdapter, ua.c_2 viewHolder, AddressInfo addressInfo) {
+    public AddressItemClickListener(AddressAdapter addressAdapter, com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, AddressInfo addressInfo) {
         this.adapter = addressAdapter;
         this.holder = viewHolder;
         this.item = addressInfo;
@@ -27,7 +27,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
         AddAddressActivity.Companion companion = AddAddressActivity.Companion;
         // The adapter's context, read through contextOf, starts the edit screen.
         Context context = AddressAdapter.contextOf(this.adapter);
-        Intrinsics.a(context, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         companion.startForEdit(context, this.item);
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AddressItemViewClickAction extends Lambda implements Function1 {
     public final AddressAdapter adapter;
-    public final ua.c_2 holder;
+    public final com.zhy.adapter.recyclerview.base.ViewHolder holder;
     public final AddressInfo item;
 
-    public AddressItemViewClickAction(AddressAdapter addressAdapter, ua.c_2 viewHolder, AddressInfo addressInfo) {
+    public AddressItemViewClickAction(AddressAdapter addressAdapter, com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, AddressInfo addressInfo) {
         super(1);
         this.adapter = addressAdapter;
         this.holder = viewHolder;

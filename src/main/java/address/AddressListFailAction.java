@@ -5,7 +5,7 @@ import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.my.address.AddressListActivity;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class AddressListFailAction extends ApiFailAction {
     }
 
     @Override
-    public void onFail(@NonNull2 String msg) {
-        Intrinsics.f(msg, "msg");
-        ((RYEmptyView) this.activity.findCachedViewById(R.id.emptyview)).showLoadFail(msg);
+    public void onFail(@NotNull String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
+        ((RYEmptyView) this.activity._$_findCachedViewById(R.id.emptyview)).showLoadFail(msg);
     }
 }

@@ -6,7 +6,7 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.ui.my.address.AddressListActivity;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -20,23 +20,23 @@ public final class AddressListSuccessAction extends ApiSuccessAction<ResultBase<
     }
 
     @Override
-    public void onError(int code, @NonNull2 String erroMsg) {
+    public void onError(int code, @NotNull String erroMsg) {
         // An error only updates the empty view, and the adapter keeps its current rows.
-        Intrinsics.f(erroMsg, "erroMsg");
-        ((RYEmptyView) this.activity.findCachedViewById(R.id.emptyview)).showLoadFail(erroMsg);
+        Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
+        ((RYEmptyView) this.activity._$_findCachedViewById(R.id.emptyview)).showLoadFail(erroMsg);
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResultBase<?> resultBase) {
-        Intrinsics.f(resultBase, "result");
+    public void onSuccess(@NotNull ResultBase<?> resultBase) {
+        Intrinsics.checkParameterIsNotNull(resultBase, "result");
         // data must be a non-null List. The empty view switches state before the rows are
         // replaced.
         if (((List) resultBase.data).isEmpty()) {
-            ((RYEmptyView) this.activity.findCachedViewById(R.id.emptyview)).showEmpty();
+            ((RYEmptyView) this.activity._$_findCachedViewById(R.id.emptyview)).showEmpty();
         } else {
-            ((RYEmptyView) this.activity.findCachedViewById(R.id.emptyview)).loadSuccess();
+            ((RYEmptyView) this.activity._$_findCachedViewById(R.id.emptyview)).loadSuccess();
         }
         // Refresh runs in both cases, so an empty result also reaches the adapter.
-        this.activity.getAdapter12().refresh((List) resultBase.data);
+        this.activity.getAdapter().refresh((List) resultBase.data);
     }
 }

@@ -21,11 +21,11 @@ public final class AddressPickedListener implements SelectAddressPicker.OnLinkag
     @Override
     public final void onAddressPicked(CityInfo cityInfo, CityInfo cityInfo2, CityInfo cityInfo3) {
         // Any level may be null, and its code is then stored as null.
-        this.this$0.owner.activity.getParams().setProvinceCode(cityInfo != null ? cityInfo.itemNum : null);
-        this.this$0.owner.activity.getParams().setCityCode(cityInfo2 != null ? cityInfo2.itemNum : null);
-        this.this$0.owner.activity.getParams().setAreasCode(cityInfo3 != null ? cityInfo3.itemNum : null);
-        TextView textView = (TextView) this.this$0.owner.activity.findCachedViewById(R.id.tv_city);
-        Intrinsics.a(textView, "tv_city");
+        this.this$0.owner.activity.getAddressParams().setProvinceCode(cityInfo != null ? cityInfo.itemNum : null);
+        this.this$0.owner.activity.getAddressParams().setCityCode(cityInfo2 != null ? cityInfo2.itemNum : null);
+        this.this$0.owner.activity.getAddressParams().setAreasCode(cityInfo3 != null ? cityInfo3.itemNum : null);
+        TextView textView = (TextView) this.this$0.owner.activity._$_findCachedViewById(R.id.tv_city);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_city");
         StringBuilder append = new StringBuilder();
         String provinceName;
         // A missing name becomes an empty string, so the label keeps both separating spaces. For

@@ -4,7 +4,7 @@ import com.mimedex.wisdombracelet.model.AddressInfo;
 import com.mimedex.wisdombracelet.ui.my.address.AddressListActivity;
 import com.mimedex.wisdombracelet.util.EventNotify;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ public final class AddressSelectAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void onAddressSelected(@NonNull2 AddressInfo addressInfo) {
-        Intrinsics.f(addressInfo, "it");
+    public final void onAddressSelected(@NotNull AddressInfo addressInfo) {
+        Intrinsics.checkParameterIsNotNull(addressInfo, "it");
         // The tapped address is published and the list closed only in select mode; otherwise a tap
         // does nothing here.
         if (this.this$0.isSelect()) {

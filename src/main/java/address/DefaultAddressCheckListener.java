@@ -16,9 +16,9 @@ public final class DefaultAddressCheckListener implements CompoundButton.OnCheck
         // The flag is sent as "Y" or "N", the same "Y" that AddressAdapter tests to show the
         // default tag.
         if (z) {
-            this.activity.getParams().setIsDefault("Y");
+            this.activity.getAddressParams().setIsDefault("Y");
         } else {
-            this.activity.getParams().setIsDefault("N");
+            this.activity.getAddressParams().setIsDefault("N");
         }
     }
 }

@@ -2,7 +2,7 @@ package address;
 
 import com.mimedex.wisdombracelet.model.AddressInfo;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ public final class NoOpAddressCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void onDefaultAddress(@NonNull2 AddressInfo addressInfo) {
+    public final void onDefaultAddress(@NotNull AddressInfo addressInfo) {
         // The address is not used otherwise.
-        Intrinsics.f(addressInfo, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(addressInfo, "<anonymous parameter 0>");
     }
 }

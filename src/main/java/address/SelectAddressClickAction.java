@@ -30,6 +30,6 @@ public final class SelectAddressClickAction extends Lambda implements Function1 
         AddAddressActivity addAddressActivity = this.this$0;
         AddressInfo addressInfo = addAddressActivity.getAddressInfo();
         // With no address info yet, a null id is passed on instead of skipping the call.
-        AddAddressActivity.setDefaultAddress(addAddressActivity, addressInfo != null ? addressInfo.oid : null);
+        AddAddressActivity.access$deleteAddress(addAddressActivity, addressInfo != null ? addressInfo.oid : null);
     }
 }

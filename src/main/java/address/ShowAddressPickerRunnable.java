@@ -1,6 +1,6 @@
 package address;
 
-import Oa.Ca_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -29,15 +29,15 @@ public final class ShowAddressPickerRunnable implements Runnable {
     public final void run() {
         AddAddressActivity addAddressActivity = this.owner.activity;
         List list = this.provinceList;
-        Intrinsics.a(list, "provinceList");
+        Intrinsics.checkExpressionValueIsNotNull(list, "provinceList");
         // A new picker replaces any earlier one each time this runs.
-        AddAddressActivity.setAddressPicker(addAddressActivity, new SelectAddressPicker(addAddressActivity, Ca_2.N(list)));
-        SelectAddressPicker addressPicker = AddAddressActivity.getAddressPicker(this.owner.activity);
+        AddAddressActivity.access$setAddressPicker$p(addAddressActivity, new SelectAddressPicker(addAddressActivity, new java.util.ArrayList<>(list)));
+        SelectAddressPicker addressPicker = AddAddressActivity.access$getAddressPicker$p(this.owner.activity);
         // Without a context the picker is still stored but gets no submit text, loop setting or
         // listener.
-        if (addressPicker != null && AddAddressActivity.getContext(this.owner.activity) != null) {
-            Context context = AddAddressActivity.getContext(this.owner.activity);
-            Intrinsics.a(context, "mContext");
+        if (addressPicker != null && AddAddressActivity.access$getMContext$p(this.owner.activity) != null) {
+            Context context = AddAddressActivity.access$getMContext$p(this.owner.activity);
+            Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
             EditTextHelper.attachContext(addressPicker, context);
             addressPicker.setSubmitText("完成");
             // The wheels stop at their ends instead of wrapping around.

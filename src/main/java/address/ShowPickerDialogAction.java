@@ -25,7 +25,7 @@ public final class ShowPickerDialogAction extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView textView) {
-        BaseDialog addressPicker = AddAddressActivity.getAddressPicker(this.this$0);
+        BaseDialog addressPicker = AddAddressActivity.access$getAddressPicker$p(this.this$0);
         // The picker is set only after the province list has loaded, so it may still be null. A
         // tap before then does nothing.
         if (addressPicker != null) {

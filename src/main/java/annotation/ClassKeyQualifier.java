@@ -1,6 +1,6 @@
 package annotation;
 
-import Ba.f_2;
+import dagger.internal.Beta;
 
 import java.lang.annotation.Annotation;
 import java.lang.annotation.Documented;
@@ -20,7 +20,7 @@ import javax.inject.Qualifier;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.PARAMETER, ElementType.METHOD})
 @Qualifier
-@f_2
+@Beta
 public @interface ClassKeyQualifier {
   // The annotation type that tells bindings apart.
   Class<? extends Annotation> value();

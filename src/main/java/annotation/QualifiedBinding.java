@@ -1,11 +1,11 @@
 package annotation;
 
-import Ba.f_2;
+import dagger.internal.Beta;
 
 import java.lang.annotation.Annotation;
 
 @Deprecated
-@f_2
+@Beta
 public interface QualifiedBinding<M extends Annotation> extends Binding {
   /**
    * Returns the qualifier instance, whose type is bounded by M.

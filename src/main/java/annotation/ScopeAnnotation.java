@@ -1,6 +1,6 @@
 package annotation;
 
-import Ba.f_2;
+import dagger.internal.Beta;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,6 +12,6 @@ import java.lang.annotation.Target;
 @Deprecated
 @Documented
 @Target(ElementType.ANNOTATION_TYPE)
-@f_2
+@Beta
 public @interface ScopeAnnotation {
 }

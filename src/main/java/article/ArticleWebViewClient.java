@@ -9,28 +9,28 @@ import com.mimedex.wisdombracelet.ui.health.ArticleDetailsActivity;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import annotation2.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
-import hb.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sb.N_2;
+import kotlin.text.StringsKt;
 
 public final class ArticleWebViewClient extends WebViewClient {
   public final ArticleDetailsActivity activity;
 
   @Override
-  public boolean shouldOverrideUrlLoading(@Nullable2 WebView view, @Nullable2 String url) {
+  public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable String url) {
     // A null URL never reaches the checks below.
     if (url == null) {
-      I_2.e();
+      Intrinsics.throwNpe();
       throw null;
     }
 
     // URLs matching "http" open in the in-app WebViewActivity.
-    if (N_2.d(url, "http", false, 2, (Object)null)) {
-      WebViewActivity.Companion companion = WebViewActivity.companion;
+    if (StringsKt.startsWith(url, "http", false)) {
+      WebViewActivity.Companion companion = WebViewActivity.Companion;
       Context context = ArticleDetailsActivity.getActivityContext(this.activity);
-      I_2.a(context, "mContext");
+      Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
       companion.startWebViewWithTitle(context, "", url);
     } else {
       try {

@@ -8,8 +8,8 @@ import com.mimedex.wisdombracelet.util.StringUtil;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import image.ImageLoader;
-import image.ImageUrl;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -5,22 +5,22 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.health.ArticleDetailsActivity;
 
-import Ma.pa_2;
+import kotlin.Unit;
 
-import gb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hb.I_2;
-import hb.J_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the like count view.
  */
-public final class LikeClickListener extends J_2 implements l_2 {
+public final class LikeClickListener extends Lambda implements Function1 {
   public final ArticleDetailsActivity activity;
 
   public final void invoke(TextView it) {
     TextView likeCountView = (TextView)this.activity.getViewById(R.id.tv_like_count);
-    I_2.a(likeCountView, "tv_like_count");
+    Intrinsics.checkExpressionValueIsNotNull(likeCountView, "tv_like_count");
     // The view's selected state is the only record here of a like already sent; LikeSuccessAction
     // sets it.
     if (!likeCountView.isSelected()) {
@@ -40,6 +40,6 @@ public final class LikeClickListener extends J_2 implements l_2 {
   public Object invoke(Object view) {
     // Any argument that is not a TextView throws ClassCastException.
     this.invoke((TextView)view);
-    return pa_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,9 +3,9 @@ package article;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.health.ArticleDetailsActivity;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
-import hb.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed like request on the article page.
@@ -18,8 +18,8 @@ public final class LikeFailAction extends ApiFailAction {
   }
 
   @Override
-  public void onFail(@NonNull2 String msg) {
-    I_2.f(msg, "msg");
+  public void onFail(@NotNull String msg) {
+    Intrinsics.checkParameterIsNotNull(msg, "msg");
     // Loading view is dismissed before the failure message is shown.
     this.activity.disMissLoadingView();
     this.activity.showToast(msg);

@@ -7,14 +7,14 @@ import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.ui.health.ArticleDetailsActivity;
 
-import annotation2.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
-import hb.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a successful like on the article page.
  */
-public final class LikeSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class LikeSuccessAction extends ApiSuccessAction<ResultBase> {
   public final ArticleDetailsActivity activity;
 
   public LikeSuccessAction(ArticleDetailsActivity activity) {
@@ -22,23 +22,23 @@ public final class LikeSuccessAction extends ApiSuccessAction<ResultBase<?>> {
   }
 
   @Override
-  public void onSuccess(@NonNull2 ResultBase<?> result) {
-    I_2.f(result, "result");
+  public void onSuccess(@NotNull ResultBase result) {
+    Intrinsics.checkParameterIsNotNull(result, "result");
     this.activity.disMissLoadingView();
     this.activity.showToast("点赞成功");
     TextView likeCountView = (TextView)this.activity.getViewById(R.id.tv_like_count);
-    I_2.a(likeCountView, "tv_like_count");
+    Intrinsics.checkExpressionValueIsNotNull(likeCountView, "tv_like_count");
     // The selected state is what LikeClickListener checks to refuse a second like.
     likeCountView.setSelected(true);
     likeCountView = (TextView)this.activity.getViewById(R.id.tv_like_count);
-    I_2.a(likeCountView, "tv_like_count");
+    Intrinsics.checkExpressionValueIsNotNull(likeCountView, "tv_like_count");
     // Shows the stored count plus one; goodcount itself is not changed.
     likeCountView.setText("点赞" + (this.activity.getArticleInfo().goodcount + 1));
   }
 
   @Override
-  public void onError(int statusCode, @NonNull2 String erroMsg) {
-    I_2.f(erroMsg, "erroMsg");
+  public void onError(int statusCode, @NotNull String erroMsg) {
+    Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
     this.activity.disMissLoadingView();
     this.activity.showToast(erroMsg);
   }

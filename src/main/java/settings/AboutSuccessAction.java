@@ -12,7 +12,7 @@ import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.EditTextHelper;
+import helper.EditTextHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +34,9 @@ public final class AboutSuccessAction extends ApiSuccessAction<ResultBase<Protoc
     public void onSuccess(@NotNull ResultBase<ProtocolInfo> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         this.activity.disMissLoadingView();
-        WebViewActivity.Companion companion = WebViewActivity.companion;
-        Context context = SettingActivity.getContextFrom(this.activity);
-        // Throws if getContextFrom returned null, so no page is launched.
+        WebViewActivity.Companion companion = WebViewActivity.Companion;
+        Context context = SettingActivity.access$getMContext$p(this.activity);
+        // Throws if mContext is null, so no page is launched.
         Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         // The page title is the current text of tv_about. That view must be a TextView, or the
         // cast throws.

@@ -20,9 +20,9 @@ public final class CheckUpdateClick extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView it) {
-        // Delegates to loadAboutFrom and ignores the clicked view. The bridge above casts its
+        // Delegates to access$getAbout and ignores the clicked view. The bridge above casts its
         // argument to TextView.
-        SettingActivity.loadAboutFrom(this.activity);
+        SettingActivity.access$getAbout(this.activity);
     }
 
     public CheckUpdateClick(SettingActivity activity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback for the feedback request. It keeps a strong reference to the activity until it
  * is released.
  */
-public final class FeedBackSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class FeedBackSuccessAction extends ApiSuccessAction<ResultBase> {
     public final FeedBackActivity activity;
 
     public FeedBackSuccessAction(FeedBackActivity activity) {
@@ -27,7 +27,7 @@ public final class FeedBackSuccessAction extends ApiSuccessAction<ResultBase<?>>
     }
 
     @Override
-    public void onSuccess(@NotNull ResultBase<?> result) {
+    public void onSuccess(@NotNull ResultBase result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         this.activity.disMissLoadingView();
         this.activity.showToast(result.msg);

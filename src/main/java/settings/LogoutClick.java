@@ -20,11 +20,11 @@ public final class LogoutClick extends Lambda implements Function1 {
     }
 
     /**
-     * Delegates to loadCommonProblemFrom and ignores the clicked view. The bridge above casts its
+     * Delegates to access$getCommonProblem and ignores the clicked view. The bridge above casts its
      * argument to TextView.
      */
     public final void invoke(TextView it) {
-        SettingActivity.loadCommonProblemFrom(this.activity);
+        SettingActivity.access$getCommonProblem(this.activity);
     }
 
     public LogoutClick(SettingActivity activity) {

@@ -25,10 +25,10 @@ public final class OpenFeedBackClick extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView it) {
-        // Here companion is typed FeedBackActivity.Launcher, not Companion as in the other
+        // Here Companion is typed FeedBackActivity.Launcher, not Companion as in the other
         // handlers.
-        FeedBackActivity.Launcher launcher = FeedBackActivity.companion;
-        Context context = SettingActivity.getContextFrom(this.activity);
+        FeedBackActivity.Launcher launcher = FeedBackActivity.Companion;
+        Context context = SettingActivity.access$getMContext$p(this.activity);
         Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         launcher.start(context);
     }

@@ -30,7 +30,7 @@ public final class OpenForgetPasswordClick extends Lambda implements Function1 {
 
     public final void invoke(TextView it) {
         ForgetPasswordActivity.Companion companion = ForgetPasswordActivity.companion;
-        Context context = SettingActivity.getContextFrom(this.activity);
+        Context context = SettingActivity.access$getMContext$p(this.activity);
         Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         companion.start2(context);
     }

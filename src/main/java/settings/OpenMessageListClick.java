@@ -29,7 +29,7 @@ public final class OpenMessageListClick extends Lambda implements Function1 {
 
     public final void invoke(TextView it) {
         MessageListActivity.Companion companion = MessageListActivity.companion;
-        Context context = SettingActivity.getContextFrom(this.activity);
+        Context context = SettingActivity.access$getMContext$p(this.activity);
         Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         companion.start(context);
     }

@@ -20,9 +20,9 @@ public final class PrivacyClick extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView it) {
-        // Delegates to loadInstructionsFrom and ignores the clicked view. The bridge above casts
+        // Delegates to access$getInstructionsUse and ignores the clicked view. The bridge above casts
         // its argument to TextView.
-        SettingActivity.loadInstructionsFrom(this.activity);
+        SettingActivity.access$getInstructionsUse(this.activity);
     }
 
     public PrivacyClick(SettingActivity activity) {

@@ -22,7 +22,7 @@ public final class ToggleClick extends Lambda implements Function1 {
     public final void invoke(TextView it) {
         // Calls logout(false) on the activity's App and ignores the clicked view. The bridge casts
         // its argument to TextView.
-        SettingActivity.getAppFrom(this.activity).logout(false);
+        SettingActivity.access$getApp$p(this.activity).logout(false);
     }
 
     public ToggleClick(SettingActivity activity) {

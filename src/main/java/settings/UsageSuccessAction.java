@@ -30,9 +30,9 @@ public final class UsageSuccessAction extends ApiSuccessAction<ResultBase<Protoc
     public void onSuccess(@NotNull ResultBase<ProtocolInfo> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         this.activity.disMissLoadingView();
-        WebViewActivity.Companion companion = WebViewActivity.companion;
-        Context context = SettingActivity.getContextFrom(this.activity);
-        // Throws if getContextFrom returned null. The spinner is already hidden by then.
+        WebViewActivity.Companion companion = WebViewActivity.Companion;
+        Context context = SettingActivity.access$getMContext$p(this.activity);
+        // Throws if mContext is null. The spinner is already hidden by then.
         Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         // The title is a fixed literal string. result.data must be non-null, or this throws
         // NullPointerException.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accept button handler for one request row.
  */
-public final class AcceptRequestClick extends Lambda implements Function1<TextView, Unit> {
+public final class AcceptRequestClick extends Lambda<Unit> implements Function1<TextView, Unit> {
 
   public final RequestItemDelegate delegate;
 

@@ -170,7 +170,7 @@ public final class ContactChildFragment extends BaseFragment {
         // Both delete callbacks close this dialog.
         showLoading();
         ApiService apiService = ApiManger.getApiService();
-        addSubscribe(apiService.proDeleteDoc(app.getDoctorId(), str).compose(RxUtil.normalSchedulers()).subscribe(new DeleteDoctorSuccessAction(this), new DeleteDoctorFailAction(this)));
+        addSubscribe(apiService.proDeleteDoc(app.getDoctorId(), str).compose(RxUtil.normalSchedulers()).subscribe((rx.functions.Action1) new DeleteDoctorSuccessAction(this), new DeleteDoctorFailAction(this)));
     }
 
     public void _$_clearFindViewByIdCache() {

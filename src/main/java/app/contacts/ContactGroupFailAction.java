@@ -17,7 +17,7 @@ public final class ContactGroupFailAction extends ApiFailAction {
 
     @Override
     public void onFail(@NotNull String msg) {
-        ContactGroupFragment.stopLoading(owner);
+        ContactGroupFragment.callDisMissLoading(owner);
         owner.showToast(msg);
     }
 }

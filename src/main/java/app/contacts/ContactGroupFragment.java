@@ -20,7 +20,7 @@ import com.mimedex.wisdombracelet.ui.doctor.GroupingEditActivity;
 import com.mimedex.wisdombracelet.util.RxUtil;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
-import extensions.EditTextHelper;
+import helper.EditTextHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,7 +154,7 @@ public final class ContactGroupFragment extends BaseFragment {
     showLoading();
     addSubscribe(ApiManger.getApiService().moveGroup(app.getDoctorId(), moveGroupUserPid, newGroupPid)
         .compose(RxUtil.normalSchedulers())
-        .subscribe(new ContactRefreshCallback(this),
+        .subscribe((rx.functions.Action1) new ContactRefreshCallback(this),
                    new ContactGroupFailAction(this)));
   }
 

@@ -6,12 +6,16 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.ContactGroupInfo;
 
-import extensions.EditTextHelper;
+import helper.EditTextHelper;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This is the only row type. Every group item uses adapter_contact.
  */
-public final class ContactGroupItemDelegate implements ua.a_2<ContactGroupInfo> {
+public final class ContactGroupItemDelegate implements ItemViewDelegate<ContactGroupInfo> {
     public final ContactGroupAdapter adapter;
 
     @Override
@@ -20,15 +24,15 @@ public final class ContactGroupItemDelegate implements ua.a_2<ContactGroupInfo> 
     }
 
     @Override
-    public boolean isForViewType(@Gb.d_2 ContactGroupInfo item, int position) {
-        hb.I_2.f(item, "item");
+    public boolean isForViewType(@NotNull ContactGroupInfo item, int position) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
         return true;
     }
 
     @Override
-    public void convert(@Gb.d_2 ua.c_2 holder, @Gb.d_2 ContactGroupInfo item, int position) {
-        hb.I_2.f(holder, "holder");
-        hb.I_2.f(item, "item");
+    public void convert(@NotNull ViewHolder holder, @NotNull ContactGroupInfo item, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         SwipeMenuLayout mSwipeMenuLayout = (SwipeMenuLayout) holder.getView(R.id.swipeMenuLayout);
         TextView mDeleteBtn = (TextView) holder.getView(R.id.tv_delete);
         holder.setText(R.id.name_text, item.groupName);

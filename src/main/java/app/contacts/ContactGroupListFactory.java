@@ -5,17 +5,21 @@ import android.content.Context;
 import app.ui.home.InterrogationListAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
-public final class ContactGroupListFactory extends hb.J_2<InterrogationListAdapter> implements gb.a_2<InterrogationListAdapter> {
+public final class ContactGroupListFactory extends Lambda<InterrogationListAdapter> implements Function0<InterrogationListAdapter> {
 
 
     public final DoctorMyFragment this$0;
 
     @Override
-    @Gb.d_2
+    @NotNull
     public final InterrogationListAdapter invoke() {
         Context context = DoctorMyFragment.getHostContext(this.this$0);
-        hb.I_2.a(context, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         ArrayList dataList = new ArrayList();
         return new InterrogationListAdapter(context, dataList);
     }

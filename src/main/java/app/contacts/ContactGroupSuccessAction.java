@@ -55,12 +55,12 @@ public final class ContactGroupSuccessAction extends ApiSuccessAction<ResultBase
         }
         // The adapter is set before SlidingTabLayout.setViewPager, which receives the same pager
         // and titles.
-        ViewPager viewPager = (CustomScrollViewPager) owner.findCachedViewById(R.id.viewPager);
+        ViewPager viewPager = (CustomScrollViewPager) owner._$_findCachedViewById(R.id.viewPager);
         FragmentManager childFragmentManager = owner.getChildFragmentManager();
         ArrayList<Fragment> fragments = ContactGroupFragment.getFragments(owner);
         viewPager.setAdapter(new FragmentTabAdapter(childFragmentManager, fragments, owner.getSelectedOids()));
-        ((SlidingTabLayout) owner.findCachedViewById(R.id.tabLayout))
-                .setViewPager((CustomScrollViewPager) owner.findCachedViewById(R.id.viewPager), owner.getSelectedOids());
+        ((SlidingTabLayout) owner._$_findCachedViewById(R.id.tabLayout))
+                .setViewPager((CustomScrollViewPager) owner._$_findCachedViewById(R.id.viewPager), owner.getSelectedOids());
         SinglePicker picker = ContactGroupFragment.getPicker(owner);
         // If the picker does not exist yet, its items stay unset until a later success.
         if (picker != null) {

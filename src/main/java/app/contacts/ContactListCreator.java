@@ -14,14 +14,14 @@ import java.util.ArrayList;
 /**
  * Builds the search screen's guardian adapter with an empty list, using the activity's mContext.
  */
-public final class ContactListCreator extends Lambda implements Function0<GuardianAdapter> {
+public final class ContactListCreator extends Lambda<GuardianAdapter> implements Function0<GuardianAdapter> {
 
   public final SearchContactActivity activity;
 
   @NotNull
   @Override
   public final GuardianAdapter invoke() {
-    Context mContext = SearchContactActivity.getMContext(activity);
+    Context mContext = SearchContactActivity.access$getMContext$p(activity);
     return new GuardianAdapter(mContext, new ArrayList());
   }
 

@@ -3,8 +3,11 @@ package app.contacts;
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.model.ContactGroupInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactNameClickAction extends hb.J_2 implements gb.l_2 {
+public final class ContactNameClickAction extends Lambda implements Function1 {
 
     public final ContactGroupItemDelegate this$0;
     public final ContactGroupInfo $item;
@@ -12,7 +15,7 @@ public final class ContactNameClickAction extends hb.J_2 implements gb.l_2 {
     @Override
     public Object invoke(Object p1) {
         invoke((TextView) p1);
-        return Ma.pa_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

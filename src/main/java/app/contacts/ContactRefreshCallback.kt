@@ -5,12 +5,12 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction
 
 class ContactRefreshCallback(val host: ContactGroupFragment) : ApiSuccessAction<ResultBase<*>>() {
     override fun onError(code: Int, erroMsg: String) {
-        host.stopLoading()
+        host.disMissLoading()
         host.showToast(erroMsg)
     }
 
     override fun onSuccess(result: ResultBase<*>) {
-        host.stopLoading()
+        host.disMissLoading()
         host.showToast(result.msg)
         // Every page in fragments must be a ContactChildFragment or the cast throws; each one
         // reloads.

@@ -21,6 +21,6 @@ public final class DeleteGroupClickListener implements DialogInterface.OnClickLi
   public final void onClick(DialogInterface dialog, int which) {
     // The group is deleted by its oid, and which button was pressed is ignored. This listener is
     // only set on the positive button.
-    GroupingEditActivity.deleteGroup(outer.groupingActivity, group.oid);
+    GroupingEditActivity.access$doctorDeleteGroup(outer.groupingActivity, group.oid);
   }
 }

@@ -3,14 +3,16 @@ package app.contacts;
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.model.DoctorInfo;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class DoctorInfoSuccessAction extends ApiSuccessAction<ResultBase<DoctorInfo>> {
 
     public final DoctorMyFragment this$0;
 
     @Override
-    public void onSuccess(@Gb.d_2 ResultBase<DoctorInfo> result) {
-        hb.I_2.f(result, "result");
+    public void onSuccess(@NotNull ResultBase<DoctorInfo> result) {
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // Null data or data of another type is skipped, so data is initialised only after doctor
         // info is stored.
         if (result.data instanceof DoctorInfo) {
@@ -23,8 +25,8 @@ public final class DoctorInfoSuccessAction extends ApiSuccessAction<ResultBase<D
     }
     
     @Override
-    public void onError(int erroCode, @Gb.d_2 String erroMsg) {
-        hb.I_2.f(erroMsg, "erroMsg");
+    public void onError(int erroCode, @NotNull String erroMsg) {
+        Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         DoctorInfoSuccessAction.this.this$0.showToast(erroMsg);
     }
 

@@ -15,6 +15,6 @@ public final class DoctorMainDelayedTask implements Runnable {
   @Override
   public final void run() {
     // This task only ever sets the flag to false.
-    DoctorMainActivity.setBackPressedToExitOnce(activity, false);
+    DoctorMainActivity.access$setBackPressedToExitOnce$p(activity, false);
   }
 }

@@ -14,7 +14,7 @@ public final class DoctorMainTabSelectListener implements OnTabSelectListener {
   @Override
   public void onTabSelect(int position) {
     // Any tab change switches the fragment shown for that position.
-    DoctorMainActivity.showFragmentAt(activity, position);
+    DoctorMainActivity.access$setFragment(activity, position);
   }
 
   /**

@@ -26,7 +26,7 @@ import com.mimedex.wisdombracelet.util.CommonUtil
 import com.mimedex.wisdombracelet.util.RxUtil
 import com.mimedex.wisdombracelet.widget.LeaveDetailsDialogFragment
 import com.mimedex.wisdombracelet.widget.LeaveMessageDialogFragment
-import app.image.ImageLoader
+import helper.ImageLoader
 import app.ui.home.InterrogationFragment
 import app.ui.home.InterrogationListAdapter
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class DoctorMyFragment : BaseFragment() {
 
     private val params = InterrogationListParams();
     private val leaveMessageDialogFragment = LeaveMessageDialogFragment.newInstance();
-    private val leaveDetailsDialogFragment = LeaveDetailsDialogFragment.newInstance();
+    private val leaveDetailsDialogFragment = LeaveDetailsDialogFragment.Companion().newInstance();
 
 
     private fun initView() {
@@ -94,7 +94,7 @@ class DoctorMyFragment : BaseFragment() {
     private fun initData() {
         // Skipped when there is no user, so the avatar keeps its layout default.
         app.user?.run {
-            ImageLoader.loadImage(ivAvatar, userPhoto)
+            ImageLoader.loadImage(ivAvatar, imgUrl)
         }
 
         app.user?.doctorInfo?.run {
@@ -129,7 +129,7 @@ class DoctorMyFragment : BaseFragment() {
             tvAcception.text = accepted + "次\n采纳"
             tvLiked.text = praised + "次\n被赞"
 
-            tvGold.text = app.user.totalPoint + "\n剩余金币";
+            tvGold.text = app.user.totalPoint.toString() + "\n剩余金币";
 
         }
 
@@ -236,6 +236,16 @@ class DoctorMyFragment : BaseFragment() {
     companion object {
 
         const val REQUEST_CODE = 1001
+        // Static accessors for the Java helpers of this fragment.
+        @JvmStatic fun getHostContext(f: DoctorMyFragment) = f.mContext
+        @JvmStatic fun getApp(f: DoctorMyFragment) = f.app
+        @JvmStatic fun triggerInitData(f: DoctorMyFragment) = f.initData()
+        @JvmStatic fun triggerUserGoldInfo(f: DoctorMyFragment) = f.getUserGoldInfo()
+        @JvmStatic fun triggerRequestDoctorInfo(f: DoctorMyFragment) = f.requestDoctorInfo()
+        @JvmStatic fun dismissLoading(f: DoctorMyFragment) = f.disMissLoading()
+        @JvmStatic fun getLeaveMessageFragment(f: DoctorMyFragment) = f.leaveMessageDialogFragment
+        @JvmStatic fun getLeaveDetailsFragment(f: DoctorMyFragment) = f.leaveDetailsDialogFragment
+        @JvmStatic fun getHeaderAdapter(f: DoctorMyFragment) = f.headerAdapter
     }
 
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the search screen when the text view is clicked, with no other change.
  */
-public final class FinishActivityClick extends Lambda implements Function1<TextView, Unit> {
+public final class FinishActivityClick extends Lambda<Unit> implements Function1<TextView, Unit> {
 
   public final SearchContactActivity activity;
 

@@ -22,7 +22,7 @@ public final class FriendListFailAction extends ApiFailAction {
 
     @Override
     public void onFail(@NotNull String str) {
-        ((PtrClassicFrameLayout) activity.findCachedView(R.id.refresh_layout)).refreshComplete();
-        ((RYEmptyView) activity.findCachedView(R.id.emptyview)).showLoadFail(str);
+        ((PtrClassicFrameLayout) activity._$_findCachedViewById(R.id.refresh_layout)).refreshComplete();
+        ((RYEmptyView) activity._$_findCachedViewById(R.id.emptyview)).showLoadFail(str);
     }
 }

@@ -20,22 +20,22 @@ public final class FriendListSuccessAction extends ApiSuccessAction {
 
     @Override
     public void onSuccess(@NotNull ResultBase resultBase) {
-        ((PtrClassicFrameLayout) activity.findCachedView(R.id.refresh_layout)).refreshComplete();
+        ((PtrClassicFrameLayout) activity._$_findCachedViewById(R.id.refresh_layout)).refreshComplete();
         // data must be a non-null List, or this line throws before the adapter is updated.
         if (((List) resultBase.data).isEmpty()) {
-            ((RYEmptyView) activity.findCachedView(R.id.emptyview)).showEmpty();
+            ((RYEmptyView) activity._$_findCachedViewById(R.id.emptyview)).showEmpty();
         } else {
-            ((RYEmptyView) activity.findCachedView(R.id.emptyview)).loadSuccess();
+            ((RYEmptyView) activity._$_findCachedViewById(R.id.emptyview)).loadSuccess();
         }
         // The adapter is refreshed even for an empty list, so rows from an earlier load are
         // removed.
-        activity.getRequestAdapter().refresh((List) resultBase.data);
+        activity.getAdapter().refresh((List) resultBase.data);
     }
 
     @Override
     public void onError(int i, @NotNull String str) {
-        ((PtrClassicFrameLayout) activity.findCachedView(R.id.refresh_layout)).refreshComplete();
-        ((RYEmptyView) activity.findCachedView(R.id.emptyview)).showLoadFail(str);
+        ((PtrClassicFrameLayout) activity._$_findCachedViewById(R.id.refresh_layout)).refreshComplete();
+        ((RYEmptyView) activity._$_findCachedViewById(R.id.emptyview)).showLoadFail(str);
     }
 
     public FriendListSuccessAction(FriendRequestListActivity friendRequestListActivity) {

@@ -19,7 +19,7 @@ public final class FriendReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((RYEmptyView) activity.findCachedView(R.id.emptyview)).showLoading();
+        ((RYEmptyView) activity._$_findCachedViewById(R.id.emptyview)).showLoading();
         FriendRequestListActivity.reloadRequests(activity);
     }
 }

@@ -31,6 +31,6 @@ public final class FriendRequestAcceptHandler extends Lambda implements Function
     public final void handleRequest(@NotNull FriendRequestInfo item, int action) {
         FriendRequestListActivity friendRequestListActivity = activity;
         String str = item.uid;
-        FriendRequestListActivity.reviewRequest(friendRequestListActivity, str, action);
+        FriendRequestListActivity.access$reviewAddFriends(friendRequestListActivity, str, action);
     }
 }

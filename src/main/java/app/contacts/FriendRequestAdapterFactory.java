@@ -27,7 +27,7 @@ public final class FriendRequestAdapterFactory extends Lambda<FriendRequestAdapt
     @NotNull
     public final FriendRequestAdapter invoke() {
         // The context is taken from the activity on first access, not when the factory is built.
-        Context context = FriendRequestListActivity.contextOf(activity);
+        Context context = FriendRequestListActivity.access$getMContext$p(activity);
         return new FriendRequestAdapter(context, new ArrayList());
     }
 }

@@ -15,7 +15,7 @@ import com.mimedex.wisdombracelet.util.RxUtil;
 import com.mimedex.wisdombracelet.widget.SwitchRolesPopWindow;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
-import extensions.EditTextHelper;
+import helper.EditTextHelper;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -55,6 +55,7 @@ public final class FriendRequestFragment extends RecentContactsFragment implemen
 
     private void initView() {
         ((TopBar) _$_findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
+        _$_findCachedViewById(R.id.more_phone_iv).setOnClickListener(this::onTopBarViewClick);
         Context context = getContext();
         // The pop-up needs a Context, so without one this throws NullPointerException instead of
         // building it.
@@ -63,14 +64,14 @@ public final class FriendRequestFragment extends RecentContactsFragment implemen
         }
         popWindow = new SwitchRolesPopWindow(context, 2);
         if (popWindow != null) {
-            popWindow.setBlock(new SwitchRolesBlock(this));
+            popWindow.setBlock(new NavigateToMainAction(this));
         }
 
         EditTextHelper.setOnClickListener((TextView) _$_findCachedViewById(R.id.tv_search), 0L,
-                new SearchClick(this), 1, null);
+                new OpenSearchContactAction(this), 1, null);
 
         EditTextHelper.setOnClickListener((RelativeLayout) _$_findCachedViewById(R.id.rl_new_request), 0L,
-                new NewRequestClick(this), 1, null);
+                new OpenFriendRequestAction(this), 1, null);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class FriendRequestFragment extends RecentContactsFragment implemen
     private void loadFriendRequests() {
         ApiManger.getApiService().getFriendRequestList(App.getInstance().getDoctorId())
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(new FriendRequestListConsumer(this), new FriendRequestErrorConsumer());
+                .subscribe(new NewRequestBadgeAction(this), new LogFailAction());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.mimedex.wisdombracelet.widget.RYEmptyView;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Handles the reply to a friend-request list call. Both outcomes hide the loading view and toast
+ * Handles the reply to a friend-request review call. Both outcomes hide the loading view and toast
  * the message; only success triggers a reload.
  */
 public final class FriendRequestListSuccessAction extends ApiSuccessAction<ResultBase<?>> {
@@ -24,7 +24,7 @@ public final class FriendRequestListSuccessAction extends ApiSuccessAction<Resul
     public void onSuccess(@NotNull ResultBase<?> result) {
         activity.disMissLoadingView();
         activity.showToast(result.msg);
-        ((RYEmptyView) activity.findCachedViewById(R.id.emptyview)).showLoading();
+        ((RYEmptyView) activity._$_findCachedViewById(R.id.emptyview)).showLoading();
         // The empty view is switched to loading before reloadRequests runs, so the list shows
         // progress rather than stale content.
         FriendRequestListActivity.reloadRequests(activity);

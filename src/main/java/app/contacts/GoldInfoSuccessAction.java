@@ -8,6 +8,8 @@ import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.model.GoldInfo;
 import com.mimedex.wisdombracelet.model.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class GoldInfoSuccessAction extends ApiSuccessAction<ResultBase<GoldInfo>> {
 
@@ -15,31 +17,31 @@ public final class GoldInfoSuccessAction extends ApiSuccessAction<ResultBase<Gol
     public final DoctorMyFragment this$0;
 
     @Override
-    public void onSuccess(@Gb.d_2 ResultBase<GoldInfo> result) {
-        hb.I_2.f(result, "result");
+    public void onSuccess(@NotNull ResultBase<GoldInfo> result) {
+        Intrinsics.checkParameterIsNotNull(result, "result");
 
         App instance = App.getInstance();
-        hb.I_2.a(instance, "App.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "App.getInstance()");
         UserInfo user = instance.getCurrentUser();
         user.goldInfo = result.data;
         instance = App.getInstance();
-        hb.I_2.a(instance, "App.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "App.getInstance()");
         instance.setUserInfo(user);
 
         TextView goldView = (TextView) this.this$0._$_findCachedViewById(R.id.tvGold);
-        hb.I_2.a(goldView, "tvGold");
+        Intrinsics.checkExpressionValueIsNotNull(goldView, "tvGold");
         App app = DoctorMyFragment.getApp(this.this$0);
-        hb.I_2.a(app, "app");
+        Intrinsics.checkExpressionValueIsNotNull(app, "app");
         user = app.getCurrentUser();
-        hb.I_2.a(user, "app.user");
+        Intrinsics.checkExpressionValueIsNotNull(user, "app.user");
         String totalPoint = String.valueOf(user.getTotalPoint());
         // The total point count is shown on the first line and the label on the second.
         goldView.setText(totalPoint + "\n剩余金币");
     }
 
     @Override
-    public void onError(int erroCode, @Gb.d_2 String erroMsg) {
-        hb.I_2.f(erroMsg, "erroMsg");
+    public void onError(int erroCode, @NotNull String erroMsg) {
+        Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         this.this$0.showToast(erroMsg);
     }
 

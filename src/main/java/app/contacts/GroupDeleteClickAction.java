@@ -5,8 +5,12 @@ import android.widget.TextView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.mimedex.wisdombracelet.model.ContactGroupInfo;
 import com.mimedex.wisdombracelet.util.CommonUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GroupDeleteClickAction extends hb.J_2 implements gb.l_2 {
+public final class GroupDeleteClickAction extends Lambda implements Function1 {
 
     public final ContactGroupItemDelegate this$0;
     public final ContactGroupInfo $item;
@@ -15,7 +19,7 @@ public final class GroupDeleteClickAction extends hb.J_2 implements gb.l_2 {
     @Override
     public Object invoke(Object p1) {
         invoke((TextView) p1);
-        return Ma.pa_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,7 +28,7 @@ public final class GroupDeleteClickAction extends hb.J_2 implements gb.l_2 {
      */
     public final void invoke(TextView it) {
         // Object casts select the equality check overload
-        if (hb.I_2.a((Object) $item.isDefault, (Object) "Y")) {
+        if (Intrinsics.areEqual((Object) $item.isDefault, (Object) "Y")) {
             CommonUtil.showToast("默认分组不能删除");
         } else {
             // Code 1 asks the block to delete. The menu closes after the block returns.

@@ -10,15 +10,15 @@ import com.mimedex.wisdombracelet.ui.doctor.GroupingEditActivity;
 import com.mimedex.wisdombracelet.util.PixelSizeUtil;
 import com.mimedex.wisdombracelet.widget.GroupingDialogFragment;
 
-import gb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import hb.J_2;
+import kotlin.jvm.internal.Lambda;
 
-import Ma.pa_2;
+import kotlin.Unit;
 
 import me.jessyan.autosize.AutoSize;
 
-public final class GroupItemActionLambda extends J_2 implements p_2 {
+public final class GroupItemActionLambda extends Lambda implements Function2 {
     public final GroupingEditActivity groupingActivity;
 
     /**
@@ -42,7 +42,7 @@ public final class GroupItemActionLambda extends J_2 implements p_2 {
             // The selected oid is set before the dialog opens.
             groupingActivity.setSelectOid(item.oid);
             AutoSize.autoConvertDensity(groupingActivity, PixelSizeUtil.getAndroidScreenWidth(GroupingEditActivity.getMContext(groupingActivity)), true);
-            GroupingDialogFragment dialogFragment = GroupingEditActivity.getGroupingDialogFragment(groupingActivity);
+            GroupingDialogFragment dialogFragment = GroupingEditActivity.access$getGroupingDialogFragment$p(groupingActivity);
             FragmentManager fragmentManager = this.groupingActivity.getSupportFragmentManager();
             dialogFragment.show(fragmentManager, GroupingEditActivity.getMContext(groupingActivity), item.groupName);
         }
@@ -53,7 +53,7 @@ public final class GroupItemActionLambda extends J_2 implements p_2 {
         // Both arguments are cast without checks, so anything other than a ContactGroupInfo and a
         // Number throws ClassCastException.
         onGroupItemAction((ContactGroupInfo) item, ((Number) action).intValue());
-        return pa_2.a;
+        return Unit.INSTANCE;
     }
 
     public GroupItemActionLambda(GroupingEditActivity activty) {

@@ -29,10 +29,10 @@ public final class GroupNameInputHandler extends Lambda implements Function2 {
 
     public final void invoke(@Nullable String oldName, @NotNull String content) {
         if (oldName == null) {
-            GroupingEditActivity.doctorAddGroup(activity, content);
+            GroupingEditActivity.access$doctorAddGroup(activity, content);
         } else {
             // The target oid is read from the activity's current selection, not passed in.
-            GroupingEditActivity.doctorUpdateGroup2(activity, activity.getSelectOid(), content);
+            GroupingEditActivity.access$doctorUpdateGroup(activity, activity.getSelectOid(), content);
         }
     }
 }

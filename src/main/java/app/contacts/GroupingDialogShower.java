@@ -35,7 +35,7 @@ public final class GroupingDialogShower extends Lambda implements Function1 {
         // dialog is laid out against that width.
         AutoSize.autoConvertDensity(activity,
                 PixelSizeUtil.getAndroidScreenWidth(GroupingEditActivity.getMContext(activity)), true);
-        GroupingDialogFragment groupingDialog = GroupingEditActivity.getGroupingDialog(activity);
+        GroupingDialogFragment groupingDialog = GroupingEditActivity.access$getGroupingDialogFragment$p(activity);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Context context = GroupingEditActivity.getMContext(activity);
         groupingDialog.show(supportFragmentManager, context, null);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Row click for a guardian item; it opens QuiltGuardianInfoActivity for that item.
  */
-public final class GuardianItemClick extends Lambda implements Function1<RelativeLayout, Unit> {
+public final class GuardianItemClick extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
 
   public final GuardianItemDelegate delegate;
 
@@ -25,7 +25,7 @@ public final class GuardianItemClick extends Lambda implements Function1<Relativ
   public final void openGuardianInfo(RelativeLayout relativeLayout) {
     QuiltGuardianInfoActivity.Companion companion = QuiltGuardianInfoActivity.Companion;
     // The context comes from the adapter, not from the clicked view.
-    Context context = GuardianAdapter.getMContext(this.delegate.adapter);
+    Context context = GuardianAdapter.getContext(this.delegate.adapter);
     String pid = this.item.pid;
     String equnum = this.item.equnum;
     // pid and equnum are read at click time from the item bound to this row.

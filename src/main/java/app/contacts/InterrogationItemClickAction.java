@@ -8,22 +8,26 @@ import com.mimedex.wisdombracelet.model.ReplyInfo;
 import com.mimedex.wisdombracelet.ui.interrogation.InterrogationReplyListActivity;
 import com.mimedex.wisdombracelet.widget.LeaveDetailsDialogFragment;
 import com.mimedex.wisdombracelet.widget.LeaveMessageDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InterrogationItemClickAction extends hb.J_2 implements gb.p_2 {
+public final class InterrogationItemClickAction extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public final DoctorMyFragment this$0;
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(Integer p1, Integer p2) {
         // The first argument is the action code and the second is the adapter position.
         this.onItemAction(((Number) p1).intValue(), ((Number) p2).intValue());
-        return Ma.pa_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onItemAction(int action, int position) {
         // The position must index the adapter's data. A null entry ends in an exception.
         Object data = this.this$0.getAdapter().getDatas().get(position);
         if (data == null) {
-            hb.I_2.e();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -35,7 +39,7 @@ public final class InterrogationItemClickAction extends hb.J_2 implements gb.p_2
                 LeaveMessageDialogFragment leaveMessageFragment = DoctorMyFragment.getLeaveMessageFragment(this.this$0);
                 FragmentManager fm = this.this$0.getFragmentManager();
                 Context hostContext = DoctorMyFragment.getHostContext(this.this$0);
-                hb.I_2.a(hostContext, "mContext");
+                Intrinsics.checkExpressionValueIsNotNull(hostContext, "mContext");
 
                 leaveMessageFragment.show(fm, hostContext, item.qid, null, null);
                 break;
@@ -43,7 +47,7 @@ public final class InterrogationItemClickAction extends hb.J_2 implements gb.p_2
                 LeaveDetailsDialogFragment leaveDetailsFragment = DoctorMyFragment.getLeaveDetailsFragment(this.this$0);
                 FragmentManager fragmentManager = this.this$0.getFragmentManager();
                 ReplyInfo replyInfo = item.toReplyInfo();
-                hb.I_2.a(replyInfo, "item.toReplyInfo()");
+                Intrinsics.checkExpressionValueIsNotNull(replyInfo, "item.toReplyInfo()");
                 leaveDetailsFragment.show(fragmentManager, replyInfo);
                 break;
             case 3:
@@ -52,7 +56,7 @@ public final class InterrogationItemClickAction extends hb.J_2 implements gb.p_2
                 item.visitcount++;
                 InterrogationReplyListActivity.Companion companion = InterrogationReplyListActivity.Companion;
                 Context context = DoctorMyFragment.getHostContext(this.this$0);
-                hb.I_2.a(context, "mContext");
+                Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                 companion.start(context, item);
                 this.this$0.getAdapter().notifyItemChanged(position);
                 DoctorMyFragment.getHeaderAdapter(this.this$0).notifyItemChanged(position);

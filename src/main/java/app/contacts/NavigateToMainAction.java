@@ -6,8 +6,12 @@ import android.content.Intent;
 import android.widget.PopupWindow;
 
 import com.mimedex.wisdombracelet.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToMainAction extends hb.J_2 implements gb.l_2 {
+public final class NavigateToMainAction extends Lambda implements Function1 {
 
     public final FriendRequestFragment this$0;
 
@@ -15,7 +19,7 @@ public final class NavigateToMainAction extends hb.J_2 implements gb.l_2 {
     public Object invoke(Object p1) {
         // The integer argument is unboxed and then ignored.
         invoke(((Number) p1).intValue());
-        return Ma.pa_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int it) {
@@ -29,7 +33,7 @@ public final class NavigateToMainAction extends hb.J_2 implements gb.l_2 {
         Context context = this.this$0.getContext();
         // A fragment with no context ends in an exception here, and no activity is started.
         if (context == null) {
-            hb.I_2.e();
+            Intrinsics.throwNpe();
             throw null;
         }
 

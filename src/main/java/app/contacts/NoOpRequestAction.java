@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Default block for the adapter. It accepts any request and action and does nothing, so clicks
  * made before setBlock are dropped.
  */
-public final class NoOpRequestAction extends Lambda implements
+public final class NoOpRequestAction extends Lambda<Unit> implements
     Function2<FriendRequestInfo, Integer, Unit> {
   /**
    * One shared instance is enough because the lambda holds no state.

@@ -4,8 +4,12 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import com.mimedex.wisdombracelet.ui.doctor.FriendRequestListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenFriendRequestAction extends hb.J_2 implements gb.l_2 {
+public final class OpenFriendRequestAction extends Lambda implements Function1 {
 
     public final FriendRequestFragment this$0;
 
@@ -18,11 +22,11 @@ public final class OpenFriendRequestAction extends hb.J_2 implements gb.l_2 {
         // The fragment must be attached. Without a context this ends in an exception and the
         // request list does not open.
         if (context == null) {
-            hb.I_2.e();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        hb.I_2.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         launcher.start(context);
     }
 
@@ -30,7 +34,7 @@ public final class OpenFriendRequestAction extends hb.J_2 implements gb.l_2 {
     public Object invoke(Object p1) {
         // The argument must be a RelativeLayout, or the cast throws.
         this.openFriendRequests((RelativeLayout) p1);
-        return Ma.pa_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenFriendRequestAction(FriendRequestFragment $receiver) {

@@ -4,8 +4,12 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.ui.doctor.SearchContactActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenSearchContactAction extends hb.J_2 implements gb.l_2 {
+public final class OpenSearchContactAction extends Lambda implements Function1 {
 
 
     public final FriendRequestFragment this$0;
@@ -13,22 +17,22 @@ public final class OpenSearchContactAction extends hb.J_2 implements gb.l_2 {
     @Override
     public Object invoke(Object p1) {
         invoke((TextView) p1);
-        return Ma.pa_2.a;
+        return Unit.INSTANCE;
     }
 
 
     public final void invoke(TextView it) {
         // The clicked TextView is ignored.
-        SearchContactActivity.Companion companion = SearchContactActivity.companion;
+        SearchContactActivity.Companion companion = SearchContactActivity.Companion;
         Context context = this.this$0.getContext();
         // The fragment must be attached. Without a context this ends in an exception and no search
         // opens.
         if (context == null) {
-            hb.I_2.e();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        hb.I_2.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         companion.start(context);
     }
 

@@ -15,12 +15,12 @@ import me.jessyan.autosize.AutoSize
 class RecheckAuditCallback(val host: DoctorMyFragment) : ApiSuccessAction<ResultBase<*>>() {
 
     override fun onError(code: Int, erroMsg: String) {
-        host.dismissLoading()
+        host.disMissLoading()
         host.showToast(erroMsg)
     }
 
     override fun onSuccess(result: ResultBase<*>) {
-        host.dismissLoading()
+        host.disMissLoading()
         val data = result.data
         // Untyped data arrives as a Gson map, so it is re-serialized and parsed as
         // RecheckAuditInfo; any other shape opens the edit screen.
@@ -39,7 +39,7 @@ class RecheckAuditCallback(val host: DoctorMyFragment) : ApiSuccessAction<Result
                     doctorInfo.username = auditInfo.username
                     // Saved before triggerInitData so the reload sees the updated doctor fields.
                     host.app.setUserInfo(userInfo)
-                    host.triggerInitData()
+                    DoctorMyFragment.triggerInitData(host)
                     EditDoctorInfoActivity.start(host.mContext)
 
                 }

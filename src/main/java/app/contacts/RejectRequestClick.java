@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reject button handler for one request row.
  */
-public final class RejectRequestClick extends Lambda implements Function1<TextView, Unit> {
+public final class RejectRequestClick extends Lambda<Unit> implements Function1<TextView, Unit> {
 
   public final RequestItemDelegate delegate;
 

@@ -7,9 +7,9 @@ import com.mimedex.wisdombracelet.model.FriendRequestInfo;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import extensions.EditTextHelper;
-import extensions.ImageLoader;
-import extensions.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -29,7 +29,7 @@ public final class SearchContactSuccessAction extends ApiSuccessAction {
     if (((List) result.data).isEmpty()) {
       activity.showToast("未搜索到联系人");
     }
-    activity.getAdapter4().refresh((List) result.data);
+    activity.getAdapter().refresh((List) result.data);
     DeviceHelper.Companion.getInstance().addHeartbeatInfo((List) result.data);
   }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the activity's address picker.
  */
-public final class ShowAddressPickerClick extends Lambda implements Function1<TextView, Unit> {
+public final class ShowAddressPickerClick extends Lambda<Unit> implements Function1<TextView, Unit> {
 
   public final EditDoctorInfoActivity activity;
 

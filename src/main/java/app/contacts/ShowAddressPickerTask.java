@@ -3,8 +3,8 @@ package app.contacts;
 import com.mimedex.wisdombracelet.ui.doctor.EditDoctorInfoActivity;
 import com.mimedex.wisdombracelet.widget.SelectAddressPicker;
 
-import collections.ListUtils;
-import extensions.EditTextHelper;
+import kotlin.collections.CollectionsKt;
+import helper.EditTextHelper;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ShowAddressPickerTask implements Runnable {
   @Override
   public final void run() {
 
-    List pickerList = ListUtils.toPickerList(provinceList);
+    List pickerList = CollectionsKt.toMutableList((java.util.Collection) provinceList);
     EditDoctorInfoActivity.setAddressPicker(owner.activity, new SelectAddressPicker(owner.activity, pickerList));
     SelectAddressPicker pickerAddress = EditDoctorInfoActivity.getAddressPicker(owner.activity);
     // Without mContext the picker is still stored, but it gets no theme, submit text or listener,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the activity's department picker.
  */
-public final class ShowPickerClick extends Lambda implements Function1<TextView, Unit> {
+public final class ShowPickerClick extends Lambda<Unit> implements Function1<TextView, Unit> {
 
   public final EditDoctorInfoActivity activity;
 

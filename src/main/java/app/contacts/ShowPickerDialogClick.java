@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that shows the work-years picker that workYearsPickerOf returns for the activity.
  */
-public final class ShowPickerDialogClick extends Lambda implements Function1<TextView, Unit> {
+public final class ShowPickerDialogClick extends Lambda<Unit> implements Function1<TextView, Unit> {
 
   public final EditDoctorInfoActivity activity;
 

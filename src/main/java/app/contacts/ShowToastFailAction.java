@@ -1,6 +1,8 @@
 package app.contacts;
 
 import com.mimedex.wisdombracelet.data.ApiFailAction;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ShowToastFailAction extends ApiFailAction {
 
@@ -8,8 +10,8 @@ public final class ShowToastFailAction extends ApiFailAction {
     public final DoctorMyFragment this$0;
 
     @Override
-    public void onFail(@Gb.d_2 String msg) {
-        hb.I_2.f(msg, "msg");
+    public void onFail(@NotNull String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         this.this$0.showToast(msg);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.doctor.EditDoctorInfoActivity;
 
-import extensions.EditTextHelper;
+import helper.EditTextHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Submit button handler for the doctor info form.
  */
-public final class SubmitDoctorInfoClick extends Lambda implements Function1<TextView, Unit> {
+public final class SubmitDoctorInfoClick extends Lambda<Unit> implements Function1<TextView, Unit> {
 
   public final EditDoctorInfoActivity activity;
 

@@ -3,15 +3,18 @@ package app.contacts;
 import android.widget.ImageView;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwipeExpandAction extends hb.J_2 implements gb.l_2 {
+public final class SwipeExpandAction extends Lambda implements Function1 {
 
     public final SwipeMenuLayout $smlayout;
 
     @Override
     public Object invoke(Object p1) {
         invoke((ImageView) p1);
-        return Ma.pa_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

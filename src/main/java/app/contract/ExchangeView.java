@@ -4,9 +4,9 @@ import com.mimedex.wisdombracelet.base.TipCommonMvpView;
 
 public interface ExchangeView extends TipCommonMvpView {
 
-    void onComplete();
+    void getVCodeSuccess();
 
-    void onExchangeSuccess();
+    void verificationCodeCheckSuccess();
 
-    void onExchangeFailed();
+    void forgetPasswordSuccess();
 }

@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 
 public interface GoodsDetailsView extends TipCommonMvpView {
 
-    void showGoodsDetails(@NotNull IntegralGoodsDetails goodsDetails);
+    void updateUI(@NotNull IntegralGoodsDetails goodsDetails);
 
-    void showEmpty();
+    void exchangeSuccess();
 
 }

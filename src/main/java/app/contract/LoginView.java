@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
 
 public interface LoginView extends TipCommonMvpView {
 
-    void onLoginSuccess(@NotNull UserInfo userInfo);
+    void thirdLoginSuccess(@NotNull UserInfo userInfo);
 
-    void onCodeLoginSuccess(@NotNull UserInfo userInfo);//验证码登录成功
+    void loginSuccess(@NotNull UserInfo userInfo);//验证码登录成功
 
-    void onComplete();
+    void getVCodeSuccess();
 
 }

@@ -4,7 +4,7 @@ import com.mimedex.wisdombracelet.base.TipCommonMvpView;
 
 public interface PasswordResetView extends TipCommonMvpView {
 
-    void onComplete();
+    void getVCodeSuccess();
 
-    void onResetFailed();
+    void bindingSuccess();
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CouponAdapterFactory extends Lambda implements Function0<CouponListAdapter> {
+public final class CouponAdapterFactory extends Lambda<CouponListAdapter> implements Function0<CouponListAdapter> {
     public final CouponListFragment fragment;
 
     @NotNull

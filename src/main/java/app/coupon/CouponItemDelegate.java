@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ua.a_2;
-import ua.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-public final class CouponItemDelegate implements a_2<CouponInfo> {
+public final class CouponItemDelegate implements ItemViewDelegate<CouponInfo> {
     public final CouponListAdapter adapter;
 
     @Override
@@ -29,7 +29,7 @@ public final class CouponItemDelegate implements a_2<CouponInfo> {
     }
 
     @Override
-    public void convert(@NotNull c_2 holder, @Nullable CouponInfo data, int position) {
+    public void convert(@NotNull ViewHolder holder, @Nullable CouponInfo data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // A null item binds nothing, so a recycled row keeps the text it last showed.
         if (data != null) {

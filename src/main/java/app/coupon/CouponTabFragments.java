@@ -3,7 +3,7 @@ package app.coupon;
 /**
  * Stateless, so the single INSTANCE below serves every caller.
  */
-public final class CouponTabFragments extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<java.util.ArrayList<android.support.v4.app.Fragment>> {
+public final class CouponTabFragments extends kotlin.jvm.internal.Lambda<java.util.ArrayList<android.support.v4.app.Fragment>> implements kotlin.jvm.functions.Function0<java.util.ArrayList<android.support.v4.app.Fragment>> {
     public static final app.coupon.CouponTabFragments INSTANCE;
 
     public CouponTabFragments() {

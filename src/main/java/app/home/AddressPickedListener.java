@@ -7,7 +7,7 @@ import com.mimedex.wisdombracelet.model.CityInfo;
 import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
 import com.mimedex.wisdombracelet.widget.SelectAddressPicker;
 
-import hb.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the address picker's selection. It writes the three codes into the guardian params and
@@ -30,7 +30,7 @@ public final class AddressPickedListener implements SelectAddressPicker.OnLinkag
          code = null;
       }
 
-      provinceOwner.getParams().setProvinceCode(code);
+      provinceOwner.getGuardianParams().setProvinceCode(code);
       EditGuardianInfoActivity cityOwner = this.outer.owner.outer;
       if(city != null) {
          code = city.itemNum;
@@ -38,7 +38,7 @@ public final class AddressPickedListener implements SelectAddressPicker.OnLinkag
          code = null;
       }
 
-      cityOwner.getParams().setCityCode(code);
+      cityOwner.getGuardianParams().setCityCode(code);
       EditGuardianInfoActivity areaOwner = this.outer.owner.outer;
       if(area != null) {
          code = area.itemNum;
@@ -46,9 +46,9 @@ public final class AddressPickedListener implements SelectAddressPicker.OnLinkag
          code = null;
       }
 
-      areaOwner.getParams().setAreasCode(code);
-      TextView cityView = (TextView)this.outer.owner.outer.findCachedView(R.id.tv_city);
-      I_2.a(cityView, "tv_city");
+      areaOwner.getGuardianParams().setAreasCode(code);
+      TextView cityView = (TextView)this.outer.owner.outer.findCachedViewById(R.id.tv_city);
+      Intrinsics.checkExpressionValueIsNotNull(cityView, "tv_city");
       // The label joins the names with single spaces, and a missing name becomes empty. Province
       // "P" and city "C" with no area give "P C ".
       StringBuilder builder = new StringBuilder();

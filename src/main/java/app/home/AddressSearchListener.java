@@ -31,10 +31,10 @@ public final class AddressSearchListener implements GeocodeSearch.OnGeocodeSearc
         // The result code p1 is not checked. A null result leaves the address text as it was.
         if (p0 != null) {
             RegeocodeAddress regeocodeAddress = p0.getRegeocodeAddress();
-            Intrinsics.a(regeocodeAddress, "p0.regeocodeAddress");
+            Intrinsics.checkExpressionValueIsNotNull(regeocodeAddress, "p0.regeocodeAddress");
             String address = regeocodeAddress.getFormatAddress();
             TextView tv_address = (TextView) activity.findCachedView(R.id.tv_address);
-            Intrinsics.a(tv_address, "tv_address");
+            Intrinsics.checkExpressionValueIsNotNull(tv_address, "tv_address");
             tv_address.setText(address);
         }
     }

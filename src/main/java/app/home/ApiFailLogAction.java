@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ApiFailLogAction extends ApiFailAction {
     @Override
     public void onFail(@NotNull String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         // The base handling runs before the log line.
         super.onFail(msg);
         LogX.e("retrofit", "onFail() : msg = [" + msg + "]");

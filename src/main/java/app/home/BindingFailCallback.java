@@ -3,8 +3,8 @@ package app.home;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.home.BindingEquipmentActivity;
 
-import Gb.d_2;
-import hb.I_2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingFailCallback extends ApiFailAction {
    public final BindingEquipmentActivity activity;
@@ -18,8 +18,8 @@ public final class BindingFailCallback extends ApiFailAction {
     * Dismisses the loading view before the toast, so a failed request does not leave it showing.
     */
    @Override
-   public void onFail(@d_2 String msg) {
-      I_2.f(msg, "msg");
+   public void onFail(@NotNull String msg) {
+      Intrinsics.checkParameterIsNotNull(msg, "msg");
       this.activity.disMissLoadingView();
       this.activity.showToast(msg);
    }

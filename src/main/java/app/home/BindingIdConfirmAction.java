@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.home.BindingEquipmentActivity;
 
-import extensions.EditTextHelper;
-import gb.l_2;
-import hb.J_2;
-import Ma.pa_2;
+import helper.EditTextHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Confirm handler on the binding screen that passes the entered id to the device check.
  */
-public final class BindingIdConfirmAction extends J_2 implements l_2 {
+public final class BindingIdConfirmAction extends Lambda implements Function1 {
    public final BindingEquipmentActivity outer;
 
    public BindingIdConfirmAction(BindingEquipmentActivity activity) {
@@ -25,14 +25,14 @@ public final class BindingIdConfirmAction extends J_2 implements l_2 {
    @Override
    public Object invoke(Object view) {
       this.invoke((TextView)view);
-      return pa_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(TextView view) {
       // An empty id field is ignored. The device check runs only when text is present.
-      if(EditTextHelper.isNotEmpty((EditText)this.outer.findView(R.id.et_id))) {
+      if(EditTextHelper.isNotEmpty((EditText)this.outer.getViewById(R.id.et_id))) {
          BindingEquipmentActivity activity = this.outer;
-         BindingEquipmentActivity.checkDeviceFor(activity, EditTextHelper.textOf((EditText)activity.findView(R.id.et_id)));
+         BindingEquipmentActivity.accessCheckDevice(activity, EditTextHelper.textOf((EditText)activity.getViewById(R.id.et_id)));
       }
 
    }

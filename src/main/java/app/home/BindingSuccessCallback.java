@@ -4,8 +4,8 @@ import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.ui.home.BindingEquipmentActivity;
 
-import Gb.d_2;
-import hb.I_2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingSuccessCallback extends ApiSuccessAction<ResultBase<?>> {
    public final BindingEquipmentActivity activity;
@@ -21,15 +21,15 @@ public final class BindingSuccessCallback extends ApiSuccessAction<ResultBase<?>
     * The error path dismisses the loading view and shows the message.
     */
    @Override
-   public void onError(int code, @d_2 String erroMsg) {
-      I_2.f(erroMsg, "erroMsg");
+   public void onError(int code, @NotNull String erroMsg) {
+      Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
       this.activity.disMissLoadingView();
       this.activity.showToast(erroMsg);
    }
 
    @Override
-   public void onSuccess(@d_2 ResultBase<?> result) {
-      I_2.f(result, "result");
-      BindingEquipmentActivity.getGuardianInfoFor(this.activity, this.equipmentId);
+   public void onSuccess(@NotNull ResultBase<?> result) {
+      Intrinsics.checkParameterIsNotNull(result, "result");
+      BindingEquipmentActivity.accessGetGuardianInfo(this.activity, this.equipmentId);
    }
 }

@@ -17,10 +17,10 @@ public final class BirthdayPickListener implements DatePicker.OnYearMonthDayPick
     public final void onDatePicked(String year, String month, String day) {
         // Joins the picker's strings unchanged, e.g. 1985, 06, 02 gives 1985-06-02.
         String birthday = year + "-" + month + '-' + day;
-        TextView tv_birthday = (TextView) this.this$0.this$0.findCachedView(R.id.tv_birthday);
-        hb.I_2.a(tv_birthday, "tv_birthday");
+        TextView tv_birthday = (TextView) this.this$0.this$0.findCachedViewById(R.id.tv_birthday);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tv_birthday, "tv_birthday");
         tv_birthday.setText(birthday);
         // The same string goes to tv_birthday and to the request params.
-        this.this$0.this$0.getParams().setBirthday(birthday);
+        this.this$0.this$0.getGuardianParams().setBirthday(birthday);
     }
 }

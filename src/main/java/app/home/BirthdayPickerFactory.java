@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 
 import cn.addapp.pickers.picker.DatePicker;
 
@@ -10,7 +10,7 @@ import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
 
 import java.util.Calendar;
 
-public final class BirthdayPickerFactory extends hb.J_2<DatePicker> implements gb.a_2<DatePicker> {
+public final class BirthdayPickerFactory extends kotlin.jvm.internal.Lambda<DatePicker> implements kotlin.jvm.functions.Function0<DatePicker> {
     public final EditGuardianInfoActivity this$0;
 
     public BirthdayPickerFactory(EditGuardianInfoActivity $receiver) {
@@ -19,11 +19,11 @@ public final class BirthdayPickerFactory extends hb.J_2<DatePicker> implements g
     }
 
     @Override
-    @Gb.d_2
+    @org.jetbrains.annotations.NotNull
     public final DatePicker invoke() {
         DatePicker create = new DatePicker(this.this$0, 0);
-        Context context = EditGuardianInfoActivity.getMContext(this.this$0);
-        hb.I_2.a(context, "mContext");
+        Context context = EditGuardianInfoActivity.accessContext(this.this$0);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         EditTextHelper.initPicker(create, context);
         create.setLabel("", "", "", "", "");
         create.setCanLoop(false);

@@ -28,7 +28,7 @@ public final class BloodChartOpener extends Lambda implements Function1 {
     public final void invoke(LinearLayout linearLayout) {
         ChartBloodActivity.Companion companion = ChartBloodActivity.Companion;
         Context mContext = QuiltGuardianInfoActivity.getActivityContext(activity);
-        Intrinsics.a(mContext, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         // The machine id is read from the activity at click time.
         companion.launch(mContext, this.activity.getMachineId());
     }

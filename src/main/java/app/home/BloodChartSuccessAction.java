@@ -35,10 +35,10 @@ public final class BloodChartSuccessAction extends ApiSuccessAction {
 
     @Override
     public void onSuccess(@NotNull ResultBase result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         List<DeviceHeartbeatInfo> records = (List<DeviceHeartbeatInfo>) result.data;
-        Intrinsics.a(records, "records");
-        Oa.wa_2.f(records);
+        Intrinsics.checkExpressionValueIsNotNull(records, "records");
+        kotlin.collections.CollectionsKt.reverse(records);
         // An empty list leaves both the chart and the list unchanged.
         if (!records.isEmpty()) {
             List<DeviceHeartbeatInfo> list = new ArrayList<>();
@@ -47,7 +47,7 @@ public final class BloodChartSuccessAction extends ApiSuccessAction {
             for (Object item : records) {
                 int index = index2++;
                 if (index < 0) {
-                    Oa.oa_2.f();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -78,62 +78,62 @@ public final class BloodChartSuccessAction extends ApiSuccessAction {
             }
             // 将请求回来的血氧数据转换为图形
             LineDataSet lineDataSet = new LineDataSet(entries, "血氧");
-            lineDataSet.i(Color.WHITE);
-            lineDataSet.c(true);
-            lineDataSet.e(Color.WHITE);
-            lineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
+            lineDataSet.setColor(Color.WHITE);
+            lineDataSet.setDrawIcons(true);
+            lineDataSet.setCircleColor(Color.WHITE);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
             LineChart chart11 = (LineChart) activity.findCachedViewById(R.id.chart11);
-            Intrinsics.a(chart11, "chart11");
+            Intrinsics.checkExpressionValueIsNotNull(chart11, "chart11");
             XAxis xAxis = chart11.getXAxis();
-            Intrinsics.a(xAxis, "chart11.xAxis");
+            Intrinsics.checkExpressionValueIsNotNull(xAxis, "chart11.xAxis");
             // The values -0.5 and 6.5 lie half a step beyond the entry x values 0 and 6.
-            xAxis.h(((float) -0.5));
+            xAxis.setAxisMinimum(((float) -0.5));
 
             LineChart chart111 = (LineChart) activity.findCachedViewById(R.id.chart11);
-            Intrinsics.a(chart111, "chart11");
+            Intrinsics.checkExpressionValueIsNotNull(chart111, "chart11");
             XAxis xAxis1 = chart111.getXAxis();
-            Intrinsics.a(xAxis1, "chart11.xAxis");
-            xAxis1.f(((float) 6.5));
+            Intrinsics.checkExpressionValueIsNotNull(xAxis1, "chart11.xAxis");
+            xAxis1.setAxisMaximum(((float) 6.5));
 
             LineChart chart112 = (LineChart) activity.findCachedViewById(R.id.chart11);
-            Intrinsics.a(chart112, "chart11");
+            Intrinsics.checkExpressionValueIsNotNull(chart112, "chart11");
             XAxis xAxis2 = chart112.getXAxis();
-            Intrinsics.a(xAxis2, "chart11.xAxis");
-            xAxis2.e((int) 6);
+            Intrinsics.checkExpressionValueIsNotNull(xAxis2, "chart11.xAxis");
+            xAxis2.setLabelCount((int) 6);
 
             LineChart chart113 = (LineChart) activity.findCachedViewById(R.id.chart11);
-            Intrinsics.a(chart113, "chart11");
+            Intrinsics.checkExpressionValueIsNotNull(chart113, "chart11");
             // The formatter gets every record, so the label at x i belongs to the same record as
             // entry i.
-            chart113.getXAxis().a(new HeartbeatTimeAxisFormatter(records));
+            chart113.getXAxis().setValueFormatter(new TimeAxisFormatter(records));
 
             LineChart chart114 = (LineChart) activity.findCachedViewById(R.id.chart11);
-            Intrinsics.a(chart114, "chart11");
+            Intrinsics.checkExpressionValueIsNotNull(chart114, "chart11");
             YAxis axisLeft = chart114.getAxisLeft();
-            Intrinsics.a(axisLeft, "chart11.axisLeft");
-            axisLeft.h((float) 0);
+            Intrinsics.checkExpressionValueIsNotNull(axisLeft, "chart11.axisLeft");
+            axisLeft.setAxisMinimum((float) 0);
 
             LineChart chart115 = (LineChart) activity.findCachedViewById(R.id.chart11);
-            Intrinsics.a(chart115, "chart11");
+            Intrinsics.checkExpressionValueIsNotNull(chart115, "chart11");
             YAxis axisLeft2 = chart115.getAxisLeft();
-            Intrinsics.a(axisLeft2, "chart11.axisLeft");
-            axisLeft2.a(-1);
+            Intrinsics.checkExpressionValueIsNotNull(axisLeft2, "chart11.axisLeft");
+            axisLeft2.setTextColor(-1);
 
             LineChart chart116 = (LineChart) activity.findCachedViewById(R.id.chart11);
-            Intrinsics.a(chart116, "chart11");
+            Intrinsics.checkExpressionValueIsNotNull(chart116, "chart11");
             YAxis axisLeft1 = chart116.getAxisLeft();
-            Intrinsics.a(axisLeft1, "chart11.axisLeft");
-            axisLeft1.d(-1);
+            Intrinsics.checkExpressionValueIsNotNull(axisLeft1, "chart11.axisLeft");
+            axisLeft1.setAxisLineColor(-1);
 
             LineData lineData = new LineData(lineDataSet);
             LineChart chart117 = (LineChart) activity.findCachedViewById(R.id.chart11);
-            Intrinsics.a(chart117, "chart11");
+            Intrinsics.checkExpressionValueIsNotNull(chart117, "chart11");
             chart117.setData(lineData);
-            ((LineChart) activity.findCachedViewById(R.id.chart11)).a(200);
+            ((LineChart) activity.findCachedViewById(R.id.chart11)).animateX(200);
 
             // The adapter receives the list with headers inserted, not the raw records.
-            activity.getAdapter5().refresh(list);
+            activity.getAdapter().refresh(list);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class BloodPressureAdapterProvider extends Lambda<HeartbeatAdapter>
     @Override
     @NotNull
     public final HeartbeatAdapter invoke() {
-        Context mContext = ChartBloodPressureActivity.getActivityContext(activity);
-        Intrinsics.a(mContext, "mContext");
+        Context mContext = ChartBloodPressureActivity.access$getMContext$p(activity);
+        Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         ArrayList list = new ArrayList();
         return new HeartbeatAdapter(mContext, list);
     }

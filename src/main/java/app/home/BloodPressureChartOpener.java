@@ -31,7 +31,7 @@ public final class BloodPressureChartOpener extends Lambda implements Function1 
     public final void invoke(TextView textView) {
         ChartBloodPressureActivity.Companion companion = ChartBloodPressureActivity.Companion;
         Context mContext = QuiltGuardianInfoActivity.getActivityContext(activity);
-        Intrinsics.a(mContext, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         // Uses launch, not start, with the machine id read from the activity at click time.
         companion.launch(mContext, this.activity.getMachineId());
     }

@@ -11,8 +11,8 @@ import com.mimedex.wisdombracelet.model.DeviceHeartbeatInfo;
 import com.mimedex.wisdombracelet.ui.home.ChartBloodPressureActivity;
 import com.mimedex.wisdombracelet.util.StringUtil;
 
-import chartdata.LineSeries;
-import chartdata.LineSeriesData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +63,11 @@ public final class BloodPressureSuccessAction extends ApiSuccessAction<ResultBas
 
             // The high and low series share the same x indexes, so point i of each belongs to the
             // same record.
-            LineSeries dataSet = new LineSeries(entries1, "高压");
+            LineDataSet dataSet = new LineDataSet(entries1, "高压");
             dataSet.setColor(Color.WHITE);
             dataSet.setDrawIcons(true);
             dataSet.setCircleColor(Color.WHITE);
-            LineSeries dataSet1 = new LineSeries(entries2, "低压");
+            LineDataSet dataSet1 = new LineDataSet(entries2, "低压");
             dataSet1.setColor(Color.WHITE);
             dataSet1.setDrawIcons(true);
             dataSet1.setCircleColor(Color.WHITE);
@@ -83,13 +83,13 @@ public final class BloodPressureSuccessAction extends ApiSuccessAction<ResultBas
             ((LineChart) activity.findCachedViewById(R.id.chart11)).getAxisLeft().setSpaceTop(-1);
 
             // Both series go into one data object so they share the chart's axes.
-            LineSeriesData data = new LineSeriesData(dataSet, dataSet1);
+            LineData data = new LineData(dataSet, dataSet1);
 
             ((LineChart) activity.findCachedViewById(R.id.chart11)).setData(data);
             ((LineChart) activity.findCachedViewById(R.id.chart11)).animateX(200);
 
             // The adapter gets date headers mixed in with the readings, not the raw records.
-            activity.getAdapter6().refresh(datas);
+            activity.getAdapter().refresh(datas);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ChartStepAdapterFactory extends Lambda<WalkDataAdapter> imple
   @Override
   @NotNull
   public final WalkDataAdapter invoke() {
-    Context loc = ChartStepActivity.getMContext(this.$receiver);
+    Context loc = ChartStepActivity.access$getMContext$p(this.$receiver);
     // Throws if the activity's context is still null when the adapter is first built.
     Intrinsics.checkNotNullExpressionValue(loc, "mContext");
     List data = (List)(new ArrayList());

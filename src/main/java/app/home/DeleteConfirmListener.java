@@ -22,6 +22,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       dialog.dismiss();
-      PastMedicalHistoryListActivity.deleteMedicalHistoryOf(this.outer.outer, this.illness.oid);
+      PastMedicalHistoryListActivity.access$deleteMedicalHistoryOf(this.outer.outer, this.illness.oid);
    }
 }

@@ -1,11 +1,12 @@
 package app.home;
 
+import helper.ImageUrl;
+
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.DeviceHeartbeatInfo;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import ext.StringExt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class DeviceHeartbeatItemDelegate implements ItemViewDelegate<Devic
     Intrinsics.checkNotNullParameter(holder, "holder");
     Intrinsics.checkNotNullParameter(item, "item");
     // createTime is formatted for display; deep, light and wake are shown as stored.
-    holder.setText(R.id.tv_item_time, StringExt.formatTime(item.createTime));
+    holder.setText(R.id.tv_item_time, ImageUrl.formatTime(item.createTime));
     holder.setText(R.id.tv_deep, item.deep);
     holder.setText(R.id.tv_light, item.light);
     holder.setText(R.id.tv_wake, item.wake);

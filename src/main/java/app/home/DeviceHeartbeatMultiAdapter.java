@@ -15,7 +15,7 @@ public final class DeviceHeartbeatMultiAdapter extends RvMuiltItemAdapter<Device
     super(context, (List<DeviceHeartbeatInfo>) data);
     // Every item goes to one of the two delegates; DeviceHeartbeatItemDelegate takes the items
     // whose itemType is false.
-    this.addItemViewDelegate((ItemViewDelegate)(new DeviceHeartbeatTitleDelegate()));
+    this.addItemViewDelegate((ItemViewDelegate)(new TimeHeaderDelegate()));
     this.addItemViewDelegate((ItemViewDelegate)(new DeviceHeartbeatItemDelegate()));
   }
 }

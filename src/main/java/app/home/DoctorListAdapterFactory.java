@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.mimedex.wisdombracelet.ui.home.OldPeopleDoctorListActivity;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Builds the doctor list adapter on demand from the activity's context.
  */
-public final class DoctorListAdapterFactory extends Lambda<DoctorListAdapter> implements Function0<DoctorListAdapter> {
+public final class DoctorListAdapterFactory extends Lambda<JaldeNiaAdapter> implements Function0<JaldeNiaAdapter> {
     public final OldPeopleDoctorListActivity activity;
 
     public DoctorListAdapterFactory(OldPeopleDoctorListActivity oldPeopleDoctorListActivity) {
@@ -21,10 +21,10 @@ public final class DoctorListAdapterFactory extends Lambda<DoctorListAdapter> im
     }
 
     @Override
-    public final DoctorListAdapter invoke() {
+    public final JaldeNiaAdapter invoke() {
         Context context = OldPeopleDoctorListActivity.getActivityContext(this.activity);
         // The adapter starts empty and is filled later through refresh. Each invoke creates a new
         // adapter.
-        return new DoctorListAdapter(context, new ArrayList());
+        return new JaldeNiaAdapter(context, new ArrayList());
     }
 }

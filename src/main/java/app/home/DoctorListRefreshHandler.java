@@ -3,12 +3,12 @@ package app.home;
 import com.mimedex.wisdombracelet.ui.home.OldPeopleDoctorListActivity;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import refresh.DefaultRefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Pull-to-refresh hook for the doctor list.
  */
-public final class DoctorListRefreshHandler extends DefaultRefreshHandler {
+public final class DoctorListRefreshHandler extends PtrDefaultHandler {
     public final OldPeopleDoctorListActivity activity;
 
     @Override

@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 public final class EquipmentAdapter extends RvMuiltItemAdapter<EquipmentModel> {
     public EquipmentAdapter(@NotNull Context context, @NotNull List<? extends EquipmentModel> datas) {
         super(context, (List<EquipmentModel>) datas);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(datas, "datas");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(datas, "datas");
         addItemViewDelegate(new EquipmentItemDelegate(this));
     }
 }

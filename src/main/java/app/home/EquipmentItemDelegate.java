@@ -10,9 +10,9 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ext.EditTextHelper;
-import ext.ImageLoader;
-import ext.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 /**
  * Binds every equipment item to the item_equi_type layout; it is the only delegate the

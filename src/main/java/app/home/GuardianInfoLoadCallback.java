@@ -10,10 +10,10 @@ import com.mimedex.wisdombracelet.model.DeviceHeartbeatInfo;
 import com.mimedex.wisdombracelet.model.GuardianInfo;
 import com.mimedex.wisdombracelet.ui.home.QuiltGuardianInfoActivity;
 
-import extensions.ImageLoader;
-import extensions.ImageUrl;
-import Gb.d_2;
-import hb.I_2;
+import helper.ImageLoader;
+import helper.ImageUrl;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuardianInfoLoadCallback extends ApiSuccessAction<ResultBase<GuardianInfo>> {
    public final QuiltGuardianInfoActivity activity;
@@ -24,8 +24,8 @@ public final class GuardianInfoLoadCallback extends ApiSuccessAction<ResultBase<
    }
 
    @Override
-   public void onError(int code, @d_2 String erroMsg) {
-      I_2.f(erroMsg, "erroMsg");
+   public void onError(int code, @NotNull String erroMsg) {
+      Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
       this.activity.disMissLoadingView();
       this.activity.showToast(erroMsg);
    }
@@ -34,13 +34,13 @@ public final class GuardianInfoLoadCallback extends ApiSuccessAction<ResultBase<
     * On success the loading view is dismissed and the guardian info is stored.
     */
    @Override
-   public void onSuccess(@d_2 ResultBase<GuardianInfo> result) {
-      I_2.f(result, "result");
+   public void onSuccess(@NotNull ResultBase<GuardianInfo> result) {
+      Intrinsics.checkParameterIsNotNull(result, "result");
       this.activity.disMissLoadingView();
       // The guardian info is stored first, and the views below read it back from the activity.
       this.activity.setGuardianInfo(result.data);
       ImageView avatarView = (ImageView)this.activity.findCachedView(R.id.iv_avatar);
-      I_2.a(avatarView, "iv_avatar");
+      Intrinsics.checkExpressionValueIsNotNull(avatarView, "iv_avatar");
       GuardianInfo info = this.activity.getGuardianInfo();
       String noSuffix = "";
       String proImg;
@@ -52,15 +52,15 @@ public final class GuardianInfoLoadCallback extends ApiSuccessAction<ResultBase<
 
       ImageLoader.load(avatarView, avatarUrl);
       TextView nameView = (TextView)this.activity.findCachedView(R.id.tv_name);
-      I_2.a(nameView, "tv_name");
+      Intrinsics.checkExpressionValueIsNotNull(nameView, "tv_name");
       GuardianInfo nameInfo = this.activity.getGuardianInfo();
       String name = nameInfo != null ? nameInfo.name : null;
       // Heartbeat info that has not arrived yet reads as null, so the name still gets the not-worn
       // marker.
       DeviceHeartbeatInfo heartbeat = this.activity.getDeviceHeartbeatInfo();
       // appends a "not worn" marker unless the device reports isWear == "1"
-      nameView.setText(I_2.a(name,
-            !I_2.a(heartbeat != null ? (Object)heartbeat.isWear : (Object)null, (Object)"1")
+      nameView.setText(Intrinsics.stringPlus(name,
+            !Intrinsics.areEqual(heartbeat != null ? (Object)heartbeat.isWear : (Object)null, (Object)"1")
             ? "  (未佩戴)" : (Object)noSuffix));
    }
 }

@@ -13,19 +13,19 @@ public final class GuardianInfoSuccessAction extends ApiSuccessAction<ResultBase
     }
 
     @Override
-    public void onError(int code, @Gb.d_2 String erroMsg) {
-        hb.I_2.f(erroMsg, "erroMsg");
+    public void onError(int code, @org.jetbrains.annotations.NotNull String erroMsg) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         this.this$0.disMissLoadingView();
         this.this$0.showToast(erroMsg);
     }
 
     @Override
-    public void onSuccess(@Gb.d_2 ResultBase<GuardianInfo> result) {
-        hb.I_2.f(result, "result");
+    public void onSuccess(@org.jetbrains.annotations.NotNull ResultBase<GuardianInfo> result) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         this.this$0.disMissLoadingView();
         GuardianInfo info = result.data;
         EditGuardianInfoActivity editGuardianInfoActivity = this.this$0;
-        hb.I_2.a(info, "info");
-        EditGuardianInfoActivity.callUpdateUserInfo(editGuardianInfoActivity, info);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(info, "info");
+        EditGuardianInfoActivity.accessUpdateUserInfo(editGuardianInfoActivity, info);
     }
 }

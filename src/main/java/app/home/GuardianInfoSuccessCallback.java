@@ -8,8 +8,8 @@ import com.mimedex.wisdombracelet.model.GuardianInfo;
 import com.mimedex.wisdombracelet.ui.home.BindingEquipmentActivity;
 import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
 
-import Gb.d_2;
-import hb.I_2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuardianInfoSuccessCallback extends ApiSuccessAction<ResultBase<GuardianInfo>> {
    public final BindingEquipmentActivity activity;
@@ -22,15 +22,15 @@ public final class GuardianInfoSuccessCallback extends ApiSuccessAction<ResultBa
    }
 
    @Override
-   public void onError(int code, @d_2 String erroMsg) {
-      I_2.f(erroMsg, "erroMsg");
+   public void onError(int code, @NotNull String erroMsg) {
+      Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
       this.activity.disMissLoadingView();
       this.activity.showToast(erroMsg);
    }
 
    @Override
-   public void onSuccess(@d_2 ResultBase<GuardianInfo> result) {
-      I_2.f(result, "result");
+   public void onSuccess(@NotNull ResultBase<GuardianInfo> result) {
+      Intrinsics.checkParameterIsNotNull(result, "result");
       this.activity.disMissLoadingView();
       Object data = result.data;
       String pid;
@@ -42,9 +42,9 @@ public final class GuardianInfoSuccessCallback extends ApiSuccessAction<ResultBa
          pid = null;
       }
 
-      EditGuardianInfoActivity.Companion companion = EditGuardianInfoActivity.companion;
-      Context context = BindingEquipmentActivity.getActivityContext(this.activity);
-      I_2.a(context, "mContext");
+      EditGuardianInfoActivity.Companion companion = EditGuardianInfoActivity.Companion;
+      Context context = BindingEquipmentActivity.accessContext(this.activity);
+      Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
       // equipment_oid comes from the intent that started this activity. equipmentId is the id this
       // callback was built with.
       companion.startAdd(context, pid, this.activity.getIntent().getStringExtra("equipment_oid"), this.equipmentId);

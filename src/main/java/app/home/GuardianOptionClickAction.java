@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
 
-public final class GuardianOptionClickAction extends hb.J_2 implements gb.l_2 {
+public final class GuardianOptionClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditGuardianInfoActivity this$0;
 
     public GuardianOptionClickAction(EditGuardianInfoActivity $receiver) {
@@ -16,13 +16,13 @@ public final class GuardianOptionClickAction extends hb.J_2 implements gb.l_2 {
     public Object invoke(Object o) {
         // An argument that is not a TextView fails this cast.
         invoke((TextView) o);
-        return Ma.pa_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Ignores the clicked view and always opens the birthday picker.
      */
     public final void invoke(TextView v) {
-        EditGuardianInfoActivity.getBirthdayPicker(this.this$0).show();
+        EditGuardianInfoActivity.accessBirthdayPicker(this.this$0).show();
     }
 }

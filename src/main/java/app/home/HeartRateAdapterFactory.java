@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.mimedex.wisdombracelet.ui.home.ChartHeartRateActivity;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Builds the heart rate list adapter on demand from the activity's context.
  */
-public final class HeartRateAdapterFactory extends Lambda<HeartRateAdapter> implements Function0<HeartRateAdapter> {
+public final class HeartRateAdapterFactory extends Lambda<HeartbeatAdapter2> implements Function0<HeartbeatAdapter2> {
     public final ChartHeartRateActivity activity;
 
     public HeartRateAdapterFactory(ChartHeartRateActivity chartHeartRateActivity) {
@@ -21,10 +21,10 @@ public final class HeartRateAdapterFactory extends Lambda<HeartRateAdapter> impl
     }
 
     @Override
-    public final HeartRateAdapter invoke() {
-        Context context = ChartHeartRateActivity.getActivityContext(this.activity);
+    public final HeartbeatAdapter2 invoke() {
+        Context context = ChartHeartRateActivity.getContext(this.activity);
         // The adapter starts empty and is filled later through refresh. Each invoke creates a new
         // adapter.
-        return new HeartRateAdapter(context, new ArrayList());
+        return new HeartbeatAdapter2(context, new ArrayList());
     }
 }

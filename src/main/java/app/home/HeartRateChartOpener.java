@@ -31,7 +31,7 @@ public final class HeartRateChartOpener extends Lambda implements Function1 {
     public final void invoke(TextView textView) {
         ChartHeartRateActivity.Companion companion = ChartHeartRateActivity.Companion;
         Context mContext = QuiltGuardianInfoActivity.getActivityContext(activity);
-        Intrinsics.a(mContext, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         // The machine id is read from the activity at click time, not when this object is built.
         companion.start(mContext, activity.getMachineId());
     }

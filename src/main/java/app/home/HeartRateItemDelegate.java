@@ -8,7 +8,7 @@ import com.mimedex.wisdombracelet.util.DeviceHelper;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import ext.ImageUrl;
+import helper.ImageUrl;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -19,18 +19,18 @@ public final class HeartRateItemDelegate implements ItemViewDelegate<DeviceHeart
 
     @Override
     public boolean isForViewType(@NotNull DeviceHeartbeatInfo item, int position) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         return item.itemType != true;
     }
 
     @Override
     public void convert(@NotNull ViewHolder holder, @NotNull DeviceHeartbeatInfo item, int position) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // The time is shown through ImageUrl.formatTime rather than as the raw createTime.
         holder.setText(R.id.tv_title, ImageUrl.formatTime(item.createTime));
         TextView tv_content = (TextView) holder.getView(R.id.tv_content);
-        Intrinsics.a(tv_content, "tvContent");
+        Intrinsics.checkExpressionValueIsNotNull(tv_content, "tvContent");
         tv_content.setText(String.valueOf(item.rate));
         // The view is selected only when DeviceHelper judges the rate not normal, so the selected
         // state marks abnormal readings.

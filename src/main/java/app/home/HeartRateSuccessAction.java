@@ -12,8 +12,8 @@ import com.mimedex.wisdombracelet.ui.home.ChartHeartRateActivity;
 import com.mimedex.wisdombracelet.util.LogX;
 import com.mimedex.wisdombracelet.util.StringUtil;
 
-import chartdata.LineSeries;
-import chartdata.LineSeriesData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class HeartRateSuccessAction extends ApiSuccessAction<ResultBase<Li
                 i++;
             }
 
-            LineSeries dataSet = new LineSeries(entries2, "心率");
+            LineDataSet dataSet = new LineDataSet(entries2, "心率");
             dataSet.setColor(Color.WHITE);
             dataSet.setDrawIcons(true);
             dataSet.setCircleColor(Color.WHITE);
@@ -76,13 +76,13 @@ public final class HeartRateSuccessAction extends ApiSuccessAction<ResultBase<Li
 
 
             // Single series, so the legend and axes carry only the rate.
-            LineSeriesData data = new LineSeriesData(dataSet);
+            LineData data = new LineData(dataSet);
 
             ((LineChart) activity.findCachedViewById(R.id.chart11)).setData(data);
             ((LineChart) activity.findCachedViewById(R.id.chart11)).animateX(200);
 
             // The adapter gets date headers mixed in with the readings, not the raw records.
-            activity.getAdapter7().refresh(datas);
+            activity.getAdapter().refresh(datas);
 
         }
     }

@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
 public final class HeartbeatAdapter2 extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
     public HeartbeatAdapter2(@NotNull Context context, @NotNull List<? extends DeviceHeartbeatInfo> datas) {
         super(context, (List<DeviceHeartbeatInfo>) datas);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(datas, "datas");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(datas, "datas");
         // The two delegates' tests are complementary, so their order does not change which one
         // binds an item.
         addItemViewDelegate(new TimeHeaderDelegate());

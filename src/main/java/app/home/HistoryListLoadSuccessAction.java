@@ -14,15 +14,15 @@ public final class HistoryListLoadSuccessAction extends ApiSuccessAction<ResultB
     }
 
     @Override
-    public void onError(int code, @Gb.d_2 String erroMsg) {
-        hb.I_2.f(erroMsg, "erroMsg");
+    public void onError(int code, @org.jetbrains.annotations.NotNull String erroMsg) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
         this.this$0.disMissLoadingView();
         this.this$0.showToast(erroMsg);
     }
 
     @Override
-    public void onSuccess(@Gb.d_2 ResultBase<?> result) {
-        hb.I_2.f(result, "result");
+    public void onSuccess(@org.jetbrains.annotations.NotNull ResultBase<?> result) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         this.this$0.disMissLoadingView();
         this.this$0.getAdapter().refresh((List) result.data);
         // The header adapter is redrawn after the list adapter gets the new data.

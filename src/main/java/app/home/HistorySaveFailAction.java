@@ -11,8 +11,8 @@ public final class HistorySaveFailAction extends ApiFailAction {
     }
 
     @Override
-    public void onFail(@Gb.d_2 String msg) {
-        hb.I_2.f(msg, "msg");
+    public void onFail(@org.jetbrains.annotations.NotNull String msg) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(msg, "msg");
         this.this$0.disMissLoadingView();
         this.this$0.showToast(msg);
     }

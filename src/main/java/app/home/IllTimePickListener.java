@@ -17,10 +17,10 @@ public final class IllTimePickListener implements DatePicker.OnYearMonthDayPickL
     public final void onDatePicked(String year, String month, String day) {
         // Joins the picker's strings unchanged with hyphens, e.g. 2001, 03, 07 gives 2001-03-07.
         String format = year + '-' + month + '-' + day;
-        TextView tv_date = (TextView) this.this$0.this$0.findCachedView(R.id.tv_date);
-        hb.I_2.a(tv_date, "tv_date");
+        TextView tv_date = (TextView) this.this$0.this$0._$_findCachedViewById(R.id.tv_date);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tv_date, "tv_date");
         tv_date.setText(format);
         // The label and the request params always receive the same string.
-        this.this$0.this$0.getParams().setIllTime(format);
+        this.this$0.this$0.getHistoryParams().setIllTime(format);
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 
 import cn.addapp.pickers.picker.DatePicker;
 
@@ -10,7 +10,7 @@ import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryDetailsActivity;
 
 import java.util.Calendar;
 
-public final class IllTimePickerFactory extends hb.J_2<DatePicker> implements gb.a_2<DatePicker> {
+public final class IllTimePickerFactory extends kotlin.jvm.internal.Lambda<DatePicker> implements kotlin.jvm.functions.Function0<DatePicker> {
     public final PastMedicalHistoryDetailsActivity this$0;
 
     public IllTimePickerFactory(PastMedicalHistoryDetailsActivity $receiver) {
@@ -19,11 +19,11 @@ public final class IllTimePickerFactory extends hb.J_2<DatePicker> implements gb
     }
 
     @Override
-    @Gb.d_2
+    @org.jetbrains.annotations.NotNull
     public final DatePicker invoke() {
         DatePicker create = new DatePicker(this.this$0, 0);
-        Context context = PastMedicalHistoryDetailsActivity.getContextOf(this.this$0);
-        hb.I_2.a(context, "mContext");
+        Context context = PastMedicalHistoryDetailsActivity.access$getContextOf$p(this.this$0);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         EditTextHelper.initPicker(create, context);
         create.setLabel("", "", "", "", "");
         create.setCanLoop(false);

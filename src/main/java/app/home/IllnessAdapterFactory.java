@@ -5,7 +5,7 @@ import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryListActivity;
 
 import java.util.ArrayList;
 
-public final class IllnessAdapterFactory extends hb.J_2<IllnessRecordAdapter> implements gb.a_2<IllnessRecordAdapter> {
+public final class IllnessAdapterFactory extends kotlin.jvm.internal.Lambda<IllnessRecordAdapter> implements kotlin.jvm.functions.Function0<IllnessRecordAdapter> {
     public final PastMedicalHistoryListActivity this$0;
 
     public IllnessAdapterFactory(PastMedicalHistoryListActivity $receiver) {
@@ -14,9 +14,9 @@ public final class IllnessAdapterFactory extends hb.J_2<IllnessRecordAdapter> im
     }
 
     @Override
-    @Gb.d_2
+    @org.jetbrains.annotations.NotNull
     public final IllnessRecordAdapter invoke() {
         // 2131493013: item layout resource id
-        return new IllnessRecordAdapter(PastMedicalHistoryListActivity.getContextOf(this.this$0), 2131493013, new ArrayList<IllnessInfo>());
+        return new IllnessRecordAdapter(PastMedicalHistoryListActivity.access$getContextOf$p(this.this$0), 2131493013, new ArrayList<IllnessInfo>());
     }
 }

@@ -1,5 +1,8 @@
 package app.home;
 
+import helper.EditTextHelper;
+import helper.ImageUrl;
+
 import android.content.Context;
 
 import com.mimedex.wisdombracelet.R;
@@ -7,8 +10,6 @@ import com.mimedex.wisdombracelet.base.refreshview.impl.RvCommonAdapter;
 import com.mimedex.wisdombracelet.model.IllnessInfo;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import ext.StringExt;
-import ext.ViewExt;
 
 import java.util.List;
 
@@ -45,11 +46,11 @@ public final class IllnessRecordAdapter extends RvCommonAdapter<IllnessInfo> {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // A null item leaves the recycled row as it was.
       if (item != null) {
-         holder.setText(R.id.tv_item_time, "记录时间：" + StringExt.toYmd(item.illTime));
-         ViewExt.setOnClick(holder.getView(R.id.tv_item_see), 0L, new IllnessDetailClickHandler(this, holder, item), 1, null);
-         ViewExt.setOnClick(holder.getView(R.id.tv_item_callback), 0L, new IllnessCallbackClickHandler(this, holder, item), 1, null);
+         holder.setText(R.id.tv_item_time, "记录时间：" + ImageUrl.formatDate(item.illTime));
+         EditTextHelper.setOnClick(holder.getView(R.id.tv_item_see), 0L, new IllnessDetailClickHandler(this, holder, item), 1, null);
+         EditTextHelper.setOnClick(holder.getView(R.id.tv_item_callback), 0L, new IllnessCallbackClickHandler(this, holder, item), 1, null);
          // The row click stays active even in readOnly mode; only the two buttons are hidden.
-         ViewExt.setOnClick(holder.getConvertView(), 0L, new IllnessViewClickHandler(this, holder, item), 1, null);
+         EditTextHelper.setOnClick(holder.getConvertView(), 0L, new IllnessViewClickHandler(this, holder, item), 1, null);
          if (this.readOnly) {
             holder.setVisible(R.id.tv_item_see, false);
             holder.setVisible(R.id.tv_item_callback, false);

@@ -29,7 +29,7 @@ public final class IllnessViewClickHandler extends Lambda implements Function1 {
   }
 
   public final void invoke(View view) {
-    PastMedicalHistoryDetailsActivity.Launcher launcher = PastMedicalHistoryDetailsActivity.launcher;
+    PastMedicalHistoryDetailsActivity.Companion launcher = PastMedicalHistoryDetailsActivity.Companion;
     Context context = IllnessRecordAdapter.getAdapterContext(this.this$0);
     // Throws if the adapter's context is null when the row is tapped.
     Intrinsics.checkNotNullExpressionValue(context, "mContext");

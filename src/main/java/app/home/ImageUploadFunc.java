@@ -22,19 +22,19 @@ public final class ImageUploadFunc<T, R> implements Func1 {
      * Appends every map value to the params' imgUrl in insertion order, then sends those params.
      */
     public final Observable<ResultBase<Object>> call(LinkedHashMap<String, String> t) {
-        hb.I_2.a(t.keySet(), "t.keys");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(t.keySet(), "t.keys");
         for (String it : t.keySet()) {
             // A comma goes in only when imgUrl already has content: "a" plus b, c gives "a,b,c".
-            if (CommonUtil.isNotEmpty(this.this$0.getParams().getImgUrl())) {
-                PastMedicalHistoryDetailsParams params = this.this$0.getParams();
+            if (CommonUtil.isNotEmpty(this.this$0.getHistoryParams().getImgUrl())) {
+                PastMedicalHistoryDetailsParams params = this.this$0.getHistoryParams();
                 params.setImgUrl(params.getImgUrl() + ",");
             }
-            PastMedicalHistoryDetailsParams params2 = this.this$0.getParams();
+            PastMedicalHistoryDetailsParams params2 = this.this$0.getHistoryParams();
             params2.setImgUrl(params2.getImgUrl() + t.get(it));
         }
         // An empty map sends the params unchanged.
         return (Observable<ResultBase<Object>>) (Observable) ApiManger.getApiService()
-                .uploadOrModifyMedicalHistory(this.this$0.getParams());
+                .uploadOrModifyMedicalHistory(this.this$0.getHistoryParams());
     }
 
     @Override

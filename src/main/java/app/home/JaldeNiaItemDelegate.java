@@ -1,5 +1,9 @@
 package app.home;
 
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
+
 import android.widget.ImageView;
 
 import com.mimedex.wisdombracelet.R;
@@ -7,9 +11,6 @@ import com.mimedex.wisdombracelet.model.JaldeNiaInfo;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import ext.ImageExt;
-import ext.StringExt;
-import ext.ViewExt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class JaldeNiaItemDelegate implements ItemViewDelegate<JaldeNiaInfo
       Intrinsics.checkNotNullExpressionValue(ivIcon, "ivAvatar");
       String docImg = item.docImg;
       // With no docImg, null is passed to loadImage instead of a converted URL.
-      ImageExt.loadImage(ivIcon, docImg != null ? StringExt.toImageUrl(docImg) : null);
+      ImageLoader.loadImage(ivIcon, docImg != null ? ImageUrl.toImageUrl(docImg) : null);
       holder.setText(R.id.tv_name, item.username);
       CharSequence hospital = (CharSequence)item.hospital;
       int hospitalEmpty;
@@ -60,7 +61,7 @@ public final class JaldeNiaItemDelegate implements ItemViewDelegate<JaldeNiaInfo
       }
 
       // The click action holds this delegate so it can reach the adapter's context when tapped.
-      ViewExt.setOnClick(holder.getView(R.id.tv_chat), 0L, new ChartJaldeNiaChatClick(this, holder, item), 1, null);
+      EditTextHelper.setOnClick(holder.getView(R.id.tv_chat), 0L, new ChartJaldeNiaChatClick(this, holder, item), 1, null);
    }
 
   }

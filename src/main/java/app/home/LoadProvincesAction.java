@@ -5,14 +5,14 @@ import com.mimedex.wisdombracelet.util.DbHelper;
 
 import java.util.List;
 
-import gb.a_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Loads the province, city and area list and hands it to the UI thread.
  */
-public final class LoadProvincesAction extends J_2 implements a_2 {
+public final class LoadProvincesAction extends Lambda implements Function0 {
    public final EditGuardianInfoActivity outer;
 
    public LoadProvincesAction(EditGuardianInfoActivity activity) {
@@ -23,7 +23,7 @@ public final class LoadProvincesAction extends J_2 implements a_2 {
    @Override
    public Object invoke() {
       this.loadProvinces();
-      return pa_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -9,7 +9,7 @@ import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.home.MapViewActivity;
 import com.mimedex.wisdombracelet.ui.home.QuiltGuardianInfoActivity;
 
-import ext.EditTextHelper;
+import helper.EditTextHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,11 +35,11 @@ public final class MapClickListener implements AMap.OnMapClickListener {
             if (notEmpty) {
                 MapViewActivity.Companion companion = MapViewActivity.companion;
                 Context mContext = QuiltGuardianInfoActivity.getActivityContext(activity);
-                Intrinsics.a(mContext, "mContext");
+                Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
                 // The location is read again here rather than reusing latLng2.
                 LatLng latLng3 = activity.getLatLng();
                 if (latLng3 == null) {
-                    Intrinsics.e();
+                    Intrinsics.throwNpe();
                 }
 
                 String text = EditTextHelper.getText((TextView) activity.findCachedView(R.id.tv_address));

@@ -23,7 +23,7 @@ public final class MarkerInfoHideListener implements AMap.OnMapClickListener {
     @Override
     public final void onMapClick(LatLng latLng) {
         Marker marker = this.marker;
-        Intrinsics.a(marker, "marker");
+        Intrinsics.checkExpressionValueIsNotNull(marker, "marker");
         boolean isInfoWindowShown = marker.isInfoWindowShown();
         if (isInfoWindowShown) {
             this.marker.hideInfoWindow();

@@ -6,15 +6,15 @@ import android.view.View;
 import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryDetailsActivity;
 import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryListActivity;
 
-import gb.l_2;
-import hb.I_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler on the past medical history list that opens the details screen for a new entry.
  */
-public final class PastHistoryAddClick extends J_2 implements l_2 {
+public final class PastHistoryAddClick extends Lambda implements Function1 {
    public final PastMedicalHistoryListActivity outer;
 
    public PastHistoryAddClick(PastMedicalHistoryListActivity activity) {
@@ -25,15 +25,15 @@ public final class PastHistoryAddClick extends J_2 implements l_2 {
    @Override
    public Object invoke(Object view) {
       this.onAddClicked((View)view);
-      return pa_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onAddClicked(View view) {
-      PastMedicalHistoryDetailsActivity.Launcher launcher = PastMedicalHistoryDetailsActivity.launcher;
-      Context context = PastMedicalHistoryListActivity.getContextOf(this.outer);
-      I_2.a(context, "mContext");
+      PastMedicalHistoryDetailsActivity.Companion launcher = PastMedicalHistoryDetailsActivity.Companion;
+      Context context = PastMedicalHistoryListActivity.access$getContextOf$p(this.outer);
+      Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
       // Context and piu are read from the list activity at click time, so later changes on it are
       // picked up.
-      launcher.startWithPiu(context, PastMedicalHistoryListActivity.getPiuOf(this.outer));
+      launcher.startWithoutInfo(context, PastMedicalHistoryListActivity.access$getPiuOf$p(this.outer));
    }
 }

@@ -7,9 +7,9 @@ import com.mimedex.wisdombracelet.widget.SelectAddressPicker;
 
 import java.util.List;
 
-import extensions.EditTextHelper;
-import Oa.Ca_2;
-import hb.I_2;
+import helper.EditTextHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the UI thread with a province list loaded elsewhere. It builds the address picker and
@@ -29,15 +29,15 @@ public final class ProvinceListRunnable implements Runnable {
    public final void run() {
       EditGuardianInfoActivity activity = this.owner.outer;
       List provinceList = this.provinces;
-      I_2.a(provinceList, "provinceList");
+      Intrinsics.checkExpressionValueIsNotNull(provinceList, "provinceList");
       // Each run replaces any earlier picker stored on the activity.
-      EditGuardianInfoActivity.setAddressPicker(activity, new SelectAddressPicker(activity, Ca_2.N(provinceList)));
-      SelectAddressPicker picker = EditGuardianInfoActivity.getAddressPicker(this.owner.outer);
+      EditGuardianInfoActivity.accessSetAddressPicker(activity, new SelectAddressPicker(activity, CollectionsKt.toMutableList((java.util.Collection) provinceList)));
+      SelectAddressPicker picker = EditGuardianInfoActivity.accessAddressPicker(this.owner.outer);
       // If the context is null, the picker is still stored but gets no submit text, loop setting
       // or listener.
-      if(picker != null && EditGuardianInfoActivity.getMContext(this.owner.outer) != null) {
-         Context context = EditGuardianInfoActivity.getMContext(this.owner.outer);
-         I_2.a(context, "mContext");
+      if(picker != null && EditGuardianInfoActivity.accessContext(this.owner.outer) != null) {
+         Context context = EditGuardianInfoActivity.accessContext(this.owner.outer);
+         Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
          EditTextHelper.setupPicker(picker, context);
          picker.setSubmitText("完成");
          picker.setCanLoop(false);

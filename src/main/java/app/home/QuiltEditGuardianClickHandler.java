@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
 import com.mimedex.wisdombracelet.ui.home.QuiltGuardianInfoActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback on a TextView that opens the guardian edit screen.

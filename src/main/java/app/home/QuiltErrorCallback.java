@@ -3,8 +3,8 @@ package app.home;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.home.QuiltGuardianInfoActivity;
 
-import Gb.d_2;
-import hb.I_2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuiltErrorCallback extends ApiFailAction {
    public final QuiltGuardianInfoActivity activity;
@@ -18,8 +18,8 @@ public final class QuiltErrorCallback extends ApiFailAction {
     * Only shows a toast. Unlike QuiltFailCallback, it leaves the loading view as it is.
     */
    @Override
-   public void onFail(@d_2 String msg) {
-      I_2.f(msg, "msg");
+   public void onFail(@NotNull String msg) {
+      Intrinsics.checkParameterIsNotNull(msg, "msg");
       this.activity.showToast(msg);
    }
 }

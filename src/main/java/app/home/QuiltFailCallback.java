@@ -3,8 +3,8 @@ package app.home;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.home.QuiltGuardianInfoActivity;
 
-import Gb.d_2;
-import hb.I_2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuiltFailCallback extends ApiFailAction {
    public final QuiltGuardianInfoActivity activity;
@@ -18,8 +18,8 @@ public final class QuiltFailCallback extends ApiFailAction {
     * Failure path: dismisses the loading view, then shows the message as a toast.
     */
    @Override
-   public void onFail(@d_2 String msg) {
-      I_2.f(msg, "msg");
+   public void onFail(@NotNull String msg) {
+      Intrinsics.checkParameterIsNotNull(msg, "msg");
       this.activity.disMissLoadingView();
       this.activity.showToast(msg);
    }

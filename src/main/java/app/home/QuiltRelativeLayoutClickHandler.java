@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import com.mimedex.wisdombracelet.ui.home.ChartStepActivity;
 import com.mimedex.wisdombracelet.ui.home.QuiltGuardianInfoActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback on a RelativeLayout that opens the step chart for the activity's machine.

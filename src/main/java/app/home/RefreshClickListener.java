@@ -17,6 +17,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      PastMedicalHistoryListActivity.reloadList(this.activity);
+      PastMedicalHistoryListActivity.access$reloadList(this.activity);
    }
 }

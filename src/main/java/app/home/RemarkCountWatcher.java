@@ -18,9 +18,9 @@ public final class RemarkCountWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(@Gb.e_2 Editable s) {
-        TextView tv_count = (TextView) this.this$0.findCachedView(R.id.tv_count);
-        hb.I_2.a(tv_count, "tv_count");
+    public void afterTextChanged(@org.jetbrains.annotations.Nullable Editable s) {
+        TextView tv_count = (TextView) this.this$0._$_findCachedViewById(R.id.tv_count);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tv_count, "tv_count");
         StringBuilder stringBuilder = new StringBuilder();
         // A null Editable counts as 0; a remark of 12 characters displays as "12/500".
         stringBuilder.append(s != null ? Integer.valueOf(s.length()) : 0);
@@ -29,10 +29,10 @@ public final class RemarkCountWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(@Gb.e_2 CharSequence p0, int p1, int p2, int p3) {
+    public void beforeTextChanged(@org.jetbrains.annotations.Nullable CharSequence p0, int p1, int p2, int p3) {
     }
 
     @Override
-    public void onTextChanged(@Gb.e_2 CharSequence p0, int p1, int p2, int p3) {
+    public void onTextChanged(@org.jetbrains.annotations.Nullable CharSequence p0, int p1, int p2, int p3) {
     }
 }

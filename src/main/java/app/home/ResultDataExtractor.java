@@ -10,7 +10,7 @@ public final class ResultDataExtractor<T, R> implements Func1 {
      */
     public static final ResultDataExtractor INSTANCE = new ResultDataExtractor<>();
 
-    @Gb.e_2
+    @org.jetbrains.annotations.Nullable
     public final String call(ResultBase<String> resultBase) {
         // A null result maps to null.
         return resultBase != null ? resultBase.data : null;

@@ -6,7 +6,7 @@ import cn.addapp.pickers.listeners.OnItemPickListener;
 
 import com.mimedex.wisdombracelet.R;
 
-import hb.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SexPickedListener<T> implements OnItemPickListener<String> {
    public final SexPickerFactory outer;
@@ -21,15 +21,15 @@ public final class SexPickedListener<T> implements OnItemPickListener<String> {
       String sex;
       // Any item other than exactly "男" maps to "W". The params store "M" or "W", while tv_sex
       // shows the picked text.
-      if(I_2.a((Object)item.toString(), (Object)"男")) {
+      if(Intrinsics.areEqual((Object)item.toString(), (Object)"男")) {
          sex = "M";
       } else {
          sex = "W";
       }
 
-      TextView sexView = (TextView)this.outer.outer.findCachedView(R.id.tv_sex);
-      I_2.a(sexView, "tv_sex");
+      TextView sexView = (TextView)this.outer.outer.findCachedViewById(R.id.tv_sex);
+      Intrinsics.checkExpressionValueIsNotNull(sexView, "tv_sex");
       sexView.setText(item.toString());
-      this.outer.outer.getParams().setSex(sex);
+      this.outer.outer.getGuardianParams().setSex(sex);
    }
 }

@@ -6,17 +6,17 @@ import cn.addapp.pickers.picker.SinglePicker;
 
 import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
 
-import extensions.EditTextHelper;
-import Gb.d_2;
-import gb.a_2;
-import hb.I_2;
-import hb.J_2;
-import Oa.oa_2;
+import helper.EditTextHelper;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the sex picker. Every invoke creates a new picker with its own listener.
  */
-public final class SexPickerFactory extends J_2<SinglePicker<String>> implements a_2<SinglePicker<String>> {
+public final class SexPickerFactory extends Lambda<SinglePicker<String>> implements Function0<SinglePicker<String>> {
    public final EditGuardianInfoActivity outer;
 
    public SexPickerFactory(EditGuardianInfoActivity activity) {
@@ -24,14 +24,14 @@ public final class SexPickerFactory extends J_2<SinglePicker<String>> implements
       this.outer = activity;
    }
 
-   @d_2
+   @NotNull
    @Override
    public final SinglePicker<String> invoke() {
       // Options are fixed. SexPickedListener compares against "男" exactly to store "M", so this
       // text must match it.
-      SinglePicker<String> picker = new SinglePicker<>(this.outer, oa_2.a(new String[]{"男", "女"}));
-      Context context = EditGuardianInfoActivity.getMContext(this.outer);
-      I_2.a(context, "mContext");
+      SinglePicker<String> picker = new SinglePicker<>(this.outer, CollectionsKt.listOf(new String[]{"男", "女"}));
+      Context context = EditGuardianInfoActivity.accessContext(this.outer);
+      Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
       EditTextHelper.setupPicker(picker, context);
       picker.setWheelModeEnable(false);
       picker.setWeightEnable(false);

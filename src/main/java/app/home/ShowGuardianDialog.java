@@ -6,14 +6,14 @@ import cn.addapp.pickers.common.BaseDialog;
 
 import com.mimedex.wisdombracelet.ui.home.EditGuardianInfoActivity;
 
-import gb.l_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler on the guardian edit screen that opens the address picker.
  */
-public final class ShowGuardianDialog extends J_2 implements l_2 {
+public final class ShowGuardianDialog extends Lambda implements Function1 {
    public final EditGuardianInfoActivity outer;
 
    public ShowGuardianDialog(EditGuardianInfoActivity activity) {
@@ -24,11 +24,11 @@ public final class ShowGuardianDialog extends J_2 implements l_2 {
    @Override
    public Object invoke(Object view) {
       this.invoke((TextView)view);
-      return pa_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(TextView view) {
-      BaseDialog dialog = EditGuardianInfoActivity.getAddressPicker(this.outer);
+      BaseDialog dialog = EditGuardianInfoActivity.accessAddressPicker(this.outer);
       // The picker is assigned later on the UI thread, so a click before then does nothing.
       if(dialog != null) {
          dialog.show();

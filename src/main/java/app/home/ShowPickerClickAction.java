@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryDetailsActivity;
 
-public final class ShowPickerClickAction extends hb.J_2 implements gb.l_2 {
+public final class ShowPickerClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PastMedicalHistoryDetailsActivity this$0;
 
     public ShowPickerClickAction(PastMedicalHistoryDetailsActivity $receiver) {
@@ -16,13 +16,13 @@ public final class ShowPickerClickAction extends hb.J_2 implements gb.l_2 {
     public Object invoke(Object o) {
         // An argument that is not a TextView fails this cast.
         invoke((TextView) o);
-        return Ma.pa_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The clicked view is ignored; every click opens the same birthday picker.
      */
     public final void invoke(TextView v) {
-        PastMedicalHistoryDetailsActivity.getBirthdayPickerOf(this.this$0).show();
+        PastMedicalHistoryDetailsActivity.access$getBirthdayPickerOf$p(this.this$0).show();
     }
 }

@@ -27,7 +27,7 @@ public final class SleepAdapterFactory extends Lambda<DeviceHeartbeatMultiAdapte
   @Override
   @NotNull
   public final DeviceHeartbeatMultiAdapter invoke() {
-    Context loc = ChartSleepActivity.getMContext(this.$receiver);
+    Context loc = ChartSleepActivity.getContext(this.$receiver);
     // Throws if the activity's context is still null when the adapter is first built.
     Intrinsics.checkNotNullExpressionValue(loc, "mContext");
     List data = (List)(new ArrayList());

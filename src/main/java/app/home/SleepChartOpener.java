@@ -31,7 +31,7 @@ public final class SleepChartOpener extends Lambda implements Function1 {
     public final void openSleepChart(RelativeLayout relativeLayout) {
         ChartSleepActivity.Companion companion = ChartSleepActivity.Companion;
         Context mContext = QuiltGuardianInfoActivity.getActivityContext(activity);
-        Intrinsics.a(mContext, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         // The machine id is read from the activity at click time.
         companion.start(mContext, this.activity.getMachineId());
     }

@@ -1,6 +1,10 @@
 package app.home;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.ResultBase;
@@ -30,7 +34,7 @@ public final class SleepRecordsSuccessAction extends ApiSuccessAction {
     Intrinsics.checkNotNullParameter(result, "result");
     List records = (List)result.data;
     Intrinsics.checkNotNullExpressionValue(records, "records");
-    Oa.wa_2.f(records);
+    kotlin.collections.CollectionsKt.reverse(records);
     // An empty result leaves both the chart and the list unchanged.
     if (!records.isEmpty()) {
       Object listData = new ArrayList();
@@ -77,34 +81,34 @@ public final class SleepRecordsSuccessAction extends ApiSuccessAction {
         idx = nextIdx;
       }
 
-      j.b_2 dataSet = new j.b_2((List)entries, "睡眠");
-      dataSet.i(-1);
-      dataSet.c(true);
-      dataSet.e(-1);
-      i.a_2 xAxis = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getXAxis();
+      BarDataSet dataSet = new BarDataSet((List)entries, "睡眠");
+      dataSet.setColor(-1);
+      dataSet.setDrawIcons(true);
+      dataSet.setBarBorderColor(-1);
+      AxisBase xAxis = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getXAxis();
       Intrinsics.checkNotNullExpressionValue(xAxis, "chart11.xAxis");
       // -0.5 and 6.5 sit half a unit outside the bar positions 0 and 6.
-      xAxis.h(-0.5F);
+      xAxis.setAxisMinimum(-0.5F);
       xAxis = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getXAxis();
       Intrinsics.checkNotNullExpressionValue(xAxis, "chart11.xAxis");
-      xAxis.f(6.5F);
+      xAxis.setAxisMaximum(6.5F);
       xAxis = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getXAxis();
       Intrinsics.checkNotNullExpressionValue(xAxis, "chart11.xAxis");
-      xAxis.e(6);
-      ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getXAxis().a((l.e_2)(new TimeAxisValueFormatter(records)));
-      i.a_2 axisLeft = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getAxisLeft();
+      xAxis.setLabelCount(6);
+      ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getXAxis().setValueFormatter(new TimeAxisValueFormatter(records));
+      AxisBase axisLeft = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getAxisLeft();
       Intrinsics.checkNotNullExpressionValue(axisLeft, "chart11.axisLeft");
-      axisLeft.h(0.0F);
-      i.b_2 axisLeftComponent = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getAxisLeft();
+      axisLeft.setAxisMinimum(0.0F);
+      ComponentBase axisLeftComponent = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getAxisLeft();
       Intrinsics.checkNotNullExpressionValue(axisLeftComponent, "chart11.axisLeft");
-      axisLeftComponent.a(-1);
+      axisLeftComponent.setTextColor(-1);
       axisLeft = ((BarChart)this.activity.findCachedViewById(R.id.chart11)).getAxisLeft();
       Intrinsics.checkNotNullExpressionValue(axisLeft, "chart11.axisLeft");
-      axisLeft.d(-1);
-      j.a_2 barData = new j.a_2(dataSet);
-      barData.b(0.5F);
+      axisLeft.setAxisLineColor(-1);
+      BarData barData = new BarData(dataSet);
+      barData.setBarWidth(0.5F);
       ((BarChart)this.activity.findCachedViewById(R.id.chart11)).setData(barData);
-      ((BarChart)this.activity.findCachedViewById(R.id.chart11)).a(200);
+      ((BarChart)this.activity.findCachedViewById(R.id.chart11)).animateX(200);
       // The list is refreshed only after the chart has its data.
       this.activity.getAdapter().refresh((List)listData);
     }

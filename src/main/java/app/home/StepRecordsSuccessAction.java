@@ -1,5 +1,7 @@
 package app.home;
 
+import helper.ImageUrl;
+
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.R;
@@ -9,7 +11,6 @@ import com.mimedex.wisdombracelet.model.DeviceWalkInfo;
 import com.mimedex.wisdombracelet.ui.home.ChartStepActivity;
 import com.mimedex.wisdombracelet.util.StringUtil;
 
-import ext.StringExt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public final class StepRecordsSuccessAction extends ApiSuccessAction {
     Intrinsics.checkNotNullParameter(result, "result");
     List records = (List)result.data;
     Intrinsics.checkNotNullExpressionValue(records, "records");
-    Oa.wa_2.f(records);
+    kotlin.collections.CollectionsKt.reverse(records);
     // An empty result leaves the list and the step views unchanged.
     if (!records.isEmpty()) {
       List listData = (List)(new ArrayList());
@@ -66,13 +67,13 @@ public final class StepRecordsSuccessAction extends ApiSuccessAction {
 
          // Each record dated yesterday overwrites tv_step and tv_end_time, so the last such record
          // in the list wins.
-         if (Intrinsics.areEqual((Object)StringExt.toYmd(item.createTime), (Object)StringUtil.getYesterdayYMD())) {
-            ((TextView)this.activity.findCachedViewById(R.id.tv_step)).setText((CharSequence)String.valueOf(item.walk));
+         if (Intrinsics.areEqual((Object)ImageUrl.formatDate(item.createTime), (Object)StringUtil.getYesterdayYMD())) {
+            ((TextView)this.activity._$_findCachedViewById(R.id.tv_step)).setText((CharSequence)String.valueOf(item.walk));
             // a short createTime holds only the date, a longer one also the time
             if (item.createTime.length() < 12) {
-                ((TextView)this.activity.findCachedViewById(R.id.tv_end_time)).setText((CharSequence)("截止时间  " + StringUtil.getFormatStrFromFormatStr("MM月dd日", "yyyy-MM-dd", item.createTime)));
+                ((TextView)this.activity._$_findCachedViewById(R.id.tv_end_time)).setText((CharSequence)("截止时间  " + StringUtil.getFormatStrFromFormatStr("MM月dd日", "yyyy-MM-dd", item.createTime)));
             } else {
-                ((TextView)this.activity.findCachedViewById(R.id.tv_end_time)).setText((CharSequence)("截止时间  " + StringUtil.getFormatStrFromFormatStr("HH:mm", "yyyy-MM-dd HH:mm", item.createTime)));
+                ((TextView)this.activity._$_findCachedViewById(R.id.tv_end_time)).setText((CharSequence)("截止时间  " + StringUtil.getFormatStrFromFormatStr("HH:mm", "yyyy-MM-dd HH:mm", item.createTime)));
             }
          }
 

@@ -6,7 +6,7 @@ import com.mimedex.wisdombracelet.model.DeviceHeartbeatInfo;
 
 import java.util.List;
 
-import ext.ImageUrl;
+import helper.ImageUrl;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,14 +1,17 @@
 package app.home;
 
+import helper.ImageUrl;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.mimedex.wisdombracelet.model.DeviceHeartbeatInfo;
 
-import ext.StringExt;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TimeAxisValueFormatter implements l.e_2 {
+public final class TimeAxisValueFormatter implements IAxisValueFormatter {
   public final List records;
 
   public TimeAxisValueFormatter(List records) {
@@ -18,13 +21,13 @@ public final class TimeAxisValueFormatter implements l.e_2 {
 
   @Override
   @NotNull
-  public final String a(float value, i.a_2 axis) {
+  public final String getFormattedValue(float value, AxisBase axis) {
     // The cast truncates toward zero, so 2.7 gives index 2 and -0.5 gives 0. Indexes outside the
     // list and null records give an empty label.
     int idx = (int)value;
     if (idx >= 0 && idx < this.records.size()) {
       DeviceHeartbeatInfo info = (DeviceHeartbeatInfo)this.records.get(idx);
-      return info != null ? StringExt.toYmd(info.createTime) : "";
+      return info != null ? ImageUrl.formatDate(info.createTime) : "";
     } else {
       return "";
     }

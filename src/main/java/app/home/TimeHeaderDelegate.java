@@ -15,7 +15,7 @@ public final class TimeHeaderDelegate implements ItemViewDelegate<DeviceHeartbea
 
     @Override
     public boolean isForViewType(@NotNull DeviceHeartbeatInfo item, int position) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // This is the exact opposite of HeartRateItemDelegate's test, so every item matches
         // exactly one of the two delegates.
         return item.itemType == true;
@@ -23,8 +23,8 @@ public final class TimeHeaderDelegate implements ItemViewDelegate<DeviceHeartbea
 
     @Override
     public void convert(@NotNull ViewHolder holder, @NotNull DeviceHeartbeatInfo item, int position) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // For a header row, createTime holds the text that is shown as the title.
         holder.setText(R.id.tv_title, item.createTime);
     }

@@ -8,10 +8,10 @@ import com.mimedex.wisdombracelet.model.DeviceWalkInfo;
 import java.util.List;
 
 public final class WalkDataAdapter extends RvMuiltItemAdapter<DeviceWalkInfo> {
-    public WalkDataAdapter(@Gb.d_2 Context context, @Gb.d_2 List<? extends DeviceWalkInfo> datas) {
+    public WalkDataAdapter(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull List<? extends DeviceWalkInfo> datas) {
         super(context, (List) datas);
-        hb.I_2.f(context, "context");
-        hb.I_2.f(datas, "datas");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(datas, "datas");
         // Both delegates split on itemType, so each item matches exactly one of them.
         addItemViewDelegate(new WalkHeaderItemDelegate());
         addItemViewDelegate(new WalkDataItemDelegate());

@@ -8,7 +8,7 @@ import com.mimedex.wisdombracelet.model.DeviceWalkInfo;
 /**
  * Data row delegate, the counterpart of WalkHeaderItemDelegate for items whose itemType is false.
  */
-public final class WalkDataItemDelegate implements ua.a_2<DeviceWalkInfo> {
+public final class WalkDataItemDelegate implements com.zhy.adapter.recyclerview.base.ItemViewDelegate<DeviceWalkInfo> {
     @Override
     public int getItemViewLayoutId() {
         // layout resource id
@@ -16,21 +16,21 @@ public final class WalkDataItemDelegate implements ua.a_2<DeviceWalkInfo> {
     }
 
     @Override
-    public boolean isForViewType(@Gb.d_2 DeviceWalkInfo item, int position) {
-        hb.I_2.f(item, "item");
+    public boolean isForViewType(@org.jetbrains.annotations.NotNull DeviceWalkInfo item, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         return !item.itemType;
     }
 
     @Override
-    public void convert(@Gb.d_2 ua.c_2 holder, @Gb.d_2 DeviceWalkInfo item, int position) {
-        hb.I_2.f(holder, "holder");
-        hb.I_2.f(item, "item");
+    public void convert(@org.jetbrains.annotations.NotNull com.zhy.adapter.recyclerview.base.ViewHolder holder, @org.jetbrains.annotations.NotNull DeviceWalkInfo item, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         TextView tvContent = (TextView) holder.getView(R.id.tv_content);
-        hb.I_2.a(tvContent, "tvContent");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvContent, "tvContent");
         tvContent.setText(String.valueOf(item.walk));
         // The local is reused: walk goes to tv_content, kcal to tv_content1.
         tvContent = (TextView) holder.getView(R.id.tv_content1);
-        hb.I_2.a(tvContent, "tvContent1");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tvContent, "tvContent1");
         tvContent.setText(String.valueOf(item.kcal));
     }
 }

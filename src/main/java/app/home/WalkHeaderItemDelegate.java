@@ -6,7 +6,7 @@ import com.mimedex.wisdombracelet.model.DeviceWalkInfo;
 /**
  * Header row delegate; WalkDataItemDelegate takes the items whose itemType is false.
  */
-public final class WalkHeaderItemDelegate implements ua.a_2<DeviceWalkInfo> {
+public final class WalkHeaderItemDelegate implements com.zhy.adapter.recyclerview.base.ItemViewDelegate<DeviceWalkInfo> {
     @Override
     public int getItemViewLayoutId() {
         // layout resource id
@@ -14,16 +14,16 @@ public final class WalkHeaderItemDelegate implements ua.a_2<DeviceWalkInfo> {
     }
 
     @Override
-    public boolean isForViewType(@Gb.d_2 DeviceWalkInfo item, int position) {
-        hb.I_2.f(item, "item");
+    public boolean isForViewType(@org.jetbrains.annotations.NotNull DeviceWalkInfo item, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         // A true itemType selects this header layout, which shows only createTime.
         return item.itemType;
     }
 
     @Override
-    public void convert(@Gb.d_2 ua.c_2 holder, @Gb.d_2 DeviceWalkInfo item, int position) {
-        hb.I_2.f(holder, "holder");
-        hb.I_2.f(item, "item");
+    public void convert(@org.jetbrains.annotations.NotNull com.zhy.adapter.recyclerview.base.ViewHolder holder, @org.jetbrains.annotations.NotNull DeviceWalkInfo item, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         holder.setText(R.id.tv_time, item.createTime);
     }
 }

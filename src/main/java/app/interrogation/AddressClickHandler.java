@@ -29,8 +29,8 @@ public final class AddressClickHandler extends Lambda implements Function1 {
      */
     public final void invoke(TextView view) {
         AddressListActivity.Companion companion = AddressListActivity.Companion;
-        Context context = PersonalInformationActivity.getContext(this.activity);
-        Intrinsics.a(context, "mContext");
+        Context context = PersonalInformationActivity.access$getMContext$p(this.activity);
+        Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         companion.start(context, false);
     }
 

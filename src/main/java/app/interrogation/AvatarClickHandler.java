@@ -18,7 +18,7 @@ public final class AvatarClickHandler extends Lambda implements Function1 {
      */
     public final void onAvatarClick(RelativeLayout layout) {
         PersonalInformationActivity activity = this.activity;
-        PersonalInformationActivity.callOnViewClick(activity, (RelativeLayout) activity.getCachedView(R.id.rl_avatar));
+        PersonalInformationActivity.access$callOnViewClick(activity, (RelativeLayout) activity.getCachedView(R.id.rl_avatar));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AvatarUploadCallback<T> implements Action1<LinkedHashMap<Stri
             activity.disMissLoadingView();
             activity.showToast("上传图片失败");
         } else {
-            PersonalInformationActivity.callUpdateUserInfo(activity, null, avatar);
+            PersonalInformationActivity.access$callUpdateUserInfo(activity, null, avatar);
         }
     }
 

@@ -23,7 +23,7 @@ public final class CertificateClickHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(ImageView view) {
-        DoctorEnteringActivity.dispatchClick(activity, (ImageView) activity.getCachedView(R.id.ivCertificate));
+        DoctorEnteringActivity.access$showPicker(activity, (ImageView) activity._$_findCachedViewById(R.id.ivCertificate));
     }
 
     public CertificateClickHandler(DoctorEnteringActivity activity) {

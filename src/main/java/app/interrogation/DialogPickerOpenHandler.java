@@ -24,7 +24,7 @@ public final class DialogPickerOpenHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView it) {
-        BaseDialog departmentPicker = DoctorEnteringActivity.getDepartmentPicker(activity);
+        BaseDialog departmentPicker = DoctorEnteringActivity.access$getDepartmentPicker$p(activity);
         // The department picker may not exist yet. In that case the click does nothing.
         if (departmentPicker != null) {
             departmentPicker.show();

@@ -23,24 +23,24 @@ public final class DoctorInfoSubmitter<T, R> implements Func1<LinkedHashMap<Stri
         // params already held.
         String file = (String) uploadMap.get("IDcardFrontFile");
         if (file != null) {
-            activity.getParams().setIDcardFront(file);
+            activity.getEnteringParams().setIDcardFront(file);
         }
         file = (String) uploadMap.get("IDcardReverseFile");
         if (file != null) {
-            activity.getParams().setIDcardReverse(file);
+            activity.getEnteringParams().setIDcardReverse(file);
         }
         file = uploadMap.get("doccardFontFile");
         if (file != null) {
-            activity.getParams().setDoccardFont(file);
+            activity.getEnteringParams().setDoccardFont(file);
         }
         file = uploadMap.get("doccardRevrseFile");
         if (file != null) {
-            activity.getParams().setDoccardRevrse(file);
+            activity.getEnteringParams().setDoccardRevrse(file);
         }
 
         // The cast only widens the generic type. Params are read after all four files have been
         // copied.
-        Observable<ResultBase<Object>> observable = (Observable<ResultBase<Object>>) (Observable) ApiManger.getApiService().doctorEnteringInfo(activity.getParams());
+        Observable<ResultBase<Object>> observable = (Observable<ResultBase<Object>>) (Observable) ApiManger.getApiService().doctorEnteringInfo(activity.getEnteringParams());
         return observable;
     }
 

@@ -23,7 +23,7 @@ public final class IdCardFrontClickHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(ImageView view) {
-        DoctorEnteringActivity.dispatchClick(activity, (ImageView) activity.getCachedView(R.id.ivIDCardFront));
+        DoctorEnteringActivity.access$showPicker(activity, (ImageView) activity._$_findCachedViewById(R.id.ivIDCardFront));
     }
 
     public IdCardFrontClickHandler(DoctorEnteringActivity activity) {

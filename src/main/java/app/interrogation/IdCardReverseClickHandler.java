@@ -23,7 +23,7 @@ public final class IdCardReverseClickHandler extends Lambda implements Function1
     }
 
     public final void invoke(ImageView view) {
-        DoctorEnteringActivity.dispatchClick(activity, (ImageView) activity.getCachedView(R.id.ivIDCardReverse));
+        DoctorEnteringActivity.access$showPicker(activity, (ImageView) activity._$_findCachedViewById(R.id.ivIDCardReverse));
     }
 
     public IdCardReverseClickHandler(DoctorEnteringActivity activity) {

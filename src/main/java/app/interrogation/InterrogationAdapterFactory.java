@@ -23,7 +23,7 @@ public final class InterrogationAdapterFactory extends Lambda<InterrogationListA
     @Override
     public final InterrogationListAdapter invoke() {
         Context context = MyInterrogationListActivity.getContext(this.activity);
-        Intrinsics.a(context, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         return new InterrogationListAdapter(context, new ArrayList<>());
     }
 

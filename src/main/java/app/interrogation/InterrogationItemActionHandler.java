@@ -26,10 +26,10 @@ public final class InterrogationItemActionHandler extends Lambda implements Func
     public final void onItemAction(int action, int position) {
         // The position indexes the list adapter's current data, so it must match the row that
         // fired the action.
-        InterrogationInfo item = this.activity.getListAdapter().getDatas().get(position);
+        InterrogationInfo item = this.activity.getAdapter().getDatas().get(position);
         // A null entry at this position aborts the action with an exception.
         if (item == null) {
-            Intrinsics.e();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -39,14 +39,14 @@ public final class InterrogationItemActionHandler extends Lambda implements Func
                 LeaveMessageDialogFragment messageDialog = MyInterrogationListActivity.getLeaveMessageDialogFragment(this.activity);
                 FragmentManager messageFragmentManager = this.activity.getSupportFragmentManager();
                 Context messageContext = MyInterrogationListActivity.getContext(this.activity);
-                Intrinsics.a(messageContext, "mContext");
+                Intrinsics.checkExpressionValueIsNotNull(messageContext, "mContext");
                 messageDialog.show(messageFragmentManager, messageContext, item.qid, null, null);
                 break;
             case 2:
                 LeaveDetailsDialogFragment detailsDialog = MyInterrogationListActivity.getLeaveDetailsDialogFragment(this.activity);
                 FragmentManager detailsFragmentManager = this.activity.getSupportFragmentManager();
                 ReplyInfo replyInfo = item.toReplyInfo();
-                Intrinsics.a(replyInfo, "item.toReplyInfo()");
+                Intrinsics.checkExpressionValueIsNotNull(replyInfo, "item.toReplyInfo()");
                 detailsDialog.show(detailsFragmentManager, replyInfo);
                 break;
             case 3:
@@ -55,9 +55,9 @@ public final class InterrogationItemActionHandler extends Lambda implements Func
                 item.visitcount = item.visitcount + 1;
                 InterrogationReplyListActivity.Companion companion = InterrogationReplyListActivity.Companion;
                 Context context = MyInterrogationListActivity.getContext(this.activity);
-                Intrinsics.a(context, "mContext");
+                Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                 companion.start(context, item);
-                this.activity.getListAdapter().notifyItemChanged(position);
+                this.activity.getAdapter().notifyItemChanged(position);
                 MyInterrogationListActivity.getHeaderAdapter(this.activity).notifyItemChanged(position);
                 break;
         }

@@ -20,11 +20,11 @@ public final class NextStepClickHandler extends Lambda implements Function1 {
      * (8), and the top bar is retitled for the ID card step.
      */
     public final void showPhotoStep(RelativeLayout layout) {
-        ScrollView scrollView = (ScrollView) activity.getCachedView(R.id.sv_photos);
+        ScrollView scrollView = (ScrollView) activity._$_findCachedViewById(R.id.sv_photos);
         scrollView.setVisibility(0);
-        scrollView = (ScrollView) activity.getCachedView(R.id.sv_info);
+        scrollView = (ScrollView) activity._$_findCachedViewById(R.id.sv_info);
         scrollView.setVisibility(8);
-        TopBar topBar = (TopBar) activity.getCachedView(R.id.topbar);
+        TopBar topBar = (TopBar) activity._$_findCachedViewById(R.id.topbar);
         topBar.setTitleText("身份证").setRightTitleText("下一步");
     }
 

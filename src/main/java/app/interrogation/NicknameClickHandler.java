@@ -19,12 +19,12 @@ public final class NicknameClickHandler extends Lambda implements Function1 {
     public final void onNicknameClick(RelativeLayout layout) {
         NameEditActivity.Companion companion = NameEditActivity.Companion;
         PersonalInformationActivity activity = this.activity;
-        App app = PersonalInformationActivity.getApp(activity);
-        Intrinsics.a(app, "app");
+        App app = PersonalInformationActivity.access$getApp$p(activity);
+        Intrinsics.checkExpressionValueIsNotNull(app, "app");
         // This reads the current user's nickname at click time, so the editor opens with the
         // latest value.
         String nickname = app.getCurrentUser().nickname;
-        Intrinsics.a((Object) nickname, "app.user.nickname");
+        Intrinsics.checkExpressionValueIsNotNull((Object) nickname, "app.user.nickname");
         // The editor is started from the activity itself, with a fixed title and 1001.
         companion.start(activity, "昵称", nickname, 1001);
     }

@@ -17,7 +17,7 @@ public final class PhoneBindingClickHandler extends Lambda implements Function1 
     public final void onBindPhoneClick(RelativeLayout layout) {
         // The clicked layout is unused. The binding screen is started from the activity itself
         // with 1002.
-        BindingPhoneActivity.Companion.start(this.activity, 1002);
+        BindingPhoneActivity.companion.start(this.activity, 1002);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PickerOpenHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView it) {
-        DoctorEnteringActivity.getSexPickerFrom(activity).show();
+        DoctorEnteringActivity.access$getSexPicker(activity).show();
     }
 
     public PickerOpenHandler(DoctorEnteringActivity activity) {

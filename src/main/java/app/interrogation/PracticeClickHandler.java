@@ -23,7 +23,7 @@ public final class PracticeClickHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(ImageView view) {
-        DoctorEnteringActivity.dispatchClick(activity, (ImageView) activity.getCachedView(R.id.ivPractice));
+        DoctorEnteringActivity.access$showPicker(activity, (ImageView) activity._$_findCachedViewById(R.id.ivPractice));
     }
 
     public PracticeClickHandler(DoctorEnteringActivity activity) {

@@ -30,7 +30,7 @@ public final class ProfileUpdateSuccessAction extends ApiSuccessAction<ResultBas
     @Override
     public void onSuccess(@NotNull ResultBase<?> result) {
         activity.disMissLoadingView();
-        App app = PersonalInformationActivity.getApp(activity);
+        App app = PersonalInformationActivity.access$getApp$p(activity);
         UserInfo user = app.getCurrentUser();
         if (nickname != null) {
             user.nickname = nickname;
@@ -38,11 +38,11 @@ public final class ProfileUpdateSuccessAction extends ApiSuccessAction<ResultBas
         if (imgUrl != null) {
             user.imgUrl = imgUrl;
         }
-        app = PersonalInformationActivity.getApp(activity);
+        app = PersonalInformationActivity.access$getApp$p(activity);
         app.setUserInfo(user);
         // Reload this screen and raise the EventNotify update only after the user has been stored,
         // so both see the new values.
-        PersonalInformationActivity.callInitData(activity);
+        PersonalInformationActivity.access$callInitData(activity);
         EventNotify.getInstance().updateUserInfo();
     }
 

@@ -15,9 +15,9 @@ public final class SexPickListener<T> implements OnItemPickListener<String> {
     // Only the exact text 男 maps to M. Every other pick, including 女, is sent as W.
     String sexCode = sex.toString().equals("男") ? "M" : "W";
 
-    TextView textView = (TextView) owner.activity.getCachedView(R.id.tv_sex);
+    TextView textView = (TextView) owner.activity._$_findCachedViewById(R.id.tv_sex);
     textView.setText(sex.toString());
-    owner.activity.getParams().setSex(sexCode);
+    owner.activity.getEnteringParams().setSex(sexCode);
   }
 
   public SexPickListener(SexPickerFactory owner) {

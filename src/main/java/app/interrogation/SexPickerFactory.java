@@ -1,10 +1,10 @@
 package app.interrogation;
 
-import Oa.oa_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
-import app.helper.EditTextHelper;
+import helper.EditTextHelper;
 
 import cn.addapp.pickers.picker.SinglePicker;
 
@@ -27,9 +27,9 @@ public final class SexPickerFactory extends Lambda<SinglePicker<String>> impleme
   @NotNull
   @Override
   public final SinglePicker<String> invoke() {
-    List<String> sexItems = oa_2.a(new String[]{"男", "女"});
+    List<String> sexItems = CollectionsKt.listOf("男", "女");
     SinglePicker picker = new SinglePicker(activity, sexItems);
-    Context context = DoctorEnteringActivity.getContext(activity);
+    Context context = DoctorEnteringActivity.access$getMContext$p(activity);
     EditTextHelper.setupPicker(picker, context);
     // Wheel mode, weighting and looping are all off, giving a flat two-entry list whose pick goes
     // to SexPickListener.

@@ -40,12 +40,12 @@ public final class WechatBindClickHandler extends Lambda implements Function1 {
                     .create();
             // Density is re-adapted to the screen width right before showing, so the dialog is
             // sized at the adapted scale.
-            AutoSize.autoConvertDensity(activity, PixelSizeUtil.getAndroidScreenWidth(PersonalInformationActivity.getContext(activity)), true);
+            AutoSize.autoConvertDensity(activity, PixelSizeUtil.getAndroidScreenWidth(PersonalInformationActivity.access$getMContext$p(activity)), true);
             weixin.show();
         } else {
             // Loading is shown first because authorize() returns before its result arrives through
             // the platform listener.
-            PersonalInformationActivity.callShowLoading(activity);
+            PersonalInformationActivity.access$callShowLoading(activity);
             Platform platform = ShareSDK.getPlatform(Wechat.NAME);
             // The listener must be set before authorize(). It is the activity read back from its
             // weak reference.

@@ -28,14 +28,14 @@ public final class WechatBindSuccessAction extends ApiSuccessAction<ResultBase<?
     public void onSuccess(@NotNull ResultBase<?> result) {
         activity.disMissLoadingView();
         activity.showToast("绑定成功");
-        App app = PersonalInformationActivity.getApp(activity);
+        App app = PersonalInformationActivity.access$getApp$p(activity);
         UserInfo info = app.getCurrentUser();
         // Same order as unbinding: edit the cached user, store it back, then reload the screen's
         // data.
         info.wxid = wxid;
-        app = PersonalInformationActivity.getApp(activity);
+        app = PersonalInformationActivity.access$getApp$p(activity);
         app.setUserInfo(info);
-        PersonalInformationActivity.callInitData(activity);
+        PersonalInformationActivity.access$callInitData(activity);
     }
 
     public WechatBindSuccessAction(PersonalInformationActivity activity, String wxid) {

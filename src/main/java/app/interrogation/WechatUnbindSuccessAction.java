@@ -25,14 +25,14 @@ public final class WechatUnbindSuccessAction extends ApiSuccessAction<ResultBase
   public void onSuccess(@NotNull ResultBase<?> result) {
     activity.disMissLoadingView();
     activity.showToast("解绑成功");
-    App app = PersonalInformationActivity.getApp(activity);
+    App app = PersonalInformationActivity.access$getApp$p(activity);
     UserInfo info = app.getCurrentUser();
     // The cached user is edited in place, stored back, and only then is the screen reloaded from
     // it.
     info.wxid = "";
-    app = PersonalInformationActivity.getApp(activity);
+    app = PersonalInformationActivity.access$getApp$p(activity);
     app.setUserInfo(info);
-    PersonalInformationActivity.callInitData(activity);
+    PersonalInformationActivity.access$callInitData(activity);
   }
 
   public WechatUnbindSuccessAction(PersonalInformationActivity activity) {

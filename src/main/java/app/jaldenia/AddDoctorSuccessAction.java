@@ -7,7 +7,7 @@ import com.mimedex.wisdombracelet.util.EventNotify;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AddDoctorSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class AddDoctorSuccessAction extends ApiSuccessAction<ResultBase> {
 
     public final SearchDoctorActivity activity;
 
@@ -16,7 +16,7 @@ public final class AddDoctorSuccessAction extends ApiSuccessAction<ResultBase<?>
     }
 
     @Override
-    public void onSuccess(@NotNull ResultBase<?> result) {
+    public void onSuccess(@NotNull ResultBase result) {
         // The toast is shown before finish().
         activity.disMissLoadingView();
         activity.showToast(result.msg);

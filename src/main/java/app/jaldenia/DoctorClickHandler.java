@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin one-argument callback; the arity 1 is passed to Lambda. It adds the clicked doctor on the
- * list activity by its oid.
+ * list activity by its docid, the id the server knows doctors by.
  */
 public final class DoctorClickHandler extends Lambda implements Function1 {
 
@@ -23,7 +23,7 @@ public final class DoctorClickHandler extends Lambda implements Function1 {
     }
 
     public final void onDoctorClicked(@NotNull JaldeNiaInfo it) {
-        JaldeNiaListActivity.addProtecterDoctorFor(activity, it.oid);
+        JaldeNiaListActivity.access$addProtecterDoctor(activity, it.docid);
     }
 
     @Override

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
-import util.EditTextHelper;
-import util.ImageLoader;
-import util.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 /**
  * The only row type of the family doctor list. isForViewType accepts every item, so a second

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * successful response posts a list refresh; an error response just clears the loading view and
  * shows the message.
  */
-public final class DoctorOperationSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class DoctorOperationSuccessAction extends ApiSuccessAction<ResultBase> {
 
     public final JaldeNiaListActivity activity;
 
@@ -21,7 +21,7 @@ public final class DoctorOperationSuccessAction extends ApiSuccessAction<ResultB
     }
 
     @Override
-    public void onSuccess(@NotNull ResultBase<?> result) {
+    public void onSuccess(@NotNull ResultBase result) {
         activity.disMissLoadingView();
         activity.showToast(result.msg);
         EventNotify.getInstance().updateJaldeNiaList();

@@ -8,7 +8,7 @@ import com.mimedex.wisdombracelet.ui.my.jaldenia.JaldeNiaListActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.DensityUtil;
+import com.mimedex.wisdombracelet.util.CommonUtil;
 
 /**
  * RecycleView Rect
@@ -28,7 +28,7 @@ public final class FirstItemOffsetDecoration extends RecyclerView.ItemDecoration
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         //位于第一个视图才加头部高度
-        int top = parent.getChildAdapterPosition(view) == 0 ? DensityUtil.dp2px(activity, 5.0F) : 0;
+        int top = parent.getChildAdapterPosition(view) == 0 ? CommonUtil.dp2px(5.0F) : 0;
         outRect.set(0, top, 0, 0);
     }
 }

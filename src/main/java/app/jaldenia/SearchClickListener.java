@@ -17,6 +17,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchDoctorActivity.requestDataFor(activity);
+        SearchDoctorActivity.access$requestData(activity);
     }
 }

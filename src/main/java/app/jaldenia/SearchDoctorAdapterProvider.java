@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke() creates a new SearchDoctorAdapter over an empty list with the activity's context.
  * A caller wanting one shared adapter must keep the result.
  */
-public final class SearchDoctorAdapterProvider extends Lambda implements Function0<SearchDoctorAdapter> {
+public final class SearchDoctorAdapterProvider extends Lambda<SearchDoctorAdapter> implements Function0<SearchDoctorAdapter> {
 
     public final SearchDoctorActivity activity;
 
     @NotNull
     @Override
     public SearchDoctorAdapter invoke() {
-        Context context = SearchDoctorActivity.getActivityContext(activity);
+        Context context = SearchDoctorActivity.access$getMContext$p(activity);
         ArrayList<JaldeNiaInfo> infos = new ArrayList<>();
         return new SearchDoctorAdapter(context, infos);
     }

@@ -18,7 +18,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         // Only the ACTION_DOWN of Enter searches, so one key press sends one request.
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             // 处理事件
-            SearchDoctorActivity.requestDataFor(activity);
+            SearchDoctorActivity.access$requestData(activity);
         }
         // Returns false even after searching, so the key event still reaches other handlers.
         return false;

@@ -22,7 +22,7 @@ public final class SearchResultClickListener implements MultiItemTypeAdapter.OnI
         JaldeNiaInfo item = (JaldeNiaInfo) activity.getAdapter().getDatas().get(position);
         // A null item still sends a request, with a null docid. This screen adds by docid, while
         // the list screen adds by oid.
-        SearchDoctorActivity.addDoctorFriendFor(activity, item != null ? item.docid : null);
+        SearchDoctorActivity.access$addDoctorFriend(activity, item != null ? item.docid : null);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.ImageLoader;
-import util.ImageUrl;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 /**
  * Read-only row for search results showing avatar, name and hospital. It has no add button and no

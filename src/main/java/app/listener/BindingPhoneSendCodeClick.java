@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.widget.EditText;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 import app.presenter.BindPhonePresenter;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.login.BindingPhoneActivity;
@@ -29,8 +29,8 @@ public final class BindingPhoneSendCodeClick extends Lambda implements Function1
 
     public final void sendVerificationCode(ValidCodeTextView view) {
         BindPhonePresenter presenter = activity.getPresenter();
-        String mobilePhone = EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone));
-        String type = activity.getParams().getType();
+        String mobilePhone = EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_login_phone));
+        String type = activity.getBindingParams().getType();
         // Throws if the params type is null, so no SMS request is ever made without a type.
         Intrinsics.checkExpressionValueIsNotNull(type, "params.type");
         presenter.requestSmsCode(mobilePhone, type);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.login.BindingPhoneActivity;
 
@@ -29,14 +29,14 @@ public final class BindingPhoneSubmitClick extends Lambda implements Function1 {
     public final void invoke(TextView view) {
         // Only type "2" takes the new number from the login phone field. Any other type, null
         // included, reads et_new_phone.
-        if (Intrinsics.areEqual(activity.getParams().getType(), "2")) {
-            activity.getParams().setNewTel(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone)));
+        if (Intrinsics.areEqual(activity.getBindingParams().getType(), "2")) {
+            activity.getBindingParams().setNewTel(EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_login_phone)));
         } else {
-            activity.getParams().setNewTel(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_new_phone)));
+            activity.getBindingParams().setNewTel(EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_new_phone)));
         }
         // The code field is read on both paths, whatever the type.
-        activity.getParams().setValidate(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_vcode)));
-        activity.getPresenter().bindPhone(activity.getParams());
+        activity.getBindingParams().setValidate(EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_vcode)));
+        activity.getPresenter().bindPhone(activity.getBindingParams());
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.widget.EditText;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.login.ForgetPasswordActivity;
 import com.mimedex.wisdombracelet.widget.ValidCodeTextView;
@@ -26,7 +26,7 @@ public final class ForgetPasswordSendCodeClick extends Lambda implements Functio
     }
 
     public final void sendVerificationCode(ValidCodeTextView view) {
-        activity.getPresenter().requestResetSmsCode(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone)));
+        activity.getPresenter().requestResetSmsCode(EditTextHelper.getText((EditText) activity.findCachedView(R.id.et_login_phone)));
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 import app.presenter.ForgetPasswordPresenter;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.login.ForgetPasswordActivity;
@@ -30,27 +30,27 @@ public final class ForgetPasswordSubmitClick extends Lambda implements Function1
         // No emptiness checks in this branch. All four fields go to resetPassword exactly as read.
         if (activity.isSwitch()) {
             ForgetPasswordPresenter presenter = activity.getPresenter();
-            String mobilePhone = EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone));
-            String security = EditTextHelper.getText((EditText) activity.getViewById(R.id.et_vcode));
-            String newPassword = EditTextHelper.getText((EditText) activity.getViewById(R.id.et_password));
-            String confirmNewPassword = EditTextHelper.getText((EditText) activity.getViewById(R.id.et_confirm_password));
+            String mobilePhone = EditTextHelper.getText((EditText) activity.findCachedView(R.id.et_login_phone));
+            String security = EditTextHelper.getText((EditText) activity.findCachedView(R.id.et_vcode));
+            String newPassword = EditTextHelper.getText((EditText) activity.findCachedView(R.id.et_password));
+            String confirmNewPassword = EditTextHelper.getText((EditText) activity.findCachedView(R.id.et_confirm_password));
             presenter.resetPassword(mobilePhone, security, newPassword, confirmNewPassword);
         } else {
             // The phone is checked before the code, so at most one toast shows. Nothing is sent
             // while either field is empty.
             if (
-                    EditTextHelper.isEmpty((EditText) activity.getViewById(R.id.et_login_phone))
+                    EditTextHelper.isEmpty((EditText) activity.findCachedView(R.id.et_login_phone))
             ) {
                 activity.showToast("请输入手机号");
                 return;
             }
-            if (EditTextHelper.isEmpty((EditText) activity.getViewById(R.id.et_vcode))) {
+            if (EditTextHelper.isEmpty((EditText) activity.findCachedView(R.id.et_vcode))) {
                 activity.showToast("请输入验证码");
                 return;
             }
             ForgetPasswordPresenter presenter = activity.getPresenter();
-            String mobilePhone = EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone));
-            String security = EditTextHelper.getText((EditText) activity.getViewById(R.id.et_vcode));
+            String mobilePhone = EditTextHelper.getText((EditText) activity.findCachedView(R.id.et_login_phone));
+            String security = EditTextHelper.getText((EditText) activity.findCachedView(R.id.et_vcode));
             // Only this branch calls checkResetCode, and only with both fields non-empty.
             presenter.checkResetCode(mobilePhone, security);
         }

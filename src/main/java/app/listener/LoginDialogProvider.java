@@ -24,6 +24,6 @@ public final class LoginDialogProvider extends Lambda<CommonDialog> implements F
     @NotNull
     @Override
     public final CommonDialog invoke() {
-        return new CommonDialog(LoginActivity.getActivityContext(activity));
+        return new CommonDialog(LoginActivity.getContextOf(activity));
     }
 }

@@ -26,11 +26,11 @@ public final class LoginForgetPasswordClick extends Lambda implements Function1 
      */
     public final void invoke(TextView view) {
         ForgetPasswordActivity.Companion companion = ForgetPasswordActivity.companion;
-        Context mContext = LoginActivity.getActivityContext(activity);
+        Context mContext = LoginActivity.getContextOf(activity);
         // Throws if the activity context is null, so ForgetPasswordActivity is never started
         // without a context.
         Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
-        companion.start(mContext);
+        companion.start2(mContext);
     }
 
     @Override

@@ -27,17 +27,17 @@ public final class LoginModeToggleClick extends Lambda implements Function1 {
      * choose code or password login.
      */
     public final void invoke(TextView view) {
-        ((TextView) activity.getViewById(R.id.tv_vcode_login)).setSelected(!((TextView) activity.getViewById(R.id.tv_vcode_login)).isSelected());
+        ((TextView) activity.findCachedViewById(R.id.tv_vcode_login)).setSelected(!((TextView) activity.findCachedViewById(R.id.tv_vcode_login)).isSelected());
         // When selected, the code input shows and the password field hides. The label then names
         // the other mode, so it always offers the way back.
-        if (((TextView) activity.getViewById(R.id.tv_vcode_login)).isSelected()) {
-            ((EditText) activity.getViewById(R.id.et_password)).setVisibility(View.GONE);
-            ((FrameLayout) activity.getViewById(R.id.fl_vcode)).setVisibility(View.VISIBLE);
-            ((TextView) activity.getViewById(R.id.tv_vcode_login)).setText("密码登录");
+        if (((TextView) activity.findCachedViewById(R.id.tv_vcode_login)).isSelected()) {
+            ((EditText) activity.findCachedViewById(R.id.et_password)).setVisibility(View.GONE);
+            ((FrameLayout) activity.findCachedViewById(R.id.fl_vcode)).setVisibility(View.VISIBLE);
+            ((TextView) activity.findCachedViewById(R.id.tv_vcode_login)).setText("密码登录");
         } else {
-            ((EditText) activity.getViewById(R.id.et_password)).setVisibility(View.VISIBLE);
-            ((FrameLayout) activity.getViewById(R.id.fl_vcode)).setVisibility(View.GONE);
-            ((TextView) activity.getViewById(R.id.tv_vcode_login)).setText("验证码登录");
+            ((EditText) activity.findCachedViewById(R.id.et_password)).setVisibility(View.VISIBLE);
+            ((FrameLayout) activity.findCachedViewById(R.id.fl_vcode)).setVisibility(View.GONE);
+            ((TextView) activity.findCachedViewById(R.id.tv_vcode_login)).setText("验证码登录");
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.widget.EditText;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.login.LoginActivity;
 import com.mimedex.wisdombracelet.widget.ValidCodeTextView;
@@ -26,7 +26,7 @@ public final class LoginSendCodeClick extends Lambda implements Function1 {
     }
 
     public final void sendVerificationCode(ValidCodeTextView view) {
-        activity.getPresenter().sendSmsCode(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone)));
+        activity.getPresenter().sendSmsCode(EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_login_phone)));
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.login.LoginActivity;
 
@@ -24,10 +24,10 @@ public final class LoginSubmitClick extends Lambda implements Function1 {
     public final void invoke(TextView view) {
         // The selected state set by LoginModeToggleClick chooses the mode. Both modes share
         // et_login_phone, and the hidden field's text is never sent.
-        if (((TextView) activity.getViewById(R.id.tv_vcode_login)).isSelected()) {
-            activity.getPresenter().loginByCode(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone)), EditTextHelper.getText((EditText) activity.getViewById(R.id.et_vcode)));
+        if (((TextView) activity.findCachedViewById(R.id.tv_vcode_login)).isSelected()) {
+            activity.getPresenter().loginByCode(EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_login_phone)), EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_vcode)));
         } else {
-            activity.getPresenter().loginByPassword(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone)), EditTextHelper.getText((EditText) activity.getViewById(R.id.et_password)));
+            activity.getPresenter().loginByPassword(EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_login_phone)), EditTextHelper.getText((EditText) activity.findCachedViewById(R.id.et_password)));
         }
     }
 

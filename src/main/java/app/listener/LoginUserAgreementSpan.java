@@ -26,7 +26,7 @@ public final class LoginUserAgreementSpan extends ClickableSpan {
     public void onClick(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "p0");
         WebViewUrlUtil.Companion companion = WebViewUrlUtil.Companion;
-        Context mContext = LoginActivity.getActivityContext(activity);
+        Context mContext = LoginActivity.getContextOf(activity);
         // Throws if the activity context is null rather than opening the page without one.
         Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         companion.showUserRegistrationAgreementWeb(mContext);

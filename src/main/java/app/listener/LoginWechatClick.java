@@ -26,7 +26,7 @@ public final class LoginWechatClick extends Lambda implements Function1 {
 
     public final void invoke(ImageView view) {
         // The loading dialog opens before authorize and is never dismissed in this class.
-        LoginActivity.showLoadingDialog(activity);
+        LoginActivity.showLoadingOn(activity);
         Platform platform = ShareSDK.getPlatform(Wechat.NAME);
         Intrinsics.checkExpressionValueIsNotNull(platform, "platform");
         // The cast throws if the referent isn't a PlatformActionListener. A cleared reference is

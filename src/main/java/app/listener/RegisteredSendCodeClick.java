@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.widget.EditText;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.login.RegisteredActivity;
 import com.mimedex.wisdombracelet.widget.ValidCodeTextView;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Send-code handler for registration. The phone text goes to sendSmsCode with no local check, so
+ * Send-code handler for registration. The phone text goes to sendRegisterSmsCode with no local check, so
  * empty input is passed on too.
  */
 public final class RegisteredSendCodeClick extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class RegisteredSendCodeClick extends Lambda implements Function1 {
     }
 
     public final void sendVerificationCode(ValidCodeTextView view) {
-        activity.getPresenter().sendSmsCode(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone)));
+        activity.getPresenter().sendRegisterSmsCode(EditTextHelper.getText((EditText) activity.getViewById(R.id.et_login_phone)));
     }
 
     @Override

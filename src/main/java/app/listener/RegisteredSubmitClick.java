@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.EditTextHelper;
+import helper.EditTextHelper;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.login.RegisteredActivity;
 

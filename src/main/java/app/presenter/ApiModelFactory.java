@@ -2,14 +2,14 @@ package app.presenter;
 
 import com.mimedex.wisdombracelet.data.ApiService;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * 本类用于实例化 {@link ForgetPasswordPresenter}
  */
-public final class ApiModelFactory implements e_2<ForgetPasswordPresenter> {
+public final class ApiModelFactory implements Factory<ForgetPasswordPresenter> {
 
     /**
      * Kept as a Provider, so an ApiService is fetched only when a presenter is built.

@@ -20,6 +20,6 @@ public final class BindPhoneSmsSuccessAction extends ApiSuccessAction<ResultBase
     public void onSuccess(ResultBase<String> result) {
         BindPhonePresenter.getView(presenter).disMissLoadingView();
         BindPhonePresenter.getView(presenter).showToast(result.msg);
-        BindPhonePresenter.getView(presenter).onComplete();
+        BindPhonePresenter.getView(presenter).getVCodeSuccess();
     }
 }

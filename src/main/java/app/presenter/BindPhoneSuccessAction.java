@@ -6,7 +6,7 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.model.UserInfo;
 import com.mimedex.wisdombracelet.model.params.BindingPhoneParams;
 
-public final class BindPhoneSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class BindPhoneSuccessAction extends ApiSuccessAction<ResultBase> {
     public final BindPhonePresenter presenter;
     public final BindingPhoneParams params;
 
@@ -22,11 +22,11 @@ public final class BindPhoneSuccessAction extends ApiSuccessAction<ResultBase<?>
     }
 
     @Override
-    public void onSuccess(ResultBase<?> result) {
+    public void onSuccess(ResultBase result) {
         BindPhonePresenter.getView(presenter).disMissLoadingView();
         UserInfo info = App.getInstance().getCurrentUser();
         info.tel = params.getNewTel();
         App.getInstance().setUserInfo(info);
-        BindPhonePresenter.getView(presenter).onResetFailed();
+        BindPhonePresenter.getView(presenter).bindingSuccess();
     }
 }

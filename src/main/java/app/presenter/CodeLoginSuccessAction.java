@@ -25,6 +25,6 @@ public final class CodeLoginSuccessAction extends ApiSuccessAction<ResultBase<Us
     public void onSuccess(@NotNull ResultBase<UserInfo> result) {
         LoginPresenter.getView(presenter).disMissLoadingView();
         LoginPresenter.getView(presenter).showToast(result.msg);
-        LoginPresenter.getView(presenter).onCodeLoginSuccess(result.data);
+        LoginPresenter.getView(presenter).loginSuccess(result.data);
     }
 }

@@ -3,7 +3,7 @@ package app.presenter;
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 
-public final class ExchangeSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class ExchangeSuccessAction extends ApiSuccessAction<ResultBase> {
     public final PayPresenter2 presenter;
 
     public ExchangeSuccessAction(PayPresenter2 presenter) {
@@ -17,7 +17,7 @@ public final class ExchangeSuccessAction extends ApiSuccessAction<ResultBase<?>>
     }
 
     @Override
-    public void onSuccess(ResultBase<?> result) {
+    public void onSuccess(ResultBase result) {
         PayPresenter2.getView(presenter).disMissLoadingView();
         PayPresenter2.getView(presenter).showEmpty();
     }

@@ -19,7 +19,7 @@ public final class GoodsDetailsSuccessAction extends ApiSuccessAction<ResultBase
     public void onSuccess(ResultBase<IntegralGoodsDetails> result) {
         IntegralPresenter.getView(presenter).disMissLoadingView();
         // result.data is passed to the view unchanged.
-        IntegralPresenter.getView(presenter).showGoodsDetails(result.data);
+        IntegralPresenter.getView(presenter).updateUI(result.data);
     }
 
     @Override

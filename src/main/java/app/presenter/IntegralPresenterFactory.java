@@ -2,14 +2,14 @@ package app.presenter;
 
 import com.mimedex.wisdombracelet.data.ApiService;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * This class is used to instance {@link IntegralPresenter}
  */
-public final class IntegralPresenterFactory implements e_2<IntegralPresenter> {
+public final class IntegralPresenterFactory implements Factory<IntegralPresenter> {
   /**
    * Kept as a Provider, so an ApiService is fetched only when a presenter is built.
    */

@@ -12,12 +12,12 @@ public final class PayCallbackImpl implements ThirdPayMgr.payCallback {
 
     @Override
     public void onPaySuccess() {
-        PayPresenter2.getView(presenter).onCancel();
+        PayPresenter2.getView(presenter).onComplete();
     }
 
     @Override
     public void onPayCancel() {
-        PayPresenter2.getView(presenter).onComplete();
+        PayPresenter2.getView(presenter).onCancel();
     }
 
     @Override

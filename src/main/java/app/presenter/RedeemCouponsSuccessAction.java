@@ -7,7 +7,7 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
  * Handles the coupon redemption response for IntegralPresenter; both outcomes hide the loading
  * view first.
  */
-public final class RedeemCouponsSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class RedeemCouponsSuccessAction extends ApiSuccessAction<ResultBase> {
 
     public final IntegralPresenter presenter;
 
@@ -16,11 +16,11 @@ public final class RedeemCouponsSuccessAction extends ApiSuccessAction<ResultBas
     }
 
     @Override
-    public void onSuccess(ResultBase<?> result) {
+    public void onSuccess(ResultBase result) {
         IntegralPresenter.getView(presenter).disMissLoadingView();
         IntegralPresenter.getView(presenter).showToast(result.msg);
         // Only a successful response reaches showEmpty; the error path keeps the current content.
-        IntegralPresenter.getView(presenter).showEmpty();
+        IntegralPresenter.getView(presenter).exchangeSuccess();
     }
 
     @Override

@@ -96,6 +96,7 @@ public final class RegisterPresenter extends RxPresenter<RegisterView> {
         params.setValidate(validate);
         params.setPassword(MD5.md5(loginPass));
         params.setWxid(wxid);
+        params.setInvitationCode(invitationCode);
 
         mvpView.showLoadingView(2131755126);
         addSubscribe(apiService.registered(params)

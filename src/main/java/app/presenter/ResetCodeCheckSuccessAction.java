@@ -3,7 +3,7 @@ package app.presenter;
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 
-public final class ResetCodeCheckSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class ResetCodeCheckSuccessAction extends ApiSuccessAction<ResultBase> {
     public final ForgetPasswordPresenter presenter;
 
     public ResetCodeCheckSuccessAction(ForgetPasswordPresenter presenter) {
@@ -17,8 +17,8 @@ public final class ResetCodeCheckSuccessAction extends ApiSuccessAction<ResultBa
     }
 
     @Override
-    public void onSuccess(ResultBase<?> result) {
+    public void onSuccess(ResultBase result) {
         ForgetPasswordPresenter.getView(presenter).disMissLoadingView();
-        ForgetPasswordPresenter.getView(presenter).onExchangeSuccess();
+        ForgetPasswordPresenter.getView(presenter).verificationCodeCheckSuccess();
     }
 }

@@ -3,7 +3,7 @@ package app.presenter;
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 
-public final class ResetPasswordSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class ResetPasswordSuccessAction extends ApiSuccessAction<ResultBase> {
     public final ForgetPasswordPresenter presenter;
 
     public ResetPasswordSuccessAction(ForgetPasswordPresenter presenter) {
@@ -17,9 +17,9 @@ public final class ResetPasswordSuccessAction extends ApiSuccessAction<ResultBas
     }
 
     @Override
-    public void onSuccess(ResultBase<?> result) {
+    public void onSuccess(ResultBase result) {
         ForgetPasswordPresenter.getView(presenter).disMissLoadingView();
         ForgetPasswordPresenter.getView(presenter).showToast(result.msg);
-        ForgetPasswordPresenter.getView(presenter).onExchangeFailed();
+        ForgetPasswordPresenter.getView(presenter).forgetPasswordSuccess();
     }
 }

@@ -20,6 +20,6 @@ public final class ResetSmsSuccessAction extends ApiSuccessAction<ResultBase<Str
     public void onSuccess(ResultBase<String> result) {
         ForgetPasswordPresenter.getView(presenter).disMissLoadingView();
         ForgetPasswordPresenter.getView(presenter).showToast(result.msg);
-        ForgetPasswordPresenter.getView(presenter).onComplete();
+        ForgetPasswordPresenter.getView(presenter).getVCodeSuccess();
     }
 }

@@ -5,7 +5,7 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SetPasswordSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class SetPasswordSuccessAction extends ApiSuccessAction<ResultBase> {
 
     public final RegisterPresenter presenter;
 
@@ -21,7 +21,7 @@ public final class SetPasswordSuccessAction extends ApiSuccessAction<ResultBase<
     }
 
     @Override
-    public void onSuccess(@NotNull ResultBase<?> result) {
+    public void onSuccess(@NotNull ResultBase result) {
         RegisterPresenter.getView(presenter).disMissLoadingView();
         RegisterPresenter.getView(presenter).onPasswordSet();
     }

@@ -21,7 +21,7 @@ public final class UserInfoSuccessAction extends ApiSuccessAction<ResultBase<Use
         LoginPresenter.getView(presenter).showToast(result.msg);
         // Runs last, after the loading view is hidden and the server message shown; result.data is
         // passed unchanged.
-        LoginPresenter.getView(presenter).onCodeLoginSuccess(result.data);
+        LoginPresenter.getView(presenter).loginSuccess(result.data);
     }
 
     @Override

@@ -24,9 +24,7 @@ public final class UserUpdateSuccessAction extends ApiSuccessAction<ResultBase<S
     public void onSuccess(ResultBase<String> result) {
         LoginPresenter.getView(presenter).disMissLoadingView();
         LoginPresenter.getView(presenter).showToast(result.msg);
-        // onComplete2 runs only on success, after the loading view is hidden and the message
-        // shown.
-        LoginPresenter.getView(presenter).onComplete2();
+        LoginPresenter.getView(presenter).getVCodeSuccess();
     }
 
 }

@@ -24,6 +24,6 @@ public final class WeixinLoginSuccessAction extends ApiSuccessAction<ResultBase<
     @Override
     public void onSuccess(@NotNull ResultBase<UserInfo> result) {
         LoginPresenter.getView(presenter).disMissLoadingView();
-        LoginPresenter.getView(presenter).onLoginSuccess(result.data);
+        LoginPresenter.getView(presenter).thirdLoginSuccess(result.data);
     }
 }

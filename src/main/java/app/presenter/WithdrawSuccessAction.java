@@ -7,7 +7,7 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
  * Handles the withdraw submission response; the loading view is always hidden before any message
  * appears.
  */
-public final class WithdrawSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class WithdrawSuccessAction extends ApiSuccessAction<ResultBase> {
 
     public final IntegralPresenter presenter;
 
@@ -16,11 +16,11 @@ public final class WithdrawSuccessAction extends ApiSuccessAction<ResultBase<?>>
     }
 
     @Override
-    public void onSuccess(ResultBase<?> result) {
+    public void onSuccess(ResultBase result) {
         IntegralPresenter.getView(presenter).disMissLoadingView();
         IntegralPresenter.getView(presenter).showToast(result.msg);
         // showEmpty runs only on success, after the server message is shown.
-        IntegralPresenter.getView(presenter).showEmpty();
+        IntegralPresenter.getView(presenter).exchangeSuccess();
     }
 
     @Override

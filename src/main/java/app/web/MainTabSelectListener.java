@@ -16,8 +16,8 @@ import com.mimedex.wisdombracelet.ui.MainActivity;
 
     @Override
     public void onTabSelect(int position) {
-      // The position is passed unchanged to selectFragment.
-      MainActivity.selectFragment(this.activity, position);
+      // The position is passed unchanged to switchFragment.
+      MainActivity.switchFragment(this.activity, position);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SplashActivityTask implements Runnable {
                 this.activity.skipActivity(MainActivity.class);
             }
         } else {
-            LoginActivity.Companion.start4(SplashActivity.getContext(activity));
+            LoginActivity.Companion.start(SplashActivity.getContext(activity));
             // Only the login branch calls finish here; the other branches call skipActivity
             // instead.
             this.activity.finish();

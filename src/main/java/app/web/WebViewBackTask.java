@@ -16,10 +16,10 @@ public final class WebViewBackTask implements Runnable {
     public final void run() {
         // Goes back in web history when it can; the activity finishes only when there is no page
         // to return to.
-        if (((WebView) this.owner.this$0.getViewById(R.id.webview)).canGoBack()) {
-            ((WebView) this.owner.this$0.getViewById(R.id.webview)).goBack();
+        if (((WebView) this.owner.getActivity().findViewById(R.id.webview)).canGoBack()) {
+            ((WebView) this.owner.getActivity().findViewById(R.id.webview)).goBack();
         }else {
-            this.owner.this$0.finish();
+            this.owner.getActivity().finish();
         }
     }
 }

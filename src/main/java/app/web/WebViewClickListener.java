@@ -19,8 +19,8 @@ public final class WebViewClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Turns loading on and clears the picked-picture flag before reloading, so the reload
         // starts unselected.
-        WebViewActivity.setShowLoad(this.activity, true);
-        WebViewActivity.setSelectedPic(this.activity, false);
-        activity.loadUrl2(false);
+        WebViewActivity.access$setShowLoad$p(this.activity, true);
+        this.activity.getSelectPopWindow().isSelectedPic = false;
+        activity.loadUrl(false);
     }
 }

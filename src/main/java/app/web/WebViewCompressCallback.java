@@ -15,7 +15,7 @@ public final class WebViewCompressCallback implements CompressTaskCallback<Compr
     @Override
     public void onCompresComplete(CompressTaskResult[] compressResults) {
         // Loading is dismissed first on both outcomes.
-        WebViewActivity.dismissLoading(this.activity);
+        WebViewActivity.access$dismissLoading(this.activity);
         // Only the first result is used, and an empty array selects nothing. A failure passes no
         // image on.
         if(compressResults.length != 0){
@@ -25,7 +25,7 @@ public final class WebViewCompressCallback implements CompressTaskCallback<Compr
 
     @Override
     public void onCompresFail(Throwable throwable) {
-        WebViewActivity.dismissLoading(this.activity);
+        WebViewActivity.access$dismissLoading(this.activity);
     }
 
 }

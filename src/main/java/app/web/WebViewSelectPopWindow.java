@@ -19,7 +19,7 @@ public final class WebViewSelectPopWindow extends RYSelectPopWindow{
         activity.getSelectPopWindow().backgroundAlpha(1.0f);
         // Dismissing without picking a picture cancels the pending selection.
         if(!activity.getSelectPopWindow().isSelectedPic){
-            WebViewActivity.cancelSelection(this.activity);
+            WebViewActivity.access$receiveValueNull(this.activity);
         }
     }
 }

@@ -10,9 +10,9 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.extensions.EditTextHelper;
-import app.extensions.ImageLoader;
-import app.extensions.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 /**
  * Single view type for the reply list. isForViewType accepts every item, so this delegate binds

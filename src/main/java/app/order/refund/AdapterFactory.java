@@ -13,17 +13,17 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Lazily builds the list adapter with an empty order list on the first getAdapter() call.
  */
-public final class AdapterFactory extends Lambda<MallOrderListAdapter> implements Function0<MallOrderListAdapter> {
+public final class AdapterFactory extends Lambda<OrderListAdapter> implements Function0<OrderListAdapter> {
     public final MallOrderListFragment fragment;
 
     @Override
     @NotNull
-    public final MallOrderListAdapter invoke() {
+    public final OrderListAdapter invoke() {
         Context context = MallOrderListFragment.contextOf(fragment);
         // Throws if mContext is still null at that first call.
         Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
         ArrayList list = new ArrayList<>();
-        return new MallOrderListAdapter(context, list);
+        return new OrderListAdapter(context, list);
     }
 
     public AdapterFactory(MallOrderListFragment fragment) {

@@ -37,17 +37,17 @@ public final class CancelOrderClickHandler extends Lambda implements Function1 {
         // refund screen instead.
         if (info == null || info.status != 0) {
             ApplyRefundActivity.Companion companion = ApplyRefundActivity.Companion;
-            Context context = OrderDetailsActivity.getContext(this.this$0);
+            Context context = OrderDetailsActivity.access$getMContext$p(this.this$0);
             Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
             // getOrderInfo() is read again here, so a null order is passed to the refund screen as
             // null.
             companion.start(context, this.this$0.getOrderInfo());
             return;
         }
-        AlertDialog.Builder message = new AlertDialog.Builder(OrderDetailsActivity.getContext(this.this$0)).setMessage((CharSequence) "确定要取消订单吗？");
+        AlertDialog.Builder message = new AlertDialog.Builder(OrderDetailsActivity.access$getMContext$p(this.this$0)).setMessage((CharSequence) "确定要取消订单吗？");
         Dialog dialog = message.setPositiveButton((CharSequence) "确定", new CancelOrderConfirmListener(this)).setNegativeButton((CharSequence) "取消", null).create();
         // The density is set again after the dialog is built and before it is shown.
-        AutoSize.autoConvertDensity(this.this$0, PixelSizeUtil.getAndroidScreenWidth(OrderDetailsActivity.getContext(this.this$0)), true);
+        AutoSize.autoConvertDensity(this.this$0, PixelSizeUtil.getAndroidScreenWidth(OrderDetailsActivity.access$getMContext$p(this.this$0)), true);
         dialog.show();
     }
 }

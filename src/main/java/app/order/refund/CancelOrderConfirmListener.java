@@ -19,6 +19,6 @@ public final class CancelOrderConfirmListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Runs only when the user confirms. The negative button has no listener and just closes
         // the dialog.
-        OrderDetailsActivity.cancelOrder(this.this$0.this$0);
+        OrderDetailsActivity.access$cancelOrder(this.this$0.this$0);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 删除订单成功回调
  */
-public final class DeleteSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class DeleteSuccessAction extends ApiSuccessAction<ResultBase> {
     public final MallOrderListFragment fragment;
     public final int position;
 
@@ -22,7 +22,7 @@ public final class DeleteSuccessAction extends ApiSuccessAction<ResultBase<?>> {
     }
 
     @Override
-    public void onSuccess(@NotNull ResultBase<?> resultBase) {
+    public void onSuccess(@NotNull ResultBase resultBase) {
         Intrinsics.checkParameterIsNotNull(resultBase, "result");
         fragment.disMissLoadingView();
         fragment.showToast(resultBase.msg);

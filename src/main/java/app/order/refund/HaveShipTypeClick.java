@@ -1,15 +1,15 @@
 package app.order.refund;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.order.ApplyRefundActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirror of NotShipTypeClick: selects tv_have_ship and clears tv_not_ship, so only one option
@@ -32,7 +32,7 @@ public final class HaveShipTypeClick extends Lambda implements Function1 {
 		Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_have_ship");
 		textView2.setSelected(true);
 		// Type "2" marks shipped; NotShipTypeClick writes "1" into the same field.
-		this.activity.getParams().setType("2");
+		this.activity.getRefundParams().setType("2");
 	}
 
 	public HaveShipTypeClick(ApplyRefundActivity applyrefundactivity) {

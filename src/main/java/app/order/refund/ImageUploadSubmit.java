@@ -7,7 +7,7 @@ import com.mimedex.wisdombracelet.util.CommonUtil;
 
 import java.util.LinkedHashMap;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 import rx.functions.Func1;
 
@@ -25,12 +25,12 @@ public final class ImageUploadSubmit<T, R> implements Func1<LinkedHashMap<String
         for (String key : keySet) {
             // A comma is added only when img already holds something, so urls "a" and "b" on an
             // empty img give "a,b". Urls keep the map's insertion order.
-            if (CommonUtil.isNotEmpty(this.activity.getParams().getImg())) {
-                this.activity.getParams().setImg(this.activity.getParams().getImg() + ",");
+            if (CommonUtil.isNotEmpty(this.activity.getRefundParams().getImg())) {
+                this.activity.getRefundParams().setImg(this.activity.getRefundParams().getImg() + ",");
             }
-            this.activity.getParams().setImg(this.activity.getParams().getImg() + t.get(key));
+            this.activity.getRefundParams().setImg(this.activity.getRefundParams().getImg() + t.get(key));
         }
-        return (Observable<ResultBase<Object>>) (Observable) ApiManger.getApiService().submitApplyRefund(this.activity.getParams());
+        return (Observable<ResultBase<Object>>) (Observable) ApiManger.getApiService().submitApplyRefund(this.activity.getRefundParams());
     }
 
     public ImageUploadSubmit(ApplyRefundActivity applyrefundactivity) {

@@ -1,13 +1,13 @@
 package app.order.refund;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import com.mimedex.wisdombracelet.model.OrderInfo;
 
-import Gb.NotNull;
-import gb.Function2;
-import hb.Intrinsics;
-import hb.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default item listener that ignores both the position and the order, so callers of

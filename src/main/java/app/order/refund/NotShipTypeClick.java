@@ -1,15 +1,15 @@
 package app.order.refund;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.order.ApplyRefundActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the "not shipped" option. It and HaveShipTypeClick keep exactly one of the two
@@ -32,7 +32,7 @@ public final class NotShipTypeClick extends Lambda implements Function1 {
 		Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_have_ship");
 		textView2.setSelected(false);
 		// Type "1" marks not shipped; HaveShipTypeClick writes "2" into the same field.
-		this.activity.getParams().setType("1");
+		this.activity.getRefundParams().setType("1");
 	}
 
 	public NotShipTypeClick(ApplyRefundActivity applyrefundactivity) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the result of the cancel-order request. Every path hides the loading view first.
  */
-public final class OrderCancelSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class OrderCancelSuccessAction extends ApiSuccessAction<ResultBase> {
     public final OrderDetailsActivity activity;
 
     public OrderCancelSuccessAction(OrderDetailsActivity activity) {
@@ -27,12 +27,12 @@ public final class OrderCancelSuccessAction extends ApiSuccessAction<ResultBase<
     }
 
     @Override
-    public void onSuccess(@NotNull ResultBase<?> result) {
+    public void onSuccess(@NotNull ResultBase result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         this.activity.disMissLoadingView();
         this.activity.showToast(result.msg);
         // After a cancel the details are fetched again, so the screen shows the new status and not
         // the cached one.
-        OrderDetailsActivity.refreshOrderDetails(this.activity);
+        this.activity.requestDetails();
     }
 }

@@ -1,6 +1,6 @@
 package app.order.refund;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.model.OrderInfo;
 import com.mimedex.wisdombracelet.ui.my.order.OrderDetailsActivity;
 
-import extension.EditTextHelper;
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
-import ua.ViewHolder;
+import helper.EditTextHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Click handler for the row's action label. It either deletes the order or opens its details,

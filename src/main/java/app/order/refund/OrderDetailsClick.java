@@ -1,6 +1,6 @@
 package app.order.refund;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -8,10 +8,10 @@ import android.view.View;
 import com.mimedex.wisdombracelet.model.OrderInfo;
 import com.mimedex.wisdombracelet.ui.my.order.OrderDetailsActivity;
 
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
-import ua.ViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Whole-row click. It always opens the order's details, whatever the action label shows.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Success handler that hides loading, shows the server message and reloads the order details
  * screen.
  */
-public final class OrderDetailsRefreshSuccessAction extends ApiSuccessAction<ResultBase<?>> {
+public final class OrderDetailsRefreshSuccessAction extends ApiSuccessAction<ResultBase> {
     public final OrderDetailsActivity activity;
 
     @Override
@@ -23,11 +23,11 @@ public final class OrderDetailsRefreshSuccessAction extends ApiSuccessAction<Res
     }
 
     @Override
-    public void onSuccess(@NotNull ResultBase<?> resultBase) {
+    public void onSuccess(@NotNull ResultBase resultBase) {
         Intrinsics.checkParameterIsNotNull(resultBase, "result");
         activity.disMissLoadingView();
         activity.showToast(resultBase.msg);
-        OrderDetailsActivity.refreshOrderDetails(activity);
+        activity.requestDetails();
     }
 
     public OrderDetailsRefreshSuccessAction(OrderDetailsActivity orderDetailsActivity) {

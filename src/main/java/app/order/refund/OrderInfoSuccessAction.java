@@ -35,6 +35,6 @@ public final class OrderInfoSuccessAction extends ApiSuccessAction<ResultBase<Or
         // A success with no data throws here, after the loading view is already hidden, and
         // updateOrderInfo is not called.
         Intrinsics.checkExpressionValueIsNotNull(orderInfo, "result.data");
-        OrderDetailsActivity.updateOrderInfo(this.activity, orderInfo);
+        OrderDetailsActivity.access$initData(this.activity, orderInfo);
     }
 }

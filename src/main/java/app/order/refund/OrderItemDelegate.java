@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.OrderInfo;
 
-import Gb.NotNull;
-import Gb.Nullable;
-import extension.EditTextHelper;
-import extension.ImageLoader;
-import extension.ImageUrl;
-import hb.Intrinsics;
-import ua.ItemViewDelegate;
-import ua.ViewHolder;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
+import kotlin.jvm.internal.Intrinsics;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Binds an OrderInfo to a row: image, name, colored status, spec, date, total line and action

@@ -1,6 +1,6 @@
 package app.order.refund;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import com.mimedex.wisdombracelet.model.OrderInfo;
 
 import java.util.List;
 
-import Gb.NotNull;
-import gb.Function2;
-import hb.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order list adapter with a single row delegate. pointMode is handed to the rows and to the

@@ -32,7 +32,7 @@ public final class PayClickHandler extends Lambda implements Function1 {
 
     public final void invoke(TextView it) {
         // The density is set again before the popup is shown.
-        AutoSize.autoConvertDensity(this.this$0, PixelSizeUtil.getAndroidScreenWidth(OrderDetailsActivity.getContext(this.this$0)), true);
+        AutoSize.autoConvertDensity(this.this$0, PixelSizeUtil.getAndroidScreenWidth(OrderDetailsActivity.access$getMContext$p(this.this$0)), true);
         PaymentMethodPopWindow paymentMethodPopWindow = this.this$0.getPaymentMethodPopWindow();
         // If there is no popup, the click does nothing.
         if (paymentMethodPopWindow != null) {

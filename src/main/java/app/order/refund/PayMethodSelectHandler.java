@@ -37,6 +37,6 @@ public final class PayMethodSelectHandler extends Lambda implements Function1 {
             paymentMethodPopWindow.dismiss();
         }
         // The chosen type is passed on unchanged. PayResultSuccessAction reads "1" as Alipay.
-        OrderDetailsActivity.showPayFailed(this.this$0, it);
+        OrderDetailsActivity.access$submitPurchaseGoods(this.this$0, it);
     }
 }

@@ -8,8 +8,8 @@ import com.mimedex.wisdombracelet.ui.my.order.ApplyRefundActivity;
 
 import java.util.List;
 
-import Gb.NotNull;
-import hb.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the refund reason picker once the reason list loads, and shows API errors as a toast.
@@ -26,7 +26,7 @@ public final class ReasonsLoadAction extends ApiSuccessAction {
     @Override
     public void onSuccess(@NotNull ResultBase result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        SinglePicker picker = ApplyRefundActivity.getPicker(this.activity);
+        SinglePicker picker = ApplyRefundActivity.getContactGroupPicker(this.activity);
         // If the picker is not built yet, the loaded reasons are dropped. data is cast to List
         // unchecked.
         if (picker != null) {

@@ -30,9 +30,9 @@ public final class ReceiptClickHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView it) {
-        new AlertDialog.Builder(OrderDetailsActivity.getContext(this.this$0)).setMessage((CharSequence) "确定要签收吗？").setPositiveButton((CharSequence) "确定", new ReceiptConfirmListener(this)).setNegativeButton((CharSequence) "取消", null).create().show();
+        new AlertDialog.Builder(OrderDetailsActivity.access$getMContext$p(this.this$0)).setMessage((CharSequence) "确定要签收吗？").setPositiveButton((CharSequence) "确定", new ReceiptConfirmListener(this)).setNegativeButton((CharSequence) "取消", null).create().show();
         // Unlike the cancel and pay handlers, this one sets the density again after the dialog is
         // already shown.
-        AutoSize.autoConvertDensity(this.this$0, PixelSizeUtil.getAndroidScreenWidth(OrderDetailsActivity.getContext(this.this$0)), true);
+        AutoSize.autoConvertDensity(this.this$0, PixelSizeUtil.getAndroidScreenWidth(OrderDetailsActivity.access$getMContext$p(this.this$0)), true);
     }
 }

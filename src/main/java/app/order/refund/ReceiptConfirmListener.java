@@ -17,6 +17,6 @@ public final class ReceiptConfirmListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        OrderDetailsActivity.confirmReceipt(this.this$0.this$0);
+        OrderDetailsActivity.access$determineReceipt(this.this$0.this$0);
     }
 }

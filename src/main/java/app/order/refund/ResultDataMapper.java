@@ -2,7 +2,7 @@ package app.order.refund;
 
 import com.mimedex.wisdombracelet.base.ResultBase;
 
-import Gb.Nullable;
+import org.jetbrains.annotations.Nullable;
 import rx.functions.Func1;
 
 /**

@@ -1,6 +1,6 @@
 package app.order.refund;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
@@ -8,8 +8,8 @@ import cn.addapp.pickers.common.BaseDialog;
 
 import com.mimedex.wisdombracelet.ui.my.order.ApplyRefundActivity;
 
-import gb.Function1;
-import hb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowPickerClick extends Lambda implements Function1 {
 	public final ApplyRefundActivity activity;
@@ -21,7 +21,7 @@ public final class ShowPickerClick extends Lambda implements Function1 {
 	}
 
 	public final void invoke(TextView textView) {
-		BaseDialog dialog = ApplyRefundActivity.getPicker(this.activity);
+		BaseDialog dialog = ApplyRefundActivity.getContactGroupPicker(this.activity);
 		// The picker may not exist yet, in which case the click is ignored rather than failing.
 		if (dialog != null) {
 			dialog.show();

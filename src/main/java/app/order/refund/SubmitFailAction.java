@@ -3,8 +3,8 @@ package app.order.refund;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.ui.my.order.ApplyRefundActivity;
 
-import Gb.NotNull;
-import hb.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitFailAction extends ApiFailAction {
 	public final ApplyRefundActivity activity;

@@ -1,6 +1,6 @@
 package app.order.refund;
 
-import Ma.Unit;
+import kotlin.Unit;
 
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.ui.my.order.ApplyRefundActivity;
 
-import extension.EditTextHelper;
-import gb.Function1;
-import hb.Intrinsics;
-import hb.Lambda;
+import helper.EditTextHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SubmitRefundClick extends Lambda implements Function1 {
     public final ApplyRefundActivity activity;
@@ -25,7 +25,7 @@ public final class SubmitRefundClick extends Lambda implements Function1 {
 
     public final void invoke(TextView textView) {
         // A refund reason must be picked before the explanation is checked.
-        if (TextUtils.isEmpty(this.activity.getParams().getReasonid())) {
+        if (TextUtils.isEmpty(this.activity.getRefundParams().getReasonid())) {
             this.activity.showToast("请选择退款原因");
             return;
         }
@@ -40,8 +40,8 @@ public final class SubmitRefundClick extends Lambda implements Function1 {
         }
         // Explain is written only after both checks pass; submitRefund then reads it from the same
         // params.
-        this.activity.getParams().setExplain(EditTextHelper.getText((EditText) this.activity.findCachedViewById(R.id.et_reason)));
-        ApplyRefundActivity.submitRefund(this.activity);
+        this.activity.getRefundParams().setExplain(EditTextHelper.getText((EditText) this.activity.findCachedViewById(R.id.et_reason)));
+        ApplyRefundActivity.doSubmit(this.activity);
     }
 
     public SubmitRefundClick(ApplyRefundActivity applyrefundactivity) {

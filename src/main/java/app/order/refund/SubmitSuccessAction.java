@@ -5,8 +5,8 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.ui.my.order.ApplyRefundActivity;
 import com.mimedex.wisdombracelet.util.EventNotify;
 
-import Gb.NotNull;
-import hb.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitSuccessAction extends ApiSuccessAction<ResultBase<?>> {
 	public final ApplyRefundActivity activity;

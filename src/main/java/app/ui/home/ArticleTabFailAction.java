@@ -5,6 +5,8 @@ import com.mimedex.wisdombracelet.data.ApiFailAction;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ArticleTabFailAction extends ApiFailAction {
   public final HomeFragment tabFragment;
 
@@ -15,8 +17,8 @@ public final class ArticleTabFailAction extends ApiFailAction {
   /**
    * Same steps as ArticleTypesSuccess.onError, so a failed request and an error reply end alike.
    */
-  @Override public void onFail(@Gb.d_2 String msg) {
-    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).j();
+  @Override public void onFail(@NotNull String msg) {
+    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).refreshComplete();
     tabFragment.showToast(msg);
   }
 }

@@ -12,9 +12,11 @@ import com.mimedex.wisdombracelet.model.ArticleTypeInfo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
+import org.jetbrains.annotations.NotNull;
+
 import java.util.List;
 
-import article.ArticleFragment;
+import article.HealthChildFragment;
 
 /**
  * Turns the article-type list into one tab per type. Titles and child fragments are added in the
@@ -27,29 +29,29 @@ public final class ArticleTypesSuccess extends ApiSuccessAction<ResultBase<List<
     this.tabFragment = tabFragment;
   }
 
-  @Override public void onError(int errorCode, @Gb.d_2 String erroMsg) {
-    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).j();
+  @Override public void onError(int errorCode, @NotNull String erroMsg) {
+    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).refreshComplete();
     tabFragment.showToast(erroMsg);
   }
 
-  @Override public void onSuccess(@Gb.d_2 ResultBase<List<ArticleTypeInfo>> result) {
-    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).j();
+  @Override public void onSuccess(@NotNull ResultBase<List<ArticleTypeInfo>> result) {
+    ((PtrClassicFrameLayout) tabFragment._$_findCachedViewById(R.id.refresh_layout)).refreshComplete();
     // The title array is sized to the list, so an empty result gives zero titles.
     tabFragment.setArticleTypes(new String[result.data.size()]);
     int index = 0;
     for (ArticleTypeInfo info : result.data) {
       tabFragment.getArticleTypes()[index] = info.name;
-      Fragment fragment = new ArticleFragment();
+      Fragment fragment = new HealthChildFragment();
       Bundle bundle = new Bundle();
       // Each page gets the oid of its own type under this key.
       bundle.putString("article_type_oid", info.oid);
       fragment.setArguments(bundle);
-      HomeFragment.access$getChildFragments(tabFragment).add(fragment);
+      tabFragment.getChildFragments().add(fragment);
       ++index;
     }
     ((ViewPager) tabFragment._$_findCachedViewById(R.id.viewPager))
         .setAdapter(new FragmentTabAdapter(tabFragment.getChildFragmentManager(),
-            HomeFragment.access$getChildFragments(tabFragment), tabFragment.getArticleTypes()));
+            tabFragment.getChildFragments(), tabFragment.getArticleTypes()));
     ((SlidingTabLayout) tabFragment._$_findCachedViewById(R.id.tabLayout))
         .setViewPager((ViewPager) tabFragment._$_findCachedViewById(R.id.viewPager), tabFragment.getArticleTypes());
   }

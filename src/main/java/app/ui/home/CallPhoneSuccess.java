@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,7 +14,7 @@ public final class CallPhoneSuccess extends ApiSuccessAction<ResultBase<String>>
     this.mineFragment = mineFragment;
   }
 
-  @Override public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+  @Override public void onError(int errorCode, @NotNull String erroMsg) {
     MineFragment.access$hideLoading(mineFragment);
     mineFragment.showToast(erroMsg);
   }
@@ -21,7 +22,7 @@ public final class CallPhoneSuccess extends ApiSuccessAction<ResultBase<String>>
   /**
    * The loading view is hidden on both paths before anything else.
    */
-  @Override public void onSuccess(@Gb.d_2 ResultBase<String> result) {
+  @Override public void onSuccess(@NotNull ResultBase<String> result) {
     MineFragment.access$hideLoading(mineFragment);
     // ACTION_VIEW with a tel: URI opens the dialer with the number filled in.
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:"+result.data));

@@ -13,7 +13,7 @@ public final class CameraPermissionCallback extends PermissionsResultAction {
   /**
    * The denied permission name is not shown to the user.
    */
-  @Override public void onDenied(@Gb.d_2 String permission) {
+  @Override public void onDenied(@org.jetbrains.annotations.NotNull String permission) {
     owner.guardianFragment.showToast("请求相机权限被拒绝");
   }
 

@@ -22,11 +22,11 @@ public final class CertificationCheckSuccess extends ApiSuccessAction<ResultBase
     this.guardianFragment = guardianFragment;
   }
 
-  @Override public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+  @Override public void onError(int errorCode, @org.jetbrains.annotations.NotNull String erroMsg) {
     guardianFragment.showToast(erroMsg);
   }
 
-  @Override public void onSuccess(@Gb.d_2 ResultBase<CertificationResult> result) {
+  @Override public void onSuccess(@org.jetbrains.annotations.NotNull ResultBase<CertificationResult> result) {
     // instanceof is false for null, so a missing result opens doctor entering instead.
     if (result.data instanceof CertificationResult) {
       String auditResult = ((CertificationResult) result.data).auditResult;
@@ -38,7 +38,7 @@ public final class CertificationCheckSuccess extends ApiSuccessAction<ResultBase
             break;
           case "2":
             Dialog dialog =
-                new AlertDialog.Builder(HomeFragment2.access$getMContext(guardianFragment)).setTitle("审核失败")
+                new AlertDialog.Builder(guardianFragment.mContext).setTitle("审核失败")
                     .setMessage(result.data.auditExplain)
                     .setPositiveButton("重新认证", new DoctorDialogClick(this, result))
                     .setNegativeButton("取消", DismissClick.INSTANCE)
@@ -46,16 +46,16 @@ public final class CertificationCheckSuccess extends ApiSuccessAction<ResultBase
             // Re-applies width-based AutoSize density to the activity right before the dialog
             // shows.
             AutoSize.autoConvertDensity(guardianFragment.getActivity(),
-                PixelSizeUtil.getAndroidScreenWidth(HomeFragment2.access$getMContext(guardianFragment)), true);
+                PixelSizeUtil.getAndroidScreenWidth(guardianFragment.mContext), true);
             dialog.show();
             break;
           case "1":
-            HomeFragment2.access$onCertificationPassed(guardianFragment);
+            guardianFragment.requestDoctorInfo();
             break;
         }
       }
     } else {
-      DoctorEnteringActivity.launcher.start(HomeFragment2.access$getMContext(guardianFragment));
+      DoctorEnteringActivity.Companion.start(guardianFragment.mContext);
     }
   }
 }

@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  * the doctor home screen and closes the current activity.
  */
 public final class DoctorBindSuccessAction extends ApiSuccessAction<ResultBase<DoctorInfo>> {
-    public final DoctorBindFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public DoctorBindSuccessAction(DoctorBindFragment doctorBindFragment) {
+    public DoctorBindSuccessAction(HomeFragment2 doctorBindFragment) {
         this.fragment = doctorBindFragment;
     }
 
@@ -30,11 +30,11 @@ public final class DoctorBindSuccessAction extends ApiSuccessAction<ResultBase<D
         Intrinsics.checkParameterIsNotNull(result, "result");
         // The doctor id is taken from the returned object id
         result.data.docid = result.data.oid;
-        DoctorBindFragment bindFragment = this.fragment;
+        HomeFragment2 bindFragment = this.fragment;
         // docid is copied from oid before this line, so the stored DoctorInfo already carries it.
-        DoctorBindFragment.getApp(bindFragment).setDoctorInfo((DoctorInfo) result.data);
+        bindFragment.app.setDoctorInfo((DoctorInfo) result.data);
         DeviceHelper.Companion.getInstance().requestInfo(new ArrayList<>());
-        this.fragment.showActivity(DoctorMainActivity.class);
+        this.fragment.startActivity(new android.content.Intent(this.fragment.mContext, DoctorMainActivity.class));
         Activity activity = this.fragment.getActivity();
         // getActivity() is null once the fragment is detached, so finish only when still attached.
         if (activity != null) {

@@ -22,6 +22,6 @@ public final class DoctorDialogClick implements DialogInterface.OnClickListener 
   public final void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     // The cast holds because the owner checked the type before building this listener.
-    DoctorEnteringActivity.launcher.startWithDocId(HomeFragment2.access$getMContext(owner.guardianFragment), ((CertificationResult) result.data).docid);
+    DoctorEnteringActivity.Companion.startWithDocId(owner.guardianFragment.mContext, ((CertificationResult) result.data).docid);
   }
 }

@@ -26,8 +26,8 @@ public final class DoctorEnteringConfirmClick implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int it) {
         // The dialog is dismissed before the next screen starts.
         dialogInterface.dismiss();
-        DoctorEnteringActivity.Launcher launcher = DoctorEnteringActivity.launcher;
-        Context mContext = MineFragment.getContext(this.this$0.mineFragment);
+        DoctorEnteringActivity.Launcher launcher = DoctorEnteringActivity.Companion;
+        Context mContext = MineFragment.access$getMContext(this.this$0.mineFragment);
         Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         // result.data must be a CertificationResult. A null docid throws IllegalStateException
         // before the launch.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.mimedex.wisdombracelet.ui.home.EquipmentModelListActivity;
 
-import gb.l_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class EquipmentModelClick extends J_2 implements l_2 {
+public final class EquipmentModelClick extends Lambda implements Function1 {
   public final HomeFragment2 guardianFragment;
 
   public EquipmentModelClick(HomeFragment2 guardianFragment) {
@@ -20,12 +20,12 @@ public final class EquipmentModelClick extends J_2 implements l_2 {
    * The view is unused; only the fragment's context is needed.
    */
   public final void openEquipmentModels(View it) {
-    EquipmentModelListActivity.companion.start(HomeFragment2.access$getMContext(guardianFragment));
+    EquipmentModelListActivity.companion.start(guardianFragment.mContext);
   }
 
   @Override
   public Object invoke(Object arg) {
      this.openEquipmentModels((View)arg);
-    return pa_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,20 +7,26 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import adapter.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.mimedex.wisdombracelet.R
 import com.mimedex.wisdombracelet.base.refreshview.impl.RvCommonAdapter
 import com.mimedex.wisdombracelet.model.GuardianInfo
 import com.mimedex.wisdombracelet.util.DeviceHelper
 import com.mimedex.wisdombracelet.util.StringUtil
-import common.EditTextHelper
-import common.ImageLoader
-import common.ImageUrl
+import helper.EditTextHelper
+import helper.ImageLoader
+import helper.ImageUrl
 
 class GuardianAdapter(context: Context?, layoutId: Int, datas: MutableList<GuardianInfo>?) : RvCommonAdapter<GuardianInfo>(context, layoutId, datas) {
 
     var onItemClick: (info: GuardianInfo) -> Unit = {}
+
+    companion object {
+        /** The row click helpers open screens with the adapter's context. */
+        @JvmStatic
+        fun getAdapterContext(adapter: GuardianAdapter): Context = adapter.mContext
+    }
 
     override fun convert(holder: ViewHolder, info: GuardianInfo?, position: Int) {
         info?.let {
@@ -44,9 +50,9 @@ class GuardianAdapter(context: Context?, layoutId: Int, datas: MutableList<Guard
                 lowText.text = "低压：${info.diastolicBloodPressure}mmHg"
                 highText.text = "高压：${info.systolicBloodPressure}mmHg"
                 hrText.text = "心率：${info.heartRate}次/分"
-                lowText.isSelected = !DeviceHelper.getInstance().isLowPressureNormal(info.diastolicBloodPressure)
-                highText.isSelected = !DeviceHelper.getInstance().isHighPressureNormal(info.systolicBloodPressure)
-                hrText.isSelected = !DeviceHelper.getInstance().isHeartRateNormal(info.heartRate)
+                lowText.isSelected = !DeviceHelper.Companion().getInstance().isLowPressureNormal(info.diastolicBloodPressure)
+                highText.isSelected = !DeviceHelper.Companion().getInstance().isHighPressureNormal(info.systolicBloodPressure)
+                hrText.isSelected = !DeviceHelper.Companion().getInstance().isHeartRateNormal(info.heartRate)
                 statusText.isSelected = lowText.isSelected || highText.isSelected || hrText.isSelected
                 statusText.text = if (statusText.isSelected) "异常" else "正常"
             } else {
@@ -56,9 +62,9 @@ class GuardianAdapter(context: Context?, layoutId: Int, datas: MutableList<Guard
                 hrText.text = "心率：-- 次/分"
             }
 
-            EditTextHelper.singleClick(holder.getView<View>(R.id.delete_view), action = GuardianDeleteClickListener(holderView, this, holder, it))
+            EditTextHelper.singleClick(holder.getView<View>(R.id.delete_view), action = GuardianDeleteClickListener(holderView, this, holder, it) as (View) -> Unit)
 
-            EditTextHelper.singleClick(contentLayout, action = GuardianInfoClickListener(this, holder, it))
+            EditTextHelper.singleClick(contentLayout, action = GuardianInfoClickListener(this, holder, it) as (FrameLayout) -> Unit)
 
         }
     }

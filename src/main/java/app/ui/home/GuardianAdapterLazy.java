@@ -4,10 +4,10 @@ import com.mimedex.wisdombracelet.model.GuardianInfo;
 
 import java.util.ArrayList;
 
-import gb.a_2;
-import hb.J_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GuardianAdapterLazy extends J_2<GuardianAdapter> implements a_2<GuardianAdapter> {
+public final class GuardianAdapterLazy extends Lambda<GuardianAdapter> implements Function0<GuardianAdapter> {
   public final HomeFragment2 guardianFragment;
 
   public GuardianAdapterLazy(HomeFragment2 guardianFragment) {
@@ -16,8 +16,8 @@ public final class GuardianAdapterLazy extends J_2<GuardianAdapter> implements a
   }
 
   @Override
-  @Gb.d_2 public final GuardianAdapter invoke() {
+  @org.jetbrains.annotations.NotNull public final GuardianAdapter invoke() {
     // Every call builds a new adapter over its own empty list.
-    return new GuardianAdapter(HomeFragment2.access$getMContext(guardianFragment), 2131493004, new ArrayList<GuardianInfo>());
+    return new GuardianAdapter(guardianFragment.mContext, 2131493004, new ArrayList<GuardianInfo>());
   }
 }

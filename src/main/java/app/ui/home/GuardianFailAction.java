@@ -12,7 +12,7 @@ public final class GuardianFailAction extends ApiFailAction {
   /**
    * Only shows the message; the loading view is left as it is.
    */
-  @Override public void onFail(@Gb.d_2 String msg) {
+  @Override public void onFail(@org.jetbrains.annotations.NotNull String msg) {
     guardianFragment.showToast(msg);
   }
 }

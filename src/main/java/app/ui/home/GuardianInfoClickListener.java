@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import adapter.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import android.content.Context;
 import android.widget.FrameLayout;

@@ -12,7 +12,7 @@ public final class GuardianLoadFail extends ApiFailAction {
   /**
    * Dismisses the loading view so a failure does not leave it shown.
    */
-  @Override public void onFail(@Gb.d_2 String msg) {
+  @Override public void onFail(@org.jetbrains.annotations.NotNull String msg) {
     guardianFragment.disMissLoadingView();
     guardianFragment.showToast(msg);
   }

@@ -2,9 +2,9 @@ package app.ui.home;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import Ea.c_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-public final class GuardianRefreshHandler extends c_2 {
+public final class GuardianRefreshHandler extends PtrDefaultHandler {
   public final HomeFragment2 guardianFragment;
 
   public GuardianRefreshHandler(HomeFragment2 guardianFragment) {
@@ -15,8 +15,8 @@ public final class GuardianRefreshHandler extends c_2 {
    * The frame is ignored; a refresh only reloads the fragment's data.
    */
   @Override
-  public void onRefreshBegin(@Gb.e_2 PtrFrameLayout frame) {
+  public void onRefreshBegin(@org.jetbrains.annotations.Nullable PtrFrameLayout frame) {
     // 刷新数据
-    HomeFragment2.access$loadData(guardianFragment);
+    guardianFragment.requestHomeGuardianList();
   }
 }

@@ -13,7 +13,7 @@ public final class GuardianRemoveSuccess extends ApiSuccessAction<ResultBase<?>>
     this.guardianInfo = guardianInfo;
   }
 
-  @Override public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+  @Override public void onError(int errorCode, @org.jetbrains.annotations.NotNull String erroMsg) {
     guardianFragment.disMissLoadingView();
     guardianFragment.showToast(erroMsg);
   }
@@ -21,7 +21,7 @@ public final class GuardianRemoveSuccess extends ApiSuccessAction<ResultBase<?>>
   /**
    * Loading is dismissed before the toast, as in onError.
    */
-  @Override public void onSuccess(@Gb.d_2 ResultBase<?> result) {
+  @Override public void onSuccess(@org.jetbrains.annotations.NotNull ResultBase<?> result) {
     guardianFragment.disMissLoadingView();
     guardianFragment.showToast(result.msg);
     // remove relies on equals and drops only the first match. Both adapters are refreshed

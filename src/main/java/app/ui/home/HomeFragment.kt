@@ -10,7 +10,7 @@ import com.mimedex.wisdombracelet.R
 import com.mimedex.wisdombracelet.base.BaseFragment
 import com.mimedex.wisdombracelet.data.ApiManger
 import com.mimedex.wisdombracelet.model.AdvertInfo
-import com.mimedex.wisdombracelet.ui.health.HealthChildFragment
+import article.HealthChildFragment
 import com.mimedex.wisdombracelet.util.CommonUtil
 import com.mimedex.wisdombracelet.util.RxUtil
 import com.mimedex.wisdombracelet.widget.MyConvenientBanner
@@ -19,6 +19,22 @@ import kotlinx.android.synthetic.main.fragment_home.*
 
 class HomeFragment : BaseFragment() {
 
+    companion object {
+        @JvmStatic
+        fun getHostContext(fragment: HomeFragment) = fragment.mContext
+
+        @JvmStatic
+        fun getVerticalOffset(fragment: HomeFragment) = fragment.verticalOffset
+
+        @JvmStatic
+        fun setVerticalOffset(fragment: HomeFragment, offset: Int) {
+            fragment.verticalOffset = offset
+        }
+
+        @JvmStatic
+        fun reloadData(fragment: HomeFragment) = fragment.loadData()
+    }
+
     private var verticalOffset: Int = 0
     private var refreshCount: Int = 0
     private var loaded = false
@@ -26,7 +42,7 @@ class HomeFragment : BaseFragment() {
     private var bannerHeight: Int = CommonUtil.dp2px(110f)
     var articleTypes: Array<String> = arrayOf()
 
-    private val childFragments = arrayListOf<Fragment>()
+    val childFragments = arrayListOf<Fragment>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mContentView = inflater.inflate(R.layout.fragment_home, container, false)
@@ -41,16 +57,16 @@ class HomeFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         initView()
-        refresh_layout.a()
+        refresh_layout.autoRefresh()
     }
 
     private fun initView() {
 
-        convenientBanner = getView(R.id.banner)
+        convenientBanner = mContentView.findViewById<MyConvenientBanner<AdvertInfo>>(R.id.banner)!!
         convenientBanner.setPageIndicator(MyConvenientBanner.indicators)
         //下拉刷新
         refresh_layout.setPtrHandler(RefreshHandler(this))
-        refresh_layout.b(true)
+        refresh_layout.disableWhenHorizontalMove(true)
 
         collapsing_toolbar_layout.minimumHeight = CommonUtil.dp2px(47f)
         app_bar_layout.addOnOffsetChangedListener(AppBarOffsetListener(this))

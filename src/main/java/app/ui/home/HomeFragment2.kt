@@ -8,7 +8,6 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.mimedex.wisdombracelet.R
 import com.mimedex.wisdombracelet.base.BaseFragment
@@ -19,30 +18,30 @@ import com.mimedex.wisdombracelet.model.Event
 import com.mimedex.wisdombracelet.model.GuardianInfo
 import com.mimedex.wisdombracelet.ui.home.BindingEquipmentActivity
 import com.mimedex.wisdombracelet.util.CommonUtil
+import com.mimedex.wisdombracelet.util.DeviceHelper
 import com.mimedex.wisdombracelet.util.GsonUtil
 import com.mimedex.wisdombracelet.util.RxUtil
 import com.mimedex.wisdombracelet.widget.SwitchRolesPopWindow
-import `in`.srain.cube.views.ptr.PtrDefaultHandler
-import `in`.srain.cube.views.ptr.PtrFrameLayout
+import android.support.v7.app.AlertDialog
 import kotlinx.android.synthetic.main.fragment_home1.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeFragment2 : BaseFragment() {
 
-    val adapter by lazy { GuardianAdapter(activity) }
+    val adapter by lazy(GuardianAdapterLazy(this))
 
     lateinit var headAdapter: RvHeaderFootViewAdapter<GuardianInfo>
 
     // 切换身份弹窗
-    private var switchRolesPopWindow: SwitchRolesPopWindow? = null
+    var switchRolesPopWindow: SwitchRolesPopWindow? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mContentView = layoutInflater.inflate(R.layout.fragment_home1, container, false)
+        mContentView = inflater.inflate(R.layout.fragment_home1, container, false)
         return mContentView
     }
 
@@ -81,7 +80,7 @@ class HomeFragment2 : BaseFragment() {
                         // The scan result is a JSON object string; its "IMEI" field is taken as
                         // the machine id to bind.
                         val linkedTreeMap = GsonUtil.parseJson(bundle, LinkedTreeMap::class.java) as LinkedTreeMap<*, *>
-                        BindingEquipmentActivity.startByMachineId(mContext, linkedTreeMap["IMEI"] as String)
+                        BindingEquipmentActivity.Companion().startWithMachineId(mContext, linkedTreeMap["IMEI"] as String)
                     }
 
                 }
@@ -130,28 +129,10 @@ class HomeFragment2 : BaseFragment() {
         topbar.setTopBarClickListener(this)
 
         switchRolesPopWindow = SwitchRolesPopWindow(mContext, 1)
-        switchRolesPopWindow?.setBlock {
-            when (it) {
-                SwitchRolesPopWindow.ACTION_ADD_GUARDIAN -> startActivity<AddGuardianActivity>()
-                // Scanning opens only when camera and storage permissions in permissions are
-                // granted.
-                SwitchRolesPopWindow.ACTION_SCAN_BINDING -> if (checkSDPermission(permissions)) {
-                    startActivity<My2CodeActivity>()
-                }
-                SwitchRolesPopWindow.ACTION_SWITCH_ROVLES -> startActivity<SwitchRolesActivity>()
-            }
-        }
+        // 1 = scan a bracelet code (camera permission first), 2 = doctor entering
+        switchRolesPopWindow?.setBlock(ScanOptionSelected(this) as (Int) -> Unit)
 
-        refresh_layout.setPtrHandler(object : PtrDefaultHandler() {
-            override fun onRefreshBegin(frame: PtrFrameLayout?) {
-                requestHomeGuardianList()
-            }
-
-            // Returning true lets a pull start regardless of the list's scroll state.
-            override fun checkCanDoRefresh(frame: PtrFrameLayout, content: View, header: View): Boolean {
-                return true
-            }
-        })
+        refresh_layout.setPtrHandler(GuardianRefreshHandler(this))
 
         headAdapter = RvHeaderFootViewAdapter(adapter, mContext)
         rvShopCart.adapter = headAdapter
@@ -162,108 +143,85 @@ class HomeFragment2 : BaseFragment() {
         headAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_mine_guardian_head, rvShopCart, false))
 
         val footView = layoutInflater.inflate(R.layout.item_bing_equipment, rvShopCart, false)
-        // Throttled so repeated taps don't open several AddEquipmentActivity screens.
-        setThrottledClick(footView) {
-            startActivity<AddEquipmentActivity>()
-        }
+        // Throttled so repeated taps don't open several model lists.
+        helper.EditTextHelper.singleClick(footView, action = EquipmentModelClick(this) as (View) -> Unit)
         headAdapter.addFootView(footView)
 
-        adapter.setOnItemClick(object : BaseRecricleViewAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
-                adapter.datas[position]?.let {
-                    val machineId = it.equnum// 设备编号
-                    // A bound device opens its guardian detail, passing the row serialized as JSON
-                    // with its guardianOid.
-                    if (hasBinding(machineId)) {
-                        GuardianInfoActivity.startActivity(mContext, Gson().toJson(it), it.guardianOid)
-                    } else {
-                        // Only the user who made the binding (userOid equals the current oid) may
-                        // unbind; everyone else gets a notice instead.
-                        if (it.userOid == app.oid) {
-                            showDialog("解绑设备", "解绑后将无法获得关心的数据，请慎重操作，是否继续？", "继续") {
-                                deletePassiveGuardian(it)
-                            }
-                        } else {// 被动监护人
-                            showDialog("解绑设备", "该设备已被他人绑定，请通知其解绑后重新绑定！") {}
-                        }
+        // The row's delete button asks before unbinding; cancel only closes the dialog.
+        adapter.onItemClick = { info ->
+            AlertDialog.Builder(mContext).setTitle("解绑设备")
+                    .setMessage("解绑后将无法获得关心的数据，请慎重操作，是否继续？")
+                    .setPositiveButton("继续") { dialog, _ ->
+                        dialog.dismiss()
+                        deletePassiveGuardian(info)
                     }
-                }
-            }
-
-        })
+                    .setNegativeButton("取消", CancelClickListener.INSTANCE)
+                    .show()
+        }
     }
 
     /**
      * 查询医生入驻状态
      */
-    private fun doctorEnteringStatus() {
+    fun doctorEnteringStatus() {
         addSubscribe(ApiManger.getApiService()
                 .doctorEnteringStatus(app.oid)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe({
-                    if (!it.isSuccess()) {
-                        showErrorMsg(it.code)
-                    }
-                }, { onLoadFail(it) }))
+                .subscribe(CertificationCheckSuccess(this), GuardianFailAction(this)))
     }
 
     /**
      * 获取家庭监护列表
      */
-    private fun requestHomeGuardianList() {
+    fun requestHomeGuardianList() {
         ApiManger.getApiService()
                 .getHomeGuardianList(app.oid)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe({
                     // Ends the refresh indicator before checking the result, so it stops on both
                     // success and server error.
-                    onRefreshComplete()
+                    refresh_layout.refreshComplete()
                     if (it.isSuccess()) {
                         // Replaces the whole list rather than appending.
-                        adapter.setNewData(it.datas)
+                        adapter.setNewData(it.data)
+                        headAdapter.notifyDataSetChanged()
+                        // Polls each bracelet's latest readings (posted as "device_heartbeat_info").
+                        DeviceHelper.Companion().getInstance().requestInfo(it.data)
                     } else {
-                        showErrorMsg(it.code)
+                        showToast(it.msg)
                     }
-                }, { onRefreshError(it) })
+                }, {
+                    refresh_layout.refreshComplete()
+                    GuardianFailAction(this).call(it)
+                })
     }
 
     /**
      * 获取医生信息
      */
-    private fun requestDoctorInfo() {
+    fun requestDoctorInfo() {
         ApiManger.getApiService()
                 .getDoctorByUserOid(app.oid)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe({
-                    if (it.isSuccess()) {
-                    } else {
-                        showErrorMsg(it.code)
-                    }
-                }, { onRefreshError(it) })
+                .subscribe(DoctorBindSuccessAction(this), DoctorBindFailAction(this))
     }
 
     /**
      * 删除被动监护列表中对我授权的家人
      */
     private fun deletePassiveGuardian(info: GuardianInfo) {
-        showLoading()
+        showLoadingView(R.string.loading)
         addSubscribe(ApiManger.getApiService()
             .deletePassiveGuardian(app.oid, info.pid)
             .compose(RxUtil.normalSchedulers())
-            .subscribe({
-                if (it.isSuccess()) {
-                    // The row is removed locally only after the server confirms the deletion.
-                    adapter.remove(info)
-                } else {
-                    showErrorMsg(it.code)
-                }
-            }, { onLoadFail(it) }))
+            // The row is removed locally only after the server confirms the deletion.
+            .subscribe(GuardianRemoveSuccess(this, info), GuardianLoadFail(this)))
     }
 
     /**
      * Required before the scan screen can open.
      */
-    private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     companion object {
         // 扫描二维码请求码

@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.ui.my.MyInterrogationListActivity;
 
-import gb.l_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class InterrogationClick extends J_2 implements l_2 {
+public final class InterrogationClick extends Lambda implements Function1 {
   public final MineFragment mineFragment;
 
   public InterrogationClick(MineFragment mineFragment) {
@@ -19,13 +19,13 @@ public final class InterrogationClick extends J_2 implements l_2 {
   @Override
   public Object invoke(Object arg) {
     this.invoke((TextView)arg);
-    return pa_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * The view is unused.
    */
   public final void invoke(TextView it) {
-    MyInterrogationListActivity.companion.start(MineFragment.access$getMContext(mineFragment));
+    MyInterrogationListActivity.Companion.start(MineFragment.access$getMContext(mineFragment));
   }
 }

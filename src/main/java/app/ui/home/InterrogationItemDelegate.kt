@@ -4,17 +4,17 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 
-import adapter.ItemViewDelegate
-import adapter.ViewHolder
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate
+import com.zhy.adapter.recyclerview.base.ViewHolder
 import com.mimedex.wisdombracelet.R
 import com.mimedex.wisdombracelet.model.InterrogationInfo
 import com.mimedex.wisdombracelet.util.CommonUtil
 import com.mimedex.wisdombracelet.util.StringUtil
-import common.EditTextHelper
-import common.ImageLoader
-import common.ImageUrl
+import helper.EditTextHelper
+import helper.ImageLoader
+import helper.ImageUrl
 
-class InterrogationItemDelegate(private val parent: InterrogationListAdapter) : ItemViewDelegate<InterrogationInfo> {
+class InterrogationItemDelegate(@JvmField val parent: InterrogationListAdapter) : ItemViewDelegate<InterrogationInfo> {
 
     override fun getItemViewLayoutId(): Int = R.layout.item_interrogation
 
@@ -46,8 +46,8 @@ class InterrogationItemDelegate(private val parent: InterrogationListAdapter) : 
                 holder.setVisible(R.id.reply_layout, false)
             }
 
-            EditTextHelper.singleClick(holder.getView<View>(R.id.tv_content), action = ContentClickAction(this, holder, data, position))
-            EditTextHelper.singleClick(holder.getView<View>(R.id.tv_comment), action = CommentClickAction(this, holder, data, position))
+            EditTextHelper.singleClick(holder.getView<View>(R.id.tv_content), action = ReplyTextClickAction3(this, holder, data, position))
+            EditTextHelper.singleClick(holder.getView<View>(R.id.tv_comment), action = ReplyTextClickAction1(this, holder, data, position))
         }
     }
 }

@@ -11,9 +11,9 @@ import com.mimedex.wisdombracelet.base.refreshview.impl.RvMuiltItemAdapter;
 import com.mimedex.wisdombracelet.model.InterrogationInfo;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import ext.EditTextHelper;
-import ext.ImageLoader;
-import ext.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class InterrogationListAdapter extends RvMuiltItemAdapter<Interroga
         return adapter.mContext;
     }
 
-    public static final void access$updateReplyPhotoList(InterrogationListAdapter adapter, ViewHolder holder, InterrogationInfo item) {
+    public static final void updateReplyPhotoListOf(InterrogationListAdapter adapter, ViewHolder holder, InterrogationInfo item) {
         adapter.updateReplyPhotoList(holder, item);
     }
 
@@ -53,7 +53,7 @@ public final class InterrogationListAdapter extends RvMuiltItemAdapter<Interroga
         adapter.mContext = mContext;
     }
 
-    public static final void access$updatePhotoList(InterrogationListAdapter adapter, ViewHolder holder, InterrogationInfo item) {
+    public static final void updatePhotoListOf(InterrogationListAdapter adapter, ViewHolder holder, InterrogationInfo item) {
         adapter.updatePhotoList(holder, item);
     }
 

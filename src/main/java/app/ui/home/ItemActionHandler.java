@@ -52,7 +52,7 @@ public final class ItemActionHandler extends Lambda implements Function2 {
                 // shows the new value.
                 interrogationInfo.visitcount++;
                 Context replyContext = InterrogationFragment.access$getContext$p(this.this$0);
-                InterrogationReplyListActivity.companion.start(replyContext, interrogationInfo);
+                InterrogationReplyListActivity.Companion.start(replyContext, interrogationInfo);
                 this.this$0.getAdapter().notifyItemChanged(position);
                 RvHeaderFootViewAdapter headerAdapter = InterrogationFragment.access$getHeaderAdapter$p(this.this$0);
 

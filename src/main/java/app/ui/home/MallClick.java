@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.ui.my.goods.MallListActivity;
 
-import gb.l_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class MallClick extends J_2 implements l_2 {
+public final class MallClick extends Lambda implements Function1 {
   public final MineFragment mineFragment;
 
   public MallClick(MineFragment mineFragment) {
@@ -19,13 +19,13 @@ public final class MallClick extends J_2 implements l_2 {
   @Override
   public Object invoke(Object arg) {
     this.invoke((TextView)arg);
-    return pa_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * The view is unused.
    */
   public final void invoke(TextView it) {
-    MallListActivity.companion.start(MineFragment.access$getMContext(mineFragment));
+    MallListActivity.Companion.start(MineFragment.access$getMContext(mineFragment));
   }
 }

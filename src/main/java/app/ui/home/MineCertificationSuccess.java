@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import org.jetbrains.annotations.NotNull;
 import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
 
@@ -22,11 +23,11 @@ public final class MineCertificationSuccess extends ApiSuccessAction<ResultBase<
     this.mineFragment = mineFragment;
   }
 
-  @Override public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+  @Override public void onError(int errorCode, @NotNull String erroMsg) {
     mineFragment.showToast(erroMsg);
   }
 
-  @Override public void onSuccess(@Gb.d_2 ResultBase<CertificationResult> result) {
+  @Override public void onSuccess(@NotNull ResultBase<CertificationResult> result) {
     // instanceof is false for null, so a missing result opens doctor entering instead.
     if (result.data instanceof CertificationResult) {
       String auditResult = ((CertificationResult) result.data).auditResult;
@@ -41,7 +42,7 @@ public final class MineCertificationSuccess extends ApiSuccessAction<ResultBase<
                 new AlertDialog.Builder(MineFragment.access$getMContext(mineFragment)).setTitle("审核失败")
                     .setMessage(result.data.auditExplain)
                     .setPositiveButton("重新认证", new DoctorEnteringConfirmClick(this, result))
-                    .setNegativeButton("取消", DismissDialogClick.INSTANCE)
+                    .setNegativeButton("取消", DismissClick.INSTANCE)
                     .create();
             // Re-applies width-based AutoSize density to the activity right before the dialog
             // shows.
@@ -55,7 +56,7 @@ public final class MineCertificationSuccess extends ApiSuccessAction<ResultBase<
         }
       }
     } else {
-      DoctorEnteringActivity.launcher.start(MineFragment.access$getMContext(mineFragment));
+      DoctorEnteringActivity.Companion.start(MineFragment.access$getMContext(mineFragment));
     }
   }
 }

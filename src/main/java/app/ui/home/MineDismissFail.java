@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import org.jetbrains.annotations.NotNull;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 
 public final class MineDismissFail extends ApiFailAction {
@@ -12,7 +13,7 @@ public final class MineDismissFail extends ApiFailAction {
   /**
    * Hides loading before the toast, like CallPhoneSuccess.onError.
    */
-  @Override public void onFail(@Gb.d_2 String msg) {
+  @Override public void onFail(@NotNull String msg) {
     MineFragment.access$hideLoading(mineFragment);
     mineFragment.showToast(msg);
   }

@@ -2,11 +2,11 @@ package app.ui.home;
 
 import android.widget.TextView;
 
-import gb.l_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class MineRefreshClick extends J_2 implements l_2 {
+public final class MineRefreshClick extends Lambda implements Function1 {
   public final MineFragment mineFragment;
 
   public MineRefreshClick(MineFragment mineFragment) {
@@ -17,7 +17,7 @@ public final class MineRefreshClick extends J_2 implements l_2 {
   @Override
   public Object invoke(Object arg) {
     this.invoke((TextView)arg);
-    return pa_2.a;
+    return Unit.INSTANCE;
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import org.jetbrains.annotations.NotNull;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 
 public final class MineToastFail extends ApiFailAction {
@@ -12,7 +13,7 @@ public final class MineToastFail extends ApiFailAction {
   /**
    * Only shows the message; nothing else changes.
    */
-  @Override public void onFail(@Gb.d_2 String msg) {
+  @Override public void onFail(@NotNull String msg) {
     mineFragment.showToast(msg);
   }
 }

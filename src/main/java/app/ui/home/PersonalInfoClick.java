@@ -4,11 +4,11 @@ import android.support.v7.widget.CardView;
 
 import com.mimedex.wisdombracelet.ui.my.PersonalInformationActivity;
 
-import gb.l_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PersonalInfoClick extends J_2 implements l_2 {
+public final class PersonalInfoClick extends Lambda implements Function1 {
   public final MineFragment mineFragment;
 
   public PersonalInfoClick(MineFragment mineFragment) {
@@ -26,6 +26,6 @@ public final class PersonalInfoClick extends J_2 implements l_2 {
   @Override
   public Object invoke(Object arg) {
     openPersonalInfo((CardView) arg);
-    return pa_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,11 +6,11 @@ import android.widget.PopupWindow;
 import com.mimedex.imagepicker.permissions.PermissionsManager;
 import com.mimedex.wisdombracelet.ui.zxing.activity.ScanCaptureActivity;
 
-import gb.l_2;
-import hb.J_2;
-import Ma.pa_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ScanOptionSelected extends J_2 implements l_2 {
+public final class ScanOptionSelected extends Lambda implements Function1 {
   public final HomeFragment2 guardianFragment;
 
   public ScanOptionSelected(HomeFragment2 guardianFragment) {
@@ -21,12 +21,12 @@ public final class ScanOptionSelected extends J_2 implements l_2 {
   @Override
   public Object invoke(Object arg) {
     this.invoke(((Number)arg).intValue());
-    return pa_2.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(int option) {
     // The popup may not exist yet, hence the null check. It is closed before any option runs.
-    PopupWindow popupWindow = HomeFragment2.access$getSwitchRolesPopWindow(guardianFragment);
+    PopupWindow popupWindow = guardianFragment.getSwitchRolesPopWindow();
     if (popupWindow != null) {
       popupWindow.dismiss();
     }
@@ -37,13 +37,13 @@ public final class ScanOptionSelected extends J_2 implements l_2 {
         // Runtime permissions start at API 23; older versions hold the camera permission from
         // install.
         if (Build.VERSION.SDK_INT >= 23) {
-          PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(guardianFragment, HomeFragment2.access$getPermissions(guardianFragment), new CameraPermissionCallback(this));
+          PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(guardianFragment, guardianFragment.getPermissions(), new CameraPermissionCallback(this));
         } else {
           ScanCaptureActivity.startFromFragment(guardianFragment, "扫一扫", 1001);
         }
         break;
       case 2:
-        HomeFragment2.access$launchDoctorEntering(guardianFragment);
+        guardianFragment.doctorEnteringStatus();
         break;
     }
   }

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import org.jetbrains.annotations.NotNull;
 import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
@@ -12,14 +13,14 @@ public final class UserInfoSuccess extends ApiSuccessAction<ResultBase<UserInfo>
     this.mineFragment = mineFragment;
   }
 
-  @Override public void onError(int errorCode, @Gb.d_2 String erroMsg) {
+  @Override public void onError(int errorCode, @NotNull String erroMsg) {
     mineFragment.showToast(erroMsg);
   }
 
   /**
    * Stores the user first, so a refresh that reads the app's user info sees the new value.
    */
-  @Override public void onSuccess(@Gb.d_2 ResultBase<UserInfo> result) {
+  @Override public void onSuccess(@NotNull ResultBase<UserInfo> result) {
     App app = MineFragment.access$getApp(mineFragment);
     app.setUserInfo(result.data);
     MineFragment.access$refreshUserInfo(mineFragment);

@@ -41,7 +41,7 @@ import nim.NimObserverRegistrar;
 import nim.NimSdkConfig;
 import nim.UIKitSetup;
 
-import injection.ComponentInjector;
+import dagger.android.AndroidInjector;
 
 import keepalive.KeepAliveHelper;
 
@@ -111,7 +111,7 @@ public class App extends DaggerApplication {
     }
 
     @Override
-    public ComponentInjector<? extends DaggerApplication> applicationInjector() {
+    public AndroidInjector<? extends DaggerApplication> applicationInjector() {
         return DaggerApplicationComponent.builder().application(this).build();
     }
 
@@ -149,6 +149,14 @@ public class App extends DaggerApplication {
     public String getOid() {
         return getCurrentUser() != null ? user.oid : "";
     }
+
+    public String getUid() { return getOid(); }
+
+    public String getUserOid() { return getOid(); }
+
+    public String getDoctorOid() { return getDoctorId(); }
+
+    public UserInfo getUserInfo() { return getCurrentUser(); }
 
     @Override
     public void onCreate() {

@@ -110,20 +110,15 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ti
     @Override
     public void onTopBarViewClick(View v) {
         // Ids not listed here are ignored.
-        switch (v.getId()) {
-            case R.id.iv_top_bar_left:
-                onTopBarLeftImgClick();
-                break;
-            case R.id.tv_top_bar_title:
-                onTopBarTitleClick();
-                break;
-            case R.id.iv_top_bar_right:
-                onTopBarRightImgClick();
-                break;
-            case R.id.tv_top_bar_right:
-                onTopBarRightTextClick();
-                break;
-
+        int id = v.getId();
+        if (id == R.id.iv_top_bar_left) {
+            onTopBarLeftImgClick();
+        } else if (id == R.id.tv_top_bar_title) {
+            onTopBarTitleClick();
+        } else if (id == R.id.iv_top_bar_right) {
+            onTopBarRightImgClick();
+        } else if (id == R.id.tv_top_bar_right) {
+            onTopBarRightTextClick();
         }
     }
 
@@ -351,7 +346,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ti
             return true;
         }
         // Opens login and returns false; the caller should stop its action.
-        LoginActivity.Companion.start3(mContext);
+        LoginActivity.Companion.start(mContext);
         return false;
     }
 
@@ -387,7 +382,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ti
             @Override
             public void onSuccess(ResultBase<ProtocolInfo> paramT) {
                 disMissLoading();
-                WebViewActivity.Companion.startWithContent(mContext,"用户协议",paramT.data.content);
+                WebViewActivity.Companion.startWebViewWithHtml(mContext,"用户协议",paramT.data.content);
             }
         }, new ApiFailAction() {
             @Override

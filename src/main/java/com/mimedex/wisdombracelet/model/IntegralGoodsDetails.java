@@ -23,6 +23,7 @@ public class IntegralGoodsDetails {
     @Nullable
     public IntegralGoodsInfo cgGoodsInfo;
     public List<IntegralGoodsSpecification> specificationList;
+    public List<IntegralGoodsSpecification> cgSpecifications;//积分实物规格
 
     public List<IntegralGoodsSpecification> discountscupsList;//充值抵扣券
     public List<IntegralGoodsSpecification> telchargeList;//充值手机话费

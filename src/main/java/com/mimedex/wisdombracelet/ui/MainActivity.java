@@ -3,10 +3,10 @@ package com.mimedex.wisdombracelet.ui;
 import app.web.MainActivityTask;
 import app.web.MainTabSelectListener;
 
-import main.HealthFragment;
+import app.ui.home.HomeFragment2;
 import app.ui.home.HomeFragment;
 import app.ui.home.InterrogationFragment;
-import main.MyFragment;
+import app.ui.home.MineFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,10 +33,10 @@ import java.util.HashMap;
 public final class MainActivity extends BaseActivity {
     public static final String EXTRA_POSITION = "POSITION";
     public static final Companion Companion = new Companion();
-    public HomeFragment homeFragment;
-    public HealthFragment healthFragment;
+    public HomeFragment2 homeFragment;
+    public HomeFragment healthFragment;
     public InterrogationFragment interrogationFragment;
-    public MyFragment myFragment;
+    public MineFragment myFragment;
     public int currentPosition;
     public boolean backPressedToExitOnce;
     public HashMap<Integer, View> viewCache;
@@ -61,24 +61,22 @@ public final class MainActivity extends BaseActivity {
     }
 
     private final void setFragment(int index) {
-        // Tab index 2 and above is shifted by one, so 0→0, 1→1, 2→3, 3→4. currentPosition
-        // therefore never equals 2 and can reach 4.
-        currentPosition = index < 2 ? index : index + 1;
+        currentPosition = index;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 2131296392 is the fragment container
         if (homeFragment == null) {
             // All four fragments are added only on the first call. Later calls just change which
             // one is visible, so the null checks in the switch below always pass after this.
-            transaction.add(2131296392, homeFragment = new HomeFragment());
+            transaction.add(2131296392, homeFragment = new HomeFragment2());
         }
         if (healthFragment == null) {
-            transaction.add(2131296392, healthFragment = new HealthFragment());
+            transaction.add(2131296392, healthFragment = new HomeFragment());
         }
         if (interrogationFragment == null) {
             transaction.add(2131296392, interrogationFragment = new InterrogationFragment());
         }
         if (myFragment == null) {
-            transaction.add(2131296392, myFragment = new MyFragment());
+            transaction.add(2131296392, myFragment = new MineFragment());
         }
         // Everything is hidden first so that only the selected tab is visible. An index outside
         // 0..3 leaves every fragment hidden.

@@ -1,9 +1,10 @@
 package com.mimedex.wisdombracelet.ui;
 
-import json.JsonHelper;
+import org.json.JSONObject;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,13 +26,13 @@ public class MyReceiver extends BroadcastReceiver {
             if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 LogX.e(TAG, "[MyReceiver] \u7528\u6237\u70b9\u51fb\u6253\u5f00\u4e86\u901a\u77e5");
                 String payload = extras.getString("cn.jpush.android.EXTRA");
-                JsonHelper payloadJson = new JsonHelper(payload);
+                JSONObject payloadJson = new JSONObject(payload);
                 // The "extra" field is itself a JSON string and needs a second parse.
-                JsonHelper extraJson = new JsonHelper(payloadJson.getString("extra"));
+                JSONObject extraJson = new JSONObject(payloadJson.getString("extra"));
                 String questionId = extraJson.getString("questionId");
                 // Only type 0 opens the reply list; other types are ignored.
                 if (extraJson.getInt("type") == 0) {
-                    InterrogationReplyListActivity.Companion.start(context, questionId);
+                    InterrogationReplyListActivity.Companion.startByOid(new NewTaskContext(context), questionId);
                 }
             } else {
                 LogX.e(TAG, "[MyReceiver] \u7528\u6237\u6536\u5230\u6d88\u606f");
@@ -41,6 +42,21 @@ public class MyReceiver extends BroadcastReceiver {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * A receiver's context can start an activity only in a new task.
+     */
+    static final class NewTaskContext extends ContextWrapper {
+        NewTaskContext(Context base) {
+            super(base);
+        }
+
+        @Override
+        public void startActivity(Intent intent) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            super.startActivity(intent);
         }
     }
 }

@@ -314,7 +314,7 @@ public class WebViewActivity extends BaseActivity implements AndroidImagePicker.
     }
 
     public String getHtmlStr(String htmlStr) {
-        return HtmlFormat.getHtmlContent(htmlStr);
+        return HtmlFormat.getHtmlContent1(htmlStr);
     }
 
     public void loadUrl(boolean isFirst) {
@@ -417,14 +417,15 @@ public class WebViewActivity extends BaseActivity implements AndroidImagePicker.
         activity.disMissLoading();
     }
 
-    public void _$_clearFindViewByIdCache() {
+    // Package-private: a Kotlin subclass (synthetic views) declares these two itself.
+    void _$_clearFindViewByIdCache() {
         if(this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }
 
     }
 
-    public View _$_findCachedViewById(int viewId) {
+    View _$_findCachedViewById(int viewId) {
         if(this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -446,6 +447,10 @@ public class WebViewActivity extends BaseActivity implements AndroidImagePicker.
     }
 
     public final class JsMethodListener {
+
+        public final WebViewActivity getActivity() {
+            return WebViewActivity.this;
+        }
 
         @JavascriptInterface
         public final void bigImg(String arrayString) {

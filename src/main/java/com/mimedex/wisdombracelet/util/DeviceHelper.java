@@ -22,6 +22,11 @@ public final class DeviceHelper {
     public static DeviceHelper instance;
     public static final Companion Companion = new Companion();
     public Handler handler = new Handler();
+
+    public static DeviceHelper getInstance() {
+        return Companion.getInstance();
+    }
+
     public MyRunnable runnable = new MyRunnable();
     public ArrayList<GuardianInfo> infoList = new ArrayList<>();
 

@@ -1,6 +1,6 @@
 package com.mimedex.wisdombracelet.widget
 
-import ext.text
+import helper.EditTextHelper
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -48,7 +48,7 @@ class GroupingDialogFragment : DialogFragment(), View.OnClickListener {
     }
 
     private fun inputComplete() {
-        val content = etContent?.text()
+        val content = etContent?.let { EditTextHelper.getText(it) }
 
         // Empty input keeps the dialog open and only shows a toast.
         if(CommonUtil.isNotEmpty(content)){

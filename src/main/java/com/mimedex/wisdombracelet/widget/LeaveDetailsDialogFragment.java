@@ -1,8 +1,8 @@
 package com.mimedex.wisdombracelet.widget;
 
-import extensions.ImageLoader;
-import extensions.ImageUrl;
-import extensions.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
+import helper.EditTextHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -231,7 +231,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
             EditTextHelper.singleClick(tv_leave_message, 0L, new Function1<TextView, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(TextView textView) {
-                    leaveMessageDialogFragment.show(getFragmentManager(), mContext, item, item.oid, item.ruid);
+                    leaveMessageDialogFragment.show(getFragmentManager(), mContext, null, item.oid, item.uid);
                     return kotlin.Unit.INSTANCE;
                 }
             }, 1, (Object) null);
@@ -268,7 +268,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
             EditTextHelper.singleClick(iv_red_envelope, 0L, new Function1<ImageView, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(ImageView imageView) {
-                    rewardDialogFragment.show(getFragmentManager(), mContext, item, item.quid);
+                    rewardDialogFragment.showDialog(getFragmentManager(), item.oid);
                     return kotlin.Unit.INSTANCE;
                 }
             }, 1, (Object) null);
@@ -498,6 +498,12 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
     public LeaveDetailsDialogFragment() {
     }
 
+    // Kotlin callers write LeaveDetailsDialogFragment.newInstance()
+    @NotNull
+    public static LeaveDetailsDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class LeaveDetailsPageDataSource extends PageDataSource<ResultBase<?>, LeaveDetailsParams> {
         @Inject
         public LeaveDetailsPageDataSource(@NotNull ApiService apiService) {
@@ -515,7 +521,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
     }
 
     private void acceptionReply() {
-        ApiManger.getApiService().acceptionReply(item != null ? item.oid : null).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<?>>() {
+        ApiManger.getApiService().acceptionReply(item != null ? item.oid : null).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase>() {
             @Override // com.mimedex.wisdombracelet.data.ApiSuccessAction
             public void onError(int i, @NotNull String erroMsg) {
                 Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
@@ -524,7 +530,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
             }
 
             @Override // com.mimedex.wisdombracelet.data.ApiSuccessAction
-            public void onSuccess(@NotNull ResultBase<?> result) {
+            public void onSuccess(@NotNull ResultBase result) {
                 Intrinsics.checkParameterIsNotNull(result, "result");
                 CommonUtil.showToast("采纳成功");
                 ReplyInfo replyInfo = item;
@@ -538,7 +544,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
     }
 
     private void likeReply() {
-        ApiManger.getApiService().likeReply(App.getInstance().getOid(), item != null ? item.oid : null).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<?>>() {
+        ApiManger.getApiService().likeReply(App.getInstance().getOid(), item != null ? item.oid : null).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase>() {
             @Override // com.mimedex.wisdombracelet.data.ApiSuccessAction
             public void onError(int i, @NotNull String erroMsg) {
                 Intrinsics.checkParameterIsNotNull(erroMsg, "erroMsg");
@@ -547,7 +553,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
             }
 
             @Override // com.mimedex.wisdombracelet.data.ApiSuccessAction
-            public void onSuccess(@NotNull ResultBase<?> result) {
+            public void onSuccess(@NotNull ResultBase result) {
                 Intrinsics.checkParameterIsNotNull(result, "result");
                 CommonUtil.showToast("点赞成功");
                 ReplyInfo replyInfo = item;

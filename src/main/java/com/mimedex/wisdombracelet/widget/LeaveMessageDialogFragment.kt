@@ -38,6 +38,7 @@ import com.mimedex.wisdombracelet.util.ImageUtil
 import com.mimedex.wisdombracelet.util.LogX
 import com.mimedex.wisdombracelet.util.RxUtil
 import com.mimedex.wisdombracelet.util.Token2UrlFunc
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
 import java.io.File
@@ -76,7 +77,7 @@ class LeaveMessageDialogFragment  : DialogFragment(), View.OnClickListener, Andr
         recyclerView!!.adapter = picAdapter
         val linearLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         recyclerView!!.layoutManager = linearLayoutManager
-        picAdapter!!.setOnItemClickListener(object : ta.e_2.a_2 {
+        picAdapter!!.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
                 // Tapping a thumbnail removes that image. refreshGrid then frees its slot in the
                 // picker limit.
@@ -169,16 +170,19 @@ class LeaveMessageDialogFragment  : DialogFragment(), View.OnClickListener, Andr
         replyConsultationParams.replyedUid=replyedUid
         replyConsultationParams.content=content
         val inputInfoList = java.util.ArrayList<Token2UrlFunc.InputInfo>()
-        for (file in itemList) {
-            inputInfoList.add(Token2UrlFunc.InputInfo("imgUrl_\$index", file))
+        for ((index, file) in itemList.withIndex()) {
+            inputInfoList.add(Token2UrlFunc.InputInfo("imgUrl_$index", file))
         }
         showLoading()
         // Order matters: fetch the upload token, upload the images through Token2UrlFunc, and only
         // then post the reply with the same params.
         ApiManger.getApiService().qiNiuUpToken
-                .map { it.obj }
+                .map { it.data }
                 .flatMap(Token2UrlFunc(App.getInstance().oid, inputInfoList))
-                .flatMap { ApiManger.getApiService().replyConsultation(replyConsultationParams) }
+                .flatMap { urlMap ->
+                    replyConsultationParams.imgUrl = urlMap.values.joinToString(",")
+                    if (CommonUtil.isNotEmpty(rid)) ApiManger.getApiService().replyChildReply(replyConsultationParams)
+                    else ApiManger.getApiService().replyConsultation(replyConsultationParams) }
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<*>>() {
                     // The input and picked images are cleared before dismiss(), so a reused
@@ -244,14 +248,14 @@ class LeaveMessageDialogFragment  : DialogFragment(), View.OnClickListener, Andr
         loadingDialog.dismiss()
     }
 
-    private lateinit var  loadingDialog: LoadingDialog2
+    private lateinit var  loadingDialog: LoadingDialog
 
     /**
-     * Creates a new LoadingDialog2 on each send. disMissLoading() requires this to have run first,
+     * Creates a new LoadingDialog on each send. disMissLoading() requires this to have run first,
      * because loadingDialog is lateinit.
      */
     fun showLoading() {
-        loadingDialog = LoadingDialog2(mContext)
+        loadingDialog = LoadingDialog(mContext)
         loadingDialog.setTvMessage("提交中...")
         loadingDialog.show()
     }

@@ -63,7 +63,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
         this.tv_customize.setOnClickListener(this);
 
         App app = App.getInstance();
-        UserInfo user = app.getUser();
+        UserInfo user = app.getCurrentUser();
         // Shows the cached balance right away; requestUserInfo replaces it when the fresh value
         // arrives.
         this.tv_account_gold.setText("账户金币：" + user.getCashPoint());
@@ -99,7 +99,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
     private final void requestUserInfo() {
         ApiService apiService = ApiManger.getApiService();
         App app = App.getInstance();
-        UserInfo infodata = app.getUser();
+        UserInfo infodata = app.getCurrentUser();
         // Loads the current gold balance for the logged-in user's phone number. Errors are shown
         // as a message and do not close the dialog.
         apiService.getUserGoldInfo(infodata.tel).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<GoldInfo>>() {
@@ -111,7 +111,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
             @Override
             public void onSuccess(ResultBase<GoldInfo> result) {
                 App instance = App.getInstance();
-                UserInfo info = instance.getUser();
+                UserInfo info = instance.getCurrentUser();
                 // The new gold info is written to the shared user and saved through the App, then
                 // read back, so the label shows exactly what the App now holds.
                 info.goldInfo = result.data;
@@ -119,7 +119,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
                 current.setUserInfo(info);
                 TextView accountGoldView = RewardDialogFragment.this.getTv_account_gold();
                 App latest = App.getInstance();
-                UserInfo updatedUser = latest.getUser();
+                UserInfo updatedUser = latest.getCurrentUser();
                 accountGoldView.setText("账户金币：" + updatedUser.getCashPoint());
             }
         }, new ApiFailAction() {
@@ -135,7 +135,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
      * fragment; on any error or failure it stays open and the message is shown as a toast.
      */
     private final void reward(String str) {
-        ApiManger.getApiService().rewardDoctor(this.replyOid, str).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<?>>() {
+        ApiManger.getApiService().rewardDoctor(this.replyOid, str).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase>() {
             @Override
             public void onError(int errcode, String erroMsg) {
                 super.onError(errcode, erroMsg);
@@ -143,7 +143,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
             }
 
             @Override
-            public void onSuccess(ResultBase<?> result) {
+            public void onSuccess(ResultBase result) {
                 CommonUtil.showToast(result.msg);
                 RewardDialogFragment.this.dismiss();
             }

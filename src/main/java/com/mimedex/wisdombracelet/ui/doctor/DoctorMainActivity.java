@@ -1,10 +1,10 @@
 package com.mimedex.wisdombracelet.ui.doctor;
 
-import app.contacts.ContactFragment;
+import app.contacts.ContactGroupFragment;
 import app.contacts.DoctorMainDelayedTask;
 import app.contacts.DoctorMainTabSelectListener;
 import app.contacts.DoctorMyFragment;
-import app.contacts.MessageFragment;
+import app.contacts.FriendRequestFragment;
 
 import app.ui.home.InterrogationFragment;
 
@@ -38,8 +38,8 @@ public final class DoctorMainActivity extends BaseActivity {
     @NotNull
     public static final String EXTRA_POSITION = "POSITION";
     public static final Launcher launcher = new Launcher();
-    public MessageFragment messageFragment;
-    public ContactFragment contactFragment;
+    public FriendRequestFragment messageFragment;
+    public ContactGroupFragment contactFragment;
     public InterrogationFragment interrogationFragment;
     public DoctorMyFragment myFragment;
     public boolean backPressedToExitOnce;
@@ -95,13 +95,13 @@ public final class DoctorMainActivity extends BaseActivity {
         if (messageFragment == null) {
             // Each null check runs once per instance, so the four adds all happen in the first
             // transaction. Later calls reuse the same fragments and keep their state.
-            transaction.add(2131296392, messageFragment = new MessageFragment());
+            transaction.add(2131296392, messageFragment = new FriendRequestFragment());
         }
         if (contactFragment == null) {
-            transaction.add(2131296392, contactFragment = new ContactFragment());
+            transaction.add(2131296392, contactFragment = new ContactGroupFragment());
         }
         if (interrogationFragment == null) {
-            transaction.add(2131296392, interrogationFragment = InterrogationFragment.Companion.newInstance(true));
+            transaction.add(2131296392, interrogationFragment = InterrogationFragment.companion.newInstance(true));
         }
         if (myFragment == null) {
             transaction.add(2131296392, myFragment = new DoctorMyFragment());

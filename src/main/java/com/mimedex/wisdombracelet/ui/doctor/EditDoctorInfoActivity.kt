@@ -1,16 +1,19 @@
 package com.mimedex.wisdombracelet.ui.doctor
 
-import ext.applyStyle
-import ext.clickWithTrigger
-import ext.load
+import helper.EditTextHelper
+import helper.ImageLoader
+import helper.singleClick
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import cn.addapp.pickers.picker.SinglePicker
 
+import app.contacts.LoadProvinceListTask
+import app.contacts.SubmitDoctorInfoClick
 import com.mimedex.wisdombracelet.R
 import com.mimedex.wisdombracelet.base.BaseActivity
 import com.mimedex.wisdombracelet.data.ApiManger
@@ -33,9 +36,19 @@ class EditDoctorInfoActivity : BaseActivity() {
         fun start(context: Context) {
             context.startActivity(Intent(context, EditDoctorInfoActivity::class.java))
         }
+        // Static accessors for the Java helpers of this screen.
+        @JvmStatic fun getAddressPicker(a: EditDoctorInfoActivity) = a.addressPicker
+        @JvmStatic fun setAddressPicker(a: EditDoctorInfoActivity, p: SelectAddressPicker?) { a.addressPicker = p }
+        @JvmStatic fun getMContext(a: EditDoctorInfoActivity) = a.mContext
+        @JvmStatic fun contextOf(a: EditDoctorInfoActivity) = a.mContext
+        @JvmStatic fun getDepartmentPicker(a: EditDoctorInfoActivity) = a.departmentPicker
+        @JvmStatic fun workYearsPickerOf(a: EditDoctorInfoActivity) = a.workYearsPicker
+        @JvmStatic fun submitFor(a: EditDoctorInfoActivity) = a.submit()
     }
 
     val params = EditDoctorInfoParams()
+
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     private val workYearsPicker: SinglePicker<String> by lazy {
         SinglePicker(this, resources.getStringArray(R.array.work_years)).apply {
@@ -53,32 +66,32 @@ class EditDoctorInfoActivity : BaseActivity() {
     private fun initView() {
         topbar.setTopBarClickListener(this)
 
-        params.oid = app.doctorOid
+        params.oid = app.doctorId
 
         // departmentPicker is assigned a few lines below; the safe call covers a null picker.
-        tv_department.clickWithTrigger { departmentPicker?.show() }
-        tv_work_years.clickWithTrigger { workYearsPicker.show() }
-        tv_city.clickWithTrigger { addressPicker?.show() }
-        tv_save.clickWithTrigger { submit() }
+        tv_department.singleClick { departmentPicker?.show() }
+        tv_work_years.singleClick { workYearsPicker.show() }
+        tv_city.singleClick { addressPicker?.show() }
+        tv_save.singleClick { SubmitDoctorInfoClick(this).invoke(tv_save) }
 
         departmentPicker = SinglePicker(this, CacheHelper.getInstance().departmentList)
         departmentPicker!!.run {
-            applyStyle(this@EditDoctorInfoActivity.mContext)
+            EditTextHelper.stylePicker(this, this@EditDoctorInfoActivity.mContext)
             setWheelModeEnable(false)
             setWeightEnable(false)
             setCanLoop(false)
             setCancelText("选择科室")
             setOnItemPickListener { _, item ->
                 tv_department.text = item.name
-                params.depid = item.depid
+                params.depid = item.oid
             }
         }
 
-        // The address picker is built off the main thread
+        // The province list is read off the main thread; the picker is then built on it
         thread {
             // Until this assignment runs, addressPicker is null and taps on tv_city do nothing
             // because of the safe call.
-            addressPicker = SelectAddressPicker(mContext)
+            LoadProvinceListTask(this).invoke()
         }
     }
 
@@ -87,17 +100,17 @@ class EditDoctorInfoActivity : BaseActivity() {
         ApiManger.getApiService().editDoctorInfo(params)
             .compose(RxUtil.normalSchedulers())
             .subscribe({
-                hideLoadingView()
+                disMissLoadingView()
                 finish()
             }, {
                 // On error the screen stays open with params intact, so the user can save again.
-                hideLoadingView()
+                disMissLoadingView()
             })
     }
 
     private fun updateDoctorInfo() {
         app.currentUser?.run {
-            iv_avatar.load(userPhoto)
+            ImageLoader.load(iv_avatar, imgUrl)
         }
         app.currentUser?.doctorInfo?.run {
             et_name.setText(username)
@@ -126,7 +139,7 @@ class EditDoctorInfoActivity : BaseActivity() {
 
 
     override fun onTopBarRightTextClick() {
-        DoctorEnteringActivity.startForResult(this, app.doctorOid, REQUEST_ENTERING)
+        DoctorEnteringActivity.Companion.startForResult(this, app.doctorId, REQUEST_ENTERING)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -8,7 +8,7 @@ import app.contacts.FriendRequestAcceptHandler;
 import app.contacts.FriendRequestAdapterFactory;
 import app.contacts.FriendRequestListFailAction;
 import app.contacts.FriendRequestListSuccessAction;
-import app.contacts.OldPeopleDoctorListAdapter;
+import app.contacts.FriendRequestAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -55,7 +55,7 @@ public final class FriendRequestListActivity extends BaseActivity {
         activity.mContext = mContext;
     }
 
-    public static final void access$requestData(FriendRequestListActivity activity) {
+    public static final void reloadRequests(FriendRequestListActivity activity) {
         activity.requestData();
     }
 
@@ -64,8 +64,8 @@ public final class FriendRequestListActivity extends BaseActivity {
     }
 
     @NotNull
-    public final OldPeopleDoctorListAdapter getAdapter() {
-        return (OldPeopleDoctorListAdapter) adapter$delegate.getValue();
+    public final FriendRequestAdapter getAdapter() {
+        return (FriendRequestAdapter) adapter$delegate.getValue();
     }
 
     @Override
@@ -92,29 +92,29 @@ public final class FriendRequestListActivity extends BaseActivity {
         listView.setLayoutManager(new LinearLayoutManager(mContext));
         ((PtrClassicFrameLayout) _$_findCachedViewById(R.id.refresh_layout)).setPtrHandler(new FriendRefreshHandler(this));
         ((RYEmptyView) _$_findCachedViewById(R.id.emptyview)).setOnReloadListener(new FriendReloadClickListener(this));
-        getAdapter().setOnReviewListener(new FriendRequestAcceptHandler(this));
+        getAdapter().setBlock(new FriendRequestAcceptHandler(this));
     }
 
     private final void requestData() {
         ApiService apiService = ApiManger.getApiService();
         App app = this.app;
-        // The list is fetched for app.getUserId(). Results go to FriendRequestListSuccessAction
-        // and errors to FriendRequestListFailAction. The subscription is handed to addSubscribe.
-        addSubscribe(apiService.getFriendRequestList(app.getUserId()).compose(RxUtil.normalSchedulers())
-                .subscribe(new FriendRequestListSuccessAction(this), new FriendRequestListFailAction(this)));
+        // The list is fetched for app.getDoctorId(). Results go to FriendListSuccessAction
+        // and errors to FriendListFailAction. The subscription is handed to addSubscribe.
+        addSubscribe(apiService.getFriendRequestList(app.getDoctorId()).compose(RxUtil.normalSchedulers())
+                .subscribe(new FriendListSuccessAction(this), new FriendListFailAction(this)));
     }
 
     /**
      * uid identifies the request being decided, and status is passed to the API unchanged. A
-     * loading indicator is shown before the call; the result goes to FriendListSuccessAction or
-     * FriendListFailAction.
+     * loading indicator is shown before the call; the result goes to FriendRequestListSuccessAction or
+     * FriendRequestListFailAction.
      */
     private final void reviewAddFriends(String uid, int status) {
         showLoading();
         ApiService apiService = ApiManger.getApiService();
         App app = this.app;
-        addSubscribe(apiService.reviewAddFriends(app.getUserId(), uid, status).compose(RxUtil.normalSchedulers())
-                .subscribe(new FriendListSuccessAction(this), new FriendListFailAction(this)));
+        addSubscribe(apiService.reviewAddFriends(app.getDoctorId(), uid, status).compose(RxUtil.normalSchedulers())
+                .subscribe((rx.functions.Action1) new FriendRequestListSuccessAction(this), new FriendRequestListFailAction(this)));
     }
 
     public View _$_findCachedViewById(int id) {

@@ -1,8 +1,8 @@
 package com.mimedex.wisdombracelet.ui.doctor;
 
-import extensions.EditTextHelper;
+import helper.EditTextHelper;
 
-import components.GroupingEditListAdapter;
+import app.contacts.ContactGroupAdapter;
 import app.contacts.GroupingListFactory;
 import app.contacts.GroupingRenameSuccessAction;
 import app.contacts.GroupingEditFailAction;
@@ -80,10 +80,10 @@ public final class GroupingEditActivity extends BaseActivity {
     public String selectOid = "";
 
     @NotNull
-    public final GroupingEditListAdapter getAdapter() {
+    public final ContactGroupAdapter getAdapter() {
         Lazy adapter$delegate = this.adapter$delegate;
         KProperty propertyc = $$delegatedProperties[0];
-        return (GroupingEditListAdapter) adapter$delegate.getValue();
+        return (ContactGroupAdapter) adapter$delegate.getValue();
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class GroupingEditActivity extends BaseActivity {
     }
 
     // Accessors used by the callback classes
-    public static final void access$disMissLoading(GroupingEditActivity groupingEditActivity) {
+    public static final void stopLoading(GroupingEditActivity groupingEditActivity) {
         groupingEditActivity.disMissLoading();
     }
 
-    public static final Context access$getMContext$p(GroupingEditActivity groupingEditActivity) {
+    public static final Context getMContext(GroupingEditActivity groupingEditActivity) {
         return groupingEditActivity.mContext;
     }
 
@@ -119,11 +119,11 @@ public final class GroupingEditActivity extends BaseActivity {
         return groupingEditActivity.isEditGrouping;
     }
 
-    public static final void access$setEditGrouping$p(GroupingEditActivity groupingEditActivity, boolean isEditGrouping) {
+    public static final void finishEdit(GroupingEditActivity groupingEditActivity, boolean isEditGrouping) {
         groupingEditActivity.isEditGrouping = isEditGrouping;
     }
 
-    public static final void access$requestData(GroupingEditActivity groupingEditActivity) {
+    public static final void reloadGroups(GroupingEditActivity groupingEditActivity) {
         groupingEditActivity.requestData();
     }
 
@@ -155,9 +155,9 @@ public final class GroupingEditActivity extends BaseActivity {
         // without it.
         getGroupingDialogFragment().setBlock(new GroupNameInputHandler(this));
         // Mask 1: the click interval keeps its default value
-        EditTextHelper.throttleClick$default((LinearLayout) findCachedView(R.id.ll_add), 0L, new GroupingDialogShower(this), 1, null);
+        EditTextHelper.throttleClick((LinearLayout) findCachedView(R.id.ll_add), 0L, new GroupingDialogShower(this), 1, null);
 
-        getAdapter().setOnItemAction(new GroupItemActionLambda(this));
+        getAdapter().setBlock(new GroupItemActionLambda(this));
 
 
     }
@@ -179,23 +179,23 @@ public final class GroupingEditActivity extends BaseActivity {
     }
 
     private void doctorAddGroup(String name) {
-        // Nothing here dismisses the loading state; access$disMissLoading exposes disMissLoading
+        // Nothing here dismisses the loading state; stopLoading exposes disMissLoading
         // for that.
         showLoading();
         ApiService apiService = ApiManger.getApiService();
         App app = this.app;
         Intrinsics.checkExpressionValueIsNotNull(app, "app");
-        addSubscribe(apiService.doctorAddGroup(app.getDoctorId(), name).compose(RxUtil.normalSchedulers()).subscribe(new GroupingRenameSuccessAction(this), new GroupingEditFailAction(this)));
+        addSubscribe(apiService.doctorAddGroup(app.getDoctorId(), name).compose(RxUtil.normalSchedulers()).subscribe((rx.functions.Action1) new GroupingRenameSuccessAction(this), new GroupingEditFailAction(this)));
     }
 
     private void doctorDeleteGroup(String oid) {
         showLoading();
-        addSubscribe(ApiManger.getApiService().doctorDeleteGroup(oid).compose(RxUtil.normalSchedulers()).subscribe(new GroupingMoveSuccessAction(this), new GroupingRenameFailAction(this)));
+        addSubscribe(ApiManger.getApiService().doctorDeleteGroup(oid).compose(RxUtil.normalSchedulers()).subscribe((rx.functions.Action1) new GroupingMoveSuccessAction(this), new GroupingRenameFailAction(this)));
     }
 
     private void doctorUpdateGroup(String oid, String groupName) {
         showLoading();
-        addSubscribe(ApiManger.getApiService().doctorUpdateGroup(oid, groupName).compose(RxUtil.normalSchedulers()).subscribe(new GroupingDeleteSuccessAction(this), new GroupingDeleteFailAction(this)));
+        addSubscribe(ApiManger.getApiService().doctorUpdateGroup(oid, groupName).compose(RxUtil.normalSchedulers()).subscribe((rx.functions.Action1) new GroupingDeleteSuccessAction(this), new GroupingDeleteFailAction(this)));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.mimedex.wisdombracelet.ui.doctor;
 
-import extensions.EditTextHelper;
+import helper.EditTextHelper;
 
 import app.contacts.ContactListCreator;
 import app.contacts.FinishActivityClick;
 import app.contacts.SearchKeyListener;
 import app.contacts.SearchContactSuccessAction;
 import app.contacts.SearchContactFailAction;
-import components.SearchContactListAdapter;
+import app.contacts.GuardianAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,10 +60,10 @@ public final class SearchContactActivity extends BaseActivity {
     public HashMap _$_findViewCache;
 
     @NotNull
-    public final SearchContactListAdapter getAdapter() {
+    public final GuardianAdapter getAdapter() {
         Lazy adapter$delegate = this.adapter$delegate;
         KProperty propertyc = $$delegatedProperties[0];
-        return (SearchContactListAdapter) adapter$delegate.getValue();
+        return (GuardianAdapter) adapter$delegate.getValue();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SearchContactActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         recyclerView2.setLayoutManager(new LinearLayoutManager(this.mContext));
         // Mask 1: the click interval keeps its default value
-        EditTextHelper.throttleClick$default((TextView) findCachedView(R.id.tv_cancel), 0L, new FinishActivityClick(this), 1, null);
+        EditTextHelper.throttleClick((TextView) findCachedView(R.id.tv_cancel), 0L, new FinishActivityClick(this), 1, null);
         ((EditText) findCachedView(R.id.et_search)).setOnKeyListener(new SearchKeyListener(this));
     }
 

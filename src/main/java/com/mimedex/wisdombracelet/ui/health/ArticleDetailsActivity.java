@@ -51,11 +51,11 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
      * Static bridges that let the listener classes outside this class reach mContext and the
      * private like().
      */
-    public static final Context accessContext(ArticleDetailsActivity activity) {
+    public static final Context getActivityContext(ArticleDetailsActivity activity) {
         return activity.mContext;
     }
 
-    public static final void accessLike(ArticleDetailsActivity activity, String oid) {
+    public static final void likeArticle(ArticleDetailsActivity activity, String oid) {
         activity.like(oid);
     }
 
@@ -103,7 +103,7 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
         likeView.setSelected("0".equals(articleInfo.userLike));
         // Content must be set before loadUrl(true), because loadUrl falls back to getContent()
         // when getUrl() is empty.
-        setContent(articleInfo.content);
+        setWebViewHtmlStr(articleInfo.content);
         loadUrl(true);
         // like count reacts to clicks with the helper's default delay
         EditTextHelper.setThrottledClickListener((TextView) getViewById(R.id.tv_like_count), 0L, new LikeClickListener(this), 1, null);
@@ -118,10 +118,10 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
      */
     @java.lang.Override()
     public void loadUrl(boolean isFirst) {
-        if (CommonUtil.isNotEmpty(getUrl())) {
+        if (CommonUtil.isNotEmpty(getWebViewUrl())) {
             if (CommonUtil.isNetworkAvailable()) {
                 if (isFirst) {
-                    ((WebView) getViewById(R.id.webview)).loadUrl(getUrl());
+                    ((WebView) getViewById(R.id.webview)).loadUrl(getWebViewUrl());
                 } else {
                     ((WebView) getViewById(R.id.webview)).reload();
                 }
@@ -131,13 +131,13 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
                     emptyView.showLoadFail("\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
                 }
             }
-        } else if (CommonUtil.isNotEmpty(getContent())) {
+        } else if (CommonUtil.isNotEmpty(getWebViewHtmlStr())) {
             String title = articleInfo.title;
             String author = articleInfo.author;
             String lifeTime = StringUtil.getLifeTime(articleInfo.createtime);
             // Wraps the raw content with title, author, formatted creation time and subtitle
             // before it goes to the WebView.
-            String newContent = HtmlFormat.getNewContent(title, author, lifeTime, articleInfo.subTitle, getContent());
+            String newContent = HtmlFormat.getNewContent(title, author, lifeTime, articleInfo.subTitle, getWebViewHtmlStr());
             LogX.e("retrofit", "loadUrl()=" + newContent);
             ((WebView) getViewById(R.id.webview)).loadDataWithBaseURL(null, newContent, "text/html", "utf-8", null);
         }
@@ -150,7 +150,7 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
     private final void like(java.lang.String oid) {
         showLoadingView(2131755126);
         ApiService apiService = ApiManger.getApiService();
-        apiService.articleLike(app.getUserId(), oid).compose(RxUtil.normalSchedulers())
+        apiService.articleLike(app.getOid(), oid).compose(RxUtil.normalSchedulers())
                 .subscribe(new LikeSuccessAction(this), new LikeFailAction(this));
     }
     
@@ -162,7 +162,6 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
      * Caches views by id. A null from findViewById is stored but counts as a miss, so an absent id
      * is searched again on every call.
      */
-    @java.lang.Override()
     public android.view.View getViewById(int p0) {
         if (viewCache2 == null) {
             viewCache2 = new HashMap();
@@ -178,7 +177,6 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
     /**
      * After clearing, the next getViewById calls run findViewById again.
      */
-    @java.lang.Override()
     public void clearViewCache() {
         HashMap cache = this.viewCache2;
         if (cache != null) {

@@ -2,11 +2,11 @@ package com.mimedex.wisdombracelet.ui.home;
 
 import helper.EditTextHelper;
 
-import equipment.ConfirmClickListener;
-import equipment.GuardianInfoAction;
-import equipment.GuardianInfoErrorAction;
-import equipment.HeartbeatErrorAction;
-import equipment.HeartbeatResultAction;
+import app.home.BindingErrorCallback;
+import app.home.BindingFailCallback;
+import app.home.BindingIdConfirmAction;
+import app.home.BindingSuccessCallback;
+import app.home.GuardianInfoSuccessCallback;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,13 +52,13 @@ public final class BindingEquipmentActivity extends com.mimedex.wisdombracelet.b
 
     private final void getGuardianInfoByMachineId(String machineId) {
         ApiManger.getApiService().getGuardianInfoByEquipId(machineId).compose(RxUtil.normalSchedulers())
-                .subscribe(new GuardianInfoAction(this, machineId), new GuardianInfoErrorAction(this));
+                .subscribe(new GuardianInfoSuccessCallback(this, machineId), new BindingErrorCallback(this));
     }
 
     private final void initView() {
         ((TopBar) getViewById(R.id.topbar)).setTopBarClickListener(this);
         // The confirm button is the only entry to the listener, which uses the bridges above.
-        EditTextHelper.setThrottledClickListener((TextView) getViewById(R.id.tv_confirm), 0L, new ConfirmClickListener(this), 1, null);
+        EditTextHelper.setThrottledClickListener((TextView) getViewById(R.id.tv_confirm), 0L, new BindingIdConfirmAction(this), 1, null);
         EditText etId = (EditText) getViewById(R.id.et_id);
         String stringExtra = getIntent().getStringExtra("machine_id");
         // A missing machine_id extra leaves the field empty instead of null.
@@ -100,7 +100,7 @@ public final class BindingEquipmentActivity extends com.mimedex.wisdombracelet.b
         showLoadingView(2131755123);
         // Uses the device service, not the one used for guardian lookup.
         ApiManger.getApiServiceDevice().getHeartbeatResult(machineId).compose(RxUtil.normalSchedulers())
-                .subscribe(new HeartbeatResultAction(this, machineId), new HeartbeatErrorAction(this));
+                .subscribe(new BindingSuccessCallback(this, machineId), new BindingFailCallback(this));
     }
 
     public static final void accessSetContext(BindingEquipmentActivity activity, Context context) {

@@ -1,16 +1,16 @@
 package com.mimedex.wisdombracelet.ui.home;
 
-import Gb.d_2;
-import Gb.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.home.HeartRateAdapterFactory;
-import app.home.HeartRateFailAction;
+import app.home.ApiFailLogAction;
 import app.home.HeartRateSuccessAction;
 import app.home.HeartbeatAdapter2;
 
-import Ma.A_2;
-import Ma.q_2;
-import Ma.t_2;
+import kotlin.Metadata;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,21 +29,21 @@ import com.mimedex.wisdombracelet.data.ApiServiceDevice;
 import com.mimedex.wisdombracelet.util.RxUtil;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
-import hb.I_2;
-import hb.da_2;
-import hb.ia_2;
-import hb.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import i.a_2;
-import i.b_2;
-import i.f_2;
-import i.j_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 
 import java.util.HashMap;
 
-import pb.l_2;
+import kotlin.reflect.KProperty;
 
-@A_2(
+@Metadata(
    bv = {1, 0, 3},
    d1 = {"\u0000,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u0000 \u00152\u00020\u0001:\u0001\u0015B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000f\u001a\u00020\u0010H\u0002J\u0012\u0010\u0011\u001a\u00020\u00102\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0014J\b\u0010\u0014\u001a\u00020\u0010H\u0002R\u001b\u0010\u0003\u001a\u00020\u00048FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000e\u00a8\u0006\u0016"},
    d2 = {"Lcom/mimedex/wisdombracelet/ui/home/ChartHeartRateActivity;", "Lcom/mimedex/wisdombracelet/base/BaseActivity;", "()V", "adapter", "Lcom/mimedex/wisdombracelet/ui/home/HeartRateListAdapter;", "getAdapter", "()Lcom/mimedex/wisdombracelet/ui/home/HeartRateListAdapter;", "adapter$delegate", "Lkotlin/Lazy;", "machineId", "", "getMachineId", "()Ljava/lang/String;", "setMachineId", "(Ljava/lang/String;)V", "initView", "", "onCreate", "bundle", "Landroid/os/Bundle;", "requestHeartbeat", "Companion", "app_release"},
@@ -51,12 +51,12 @@ import pb.l_2;
    mv = {1, 1, 15}
 )
 public final class ChartHeartRateActivity extends BaseActivity {
-   public static final l_2[] $$delegatedProperties = {ia_2.a(new da_2(ia_2.b(ChartHeartRateActivity.class), "adapter", "getAdapter()Lcom/mimedex/wisdombracelet/ui/home/HeartRateListAdapter;"))};
-   @d_2
-   public final q_2 adapter$delegate = t_2.a(new HeartRateAdapterFactory(this));
-   @d_2
+   public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChartHeartRateActivity.class), "adapter", "getAdapter()Lcom/mimedex/wisdombracelet/ui/home/HeartRateListAdapter;"))};
+   @NotNull
+   public final Lazy adapter$delegate = LazyKt.lazy(new HeartRateAdapterFactory(this));
+   @NotNull
    public String machineId;
-   public static final ChartHeartRateActivity.Companion Companion = new ChartHeartRateActivity.Companion((v_2)null);
+   public static final ChartHeartRateActivity.Companion Companion = new ChartHeartRateActivity.Companion((DefaultConstructorMarker)null);
    public static final String MACHINE_ID = "machine_id";
    public HashMap viewCache;
 
@@ -67,99 +67,99 @@ public final class ChartHeartRateActivity extends BaseActivity {
 
    private final void initView() {
       String stringExtra = this.getIntent().getStringExtra("machine_id");
-      I_2.a((Object)stringExtra, "intent.getStringExtra(MACHINE_ID)");
+      Intrinsics.checkExpressionValueIsNotNull((Object)stringExtra, "intent.getStringExtra(MACHINE_ID)");
       this.machineId = stringExtra;
       ((TopBar)this.findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
-      I_2.a(recyclerView, "recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       recyclerView.setAdapter(this.getAdapter());
       recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
-      I_2.a(recyclerView, "recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
       ((LineChart)this.findCachedViewById(R.id.chart11)).setNoDataText("");
       Chart chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
-      b_2 description = chart.getDescription();
-      I_2.a(description, "chart11.description");
-      description.a(false);
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
+      ComponentBase description = chart.getDescription();
+      Intrinsics.checkExpressionValueIsNotNull(description, "chart11.description");
+      description.setEnabled(false);
       ((LineChart)this.findCachedViewById(R.id.chart11)).setTouchEnabled(false);
       BarLineChartBase chartBase = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chartBase, "chart11");
-      b_2 axisRight = chartBase.getAxisRight();
-      I_2.a(axisRight, "chart11.axisRight");
-      axisRight.a(false);
+      Intrinsics.checkExpressionValueIsNotNull(chartBase, "chart11");
+      ComponentBase axisRight = chartBase.getAxisRight();
+      Intrinsics.checkExpressionValueIsNotNull(axisRight, "chart11.axisRight");
+      axisRight.setEnabled(false);
       ((LineChart)this.findCachedViewById(R.id.chart11)).setPinchZoom(false);
       ((LineChart)this.findCachedViewById(R.id.chart11)).setDrawGridBackground(false);
       chartBase = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chartBase, "chart11");
-      chartBase.getAxisLeft().c(true);
+      Intrinsics.checkExpressionValueIsNotNull(chartBase, "chart11");
+      chartBase.getAxisLeft().setDrawGridLines(true);
       chartBase = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chartBase, "chart11");
-      chartBase.getAxisLeft().d(false);
+      Intrinsics.checkExpressionValueIsNotNull(chartBase, "chart11");
+      chartBase.getAxisLeft().setDrawAxisLine(false);
       chartBase = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chartBase, "chart11");
-      a_2 axisLeft = chartBase.getAxisLeft();
-      I_2.a(axisLeft, "chart11.axisLeft");
-      axisLeft.c(-1);
+      Intrinsics.checkExpressionValueIsNotNull(chartBase, "chart11");
+      AxisBase axisLeft = chartBase.getAxisLeft();
+      Intrinsics.checkExpressionValueIsNotNull(axisLeft, "chart11.axisLeft");
+      axisLeft.setGridColor(-1);
       chartBase = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chartBase, "chart11");
+      Intrinsics.checkExpressionValueIsNotNull(chartBase, "chart11");
       axisLeft = chartBase.getAxisLeft();
-      I_2.a(axisLeft, "chart11.axisLeft");
-      axisLeft.h(0.0F);
+      Intrinsics.checkExpressionValueIsNotNull(axisLeft, "chart11.axisLeft");
+      axisLeft.setAxisMinimum(0.0F);
       chartBase = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chartBase, "chart11");
-      b_2 axisLeftComponent = chartBase.getAxisLeft();
-      I_2.a(axisLeftComponent, "chart11.axisLeft");
-      axisLeftComponent.a(-1);
+      Intrinsics.checkExpressionValueIsNotNull(chartBase, "chart11");
+      ComponentBase axisLeftComponent = chartBase.getAxisLeft();
+      Intrinsics.checkExpressionValueIsNotNull(axisLeftComponent, "chart11.axisLeft");
+      axisLeftComponent.setTextColor(-1);
       chartBase = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chartBase, "chart11");
+      Intrinsics.checkExpressionValueIsNotNull(chartBase, "chart11");
       axisLeft = chartBase.getAxisLeft();
-      I_2.a(axisLeft, "chart11.axisLeft");
-      axisLeft.d(-1);
+      Intrinsics.checkExpressionValueIsNotNull(axisLeft, "chart11.axisLeft");
+      axisLeft.setAxisLineColor(-1);
       chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
-      j_2 xAxis = chart.getXAxis();
-      I_2.a(xAxis, "chart11.xAxis");
-      xAxis.a(j_2.a_2.BOTTOM);
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
+      XAxis xAxis = chart.getXAxis();
+      Intrinsics.checkExpressionValueIsNotNull(xAxis, "chart11.xAxis");
+      xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
       chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
-      chart.getXAxis().c(true);
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
+      chart.getXAxis().setDrawGridLines(true);
       chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
-      chart.getXAxis().d(false);
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
+      chart.getXAxis().setDrawAxisLine(false);
       chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
-      a_2 xAxisBase = chart.getXAxis();
-      I_2.a(xAxisBase, "chart11.xAxis");
-      xAxisBase.c(-1);
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
+      AxisBase xAxisBase = chart.getXAxis();
+      Intrinsics.checkExpressionValueIsNotNull(xAxisBase, "chart11.xAxis");
+      xAxisBase.setGridColor(-1);
       chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
       xAxis = chart.getXAxis();
-      I_2.a(xAxis, "chart11.xAxis");
-      xAxis.m(-25.0F);
+      Intrinsics.checkExpressionValueIsNotNull(xAxis, "chart11.xAxis");
+      xAxis.setLabelRotationAngle(-25.0F);
       chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
-      b_2 xAxisComponent = chart.getXAxis();
-      I_2.a(xAxisComponent, "chart11.xAxis");
-      xAxisComponent.a(8.0F);
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
+      ComponentBase xAxisComponent = chart.getXAxis();
+      Intrinsics.checkExpressionValueIsNotNull(xAxisComponent, "chart11.xAxis");
+      xAxisComponent.setTextSize(8.0F);
       chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
       xAxisComponent = chart.getXAxis();
-      I_2.a(xAxisComponent, "chart11.xAxis");
-      xAxisComponent.a(-1);
+      Intrinsics.checkExpressionValueIsNotNull(xAxisComponent, "chart11.xAxis");
+      xAxisComponent.setTextColor(-1);
       chartBase = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chartBase, "chart11");
+      Intrinsics.checkExpressionValueIsNotNull(chartBase, "chart11");
       chartBase.setDragEnabled(false);
       ((LineChart)this.findCachedViewById(R.id.chart11)).setScaleEnabled(false);
       chart = (LineChart)this.findCachedViewById(R.id.chart11);
-      I_2.a(chart, "chart11");
-      f_2 legend = chart.getLegend();
-      I_2.a(legend, "chart11.legend");
-      legend.a(f_2.b_2.SQUARE);
-      legend.a(f_2.f_3.TOP);
-      legend.a(f_2.d_2.HORIZONTAL);
-      legend.a(f_2.c_2.CENTER);
-      legend.a(false);
+      Intrinsics.checkExpressionValueIsNotNull(chart, "chart11");
+      Legend legend = chart.getLegend();
+      Intrinsics.checkExpressionValueIsNotNull(legend, "chart11.legend");
+      legend.setForm(Legend.LegendForm.SQUARE);
+      legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+      legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+      legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+      legend.setDrawInside(false);
    }
 
    // Lets the callback classes replace mContext.
@@ -171,30 +171,30 @@ public final class ChartHeartRateActivity extends BaseActivity {
       ApiServiceDevice apiServiceDevice = ApiManger.getApiServiceDevice();
       String machineId = this.machineId;
       if(machineId == null) {
-         I_2.j("machineId");
+         Intrinsics.throwUninitializedPropertyAccessException("machineId");
          throw null;
       }
 
-      apiServiceDevice.getBloodAndHeart(machineId).compose(RxUtil.normalSchedulers()).subscribe(new HeartRateSuccessAction(this), new HeartRateFailAction());
+      apiServiceDevice.getBloodAndHeart(machineId).compose(RxUtil.normalSchedulers()).subscribe(new HeartRateSuccessAction(this), new ApiFailLogAction());
    }
 
-   @d_2
+   @NotNull
    public final HeartbeatAdapter2 getAdapter() {
-      q_2 lazy = this.adapter$delegate;
-      l_2 property = $$delegatedProperties[0];
+      Lazy lazy = this.adapter$delegate;
+      KProperty property = $$delegatedProperties[0];
       return (HeartbeatAdapter2)lazy.getValue();
    }
 
-   public final void setMachineId(@d_2 String machineId) {
-      I_2.f(machineId, "<set-?>");
+   public final void setMachineId(@NotNull String machineId) {
+      Intrinsics.checkParameterIsNotNull(machineId, "<set-?>");
       this.machineId = machineId;
    }
 
-   @d_2
+   @NotNull
    public final String getMachineId() {
       String machineId = this.machineId;
       if(machineId == null) {
-         I_2.j("machineId");
+         Intrinsics.throwUninitializedPropertyAccessException("machineId");
          throw null;
       }
 
@@ -202,7 +202,7 @@ public final class ChartHeartRateActivity extends BaseActivity {
    }
 
    @Override
-   public void onCreate(@e_2 Bundle bundle) {
+   public void onCreate(@Nullable Bundle bundle) {
       super.onCreate(bundle);
       this.setContentView(2131492900);
       this.setStatusBarUpperAPI21(2131099747);
@@ -234,9 +234,9 @@ public final class ChartHeartRateActivity extends BaseActivity {
    }
 
    public static final class Companion {
-      public final void start(@d_2 Context context, @d_2 String machineId) {
-         I_2.f(context, "context");
-         I_2.f(machineId, "machineId");
+      public final void start(@NotNull Context context, @NotNull String machineId) {
+         Intrinsics.checkParameterIsNotNull(context, "context");
+         Intrinsics.checkParameterIsNotNull(machineId, "machineId");
          Intent intent = new Intent(context, ChartHeartRateActivity.class);
          intent.putExtra("machine_id", machineId);
          context.startActivity(intent);
@@ -245,7 +245,7 @@ public final class ChartHeartRateActivity extends BaseActivity {
       public Companion() {
       }
 
-      public Companion(v_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

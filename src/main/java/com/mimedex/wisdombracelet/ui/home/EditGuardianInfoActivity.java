@@ -1,11 +1,11 @@
 package com.mimedex.wisdombracelet.ui.home;
 
-import extensions.ImageLoader;
-import extensions.ImageUrl;
-import extensions.TextEventsKt;
+import helper.ImageLoader;
+import helper.ImageUrl;
+import helper.EditTextHelper;
 
-import annotation2.NonNull2;
-import annotation2.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.home.AvatarClickAction;
 import app.home.BirthdayPickerFactory;
@@ -20,7 +20,7 @@ import app.home.GuardianInfoSuccessAction;
 import app.home.GuardianOptionClickAction;
 import app.home.GuardianPickerClickAction;
 import app.home.LoadProvincesAction;
-import app.home.ResultDataFunc;
+import app.home.ResultDataExtractor;
 import app.home.SaveGuardianAction;
 import app.home.SexPickerFactory;
 import app.home.ShowGuardianDialog;
@@ -76,25 +76,24 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
     public boolean isDoctor;
     public boolean isAdd;
 
-    @NonNull2
+    @NotNull
     public final EditGuardianInfoParams params = new EditGuardianInfoParams();
     public SelectAddressPicker addressPicker;
-    @NonNull2
+    @NotNull
     public String deviceId = "";
     public HashMap viewCache;
     public final Lazy sexPicker$delegate = LazyKt.lazy(new SexPickerFactory(this));
     public final Lazy birthdayPicker$delegate = LazyKt.lazy(new BirthdayPickerFactory(this));
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // The layout must be set before initView(), which looks up views by id and would otherwise
         // get null.
         setContentView(R.layout.activity_edit_guardian_info);
 
         initView();
-        initPicker();
-        initData();
+        initHeaderPicker();
     }
 
     /**
@@ -113,7 +112,10 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
         deviceId = machineId;
         // The record oid comes from EXTRA_EQUIPMENT_UID, which both launchers fill.
         params.setOid(getIntent().getStringExtra(EXTRA_EQUIPMENT_UID));
-        params.setEqutype("1");
+        // The bracelet model picked in EquipmentModelListActivity arrives as EXTRA_EQUIPMENT_OID;
+        // without one (scan or typed IMEI) the type stays "1".
+        String equipmentOid = getIntent().getStringExtra(EXTRA_EQUIPMENT_OID);
+        params.setEqutype(equipmentOid != null ? equipmentOid : "1");
         params.setEqunum(getIntent().getStringExtra(EXTRA_MACHINE_ID));
         // The uid sent with the save is the signed-in user's oid, not the device's.
         params.setUid(app.getOid());
@@ -124,20 +126,19 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
         ImageView ivAvatar = (ImageView) findCachedViewById(R.id.iv_avatar);
         // The mask 1 marks the first optional argument as defaulted, so the 0L passed here is
         // ignored and clicks() uses its own default.
-        TextEventsKt.clicks$default(ivAvatar, 0L, new AvatarClickAction(this), 1, null);
+        EditTextHelper.singleClick(ivAvatar, 0L, new AvatarClickAction(this), 1, null);
         TextView tvSex = (TextView) findCachedViewById(R.id.tv_sex);
-        TextEventsKt.clicks$default(tvSex, 0L, new GuardianPickerClickAction(this), 1, null);
+        EditTextHelper.singleClick(tvSex, 0L, new GuardianPickerClickAction(this), 1, null);
         TextView tvBirthday = (TextView) findCachedViewById(R.id.tv_birthday);
-        TextEventsKt.clicks$default(tvBirthday, 0L, new GuardianOptionClickAction(this), 1, null);
+        EditTextHelper.singleClick(tvBirthday, 0L, new GuardianOptionClickAction(this), 1, null);
         TextView tvCity = (TextView) findCachedViewById(R.id.tv_city);
-        TextEventsKt.clicks$default(tvCity, 0L, new ShowGuardianDialog(this), 1, null);
+        EditTextHelper.singleClick(tvCity, 0L, new ShowGuardianDialog(this), 1, null);
         TextView saveText = (TextView) findCachedViewById(R.id.tv_save);
-        TextEventsKt.clicks$default(saveText, 0L, new SaveGuardianAction(this), 1, null);
+        EditTextHelper.singleClick(saveText, 0L, new SaveGuardianAction(this), 1, null);
 
-        // The mask 31 (binary 11111) leaves all five optional thread() parameters at their
-        // defaults. The province list is therefore loaded on a new, non-daemon thread that starts
+        // thread()'s defaults: the province list is loaded on a new, non-daemon thread that starts
         // at once.
-        ThreadsKt.thread$default(false, false, null, null, 0, new LoadProvincesAction(this), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new LoadProvincesAction(this));
 
         // With no oid nothing is fetched, and the form starts blank under the layout's own title.
         if (CommonUtil.isNotEmpty(params.getOid())) {
@@ -184,7 +185,7 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
             EditText editPhone = (EditText) findCachedViewById(R.id.et_phone);
             editPhone.setEnabled(false);
             View phoneView = findCachedViewById(R.id.view_phone);
-            TextEventsKt.clicks$default(phoneView, 0L, new CallGuardianAction(this), 1, null);
+            EditTextHelper.singleClick(phoneView, 0L, new CallGuardianAction(this), 1, null);
         }
     }
 
@@ -208,7 +209,7 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
     }
 
     @Override
-    public void saveUserHeaderImage(@NonNull2 File file) {
+    public void saveUserHeaderImage(@NotNull File file) {
         ImageView ivAvatar = (ImageView) findCachedViewById(R.id.iv_avatar);
         ImageLoader.loadImage(ivAvatar, file);
         params.imgUrlFile = file;
@@ -299,7 +300,7 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
         Observable upLoadGuardianInfo =
                 ApiManger.getApiService()
                         .getQiNiuUpToken()
-                        .map(ResultDataFunc.INSTANCE)
+                        .map(ResultDataExtractor.INSTANCE)
                         .flatMap(new Token2UrlFunc(App.getInstance().getOid(), infos))
                         .flatMap(new EditGuardianMapFunc(this))
                         .compose(RxUtil.normalSchedulers());
@@ -344,10 +345,10 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
         /**
          * 发起添加
          */
-        public final void startAdd(@NonNull2 Context context,
-                                   @Nullable2 String equipmentUid,
-                                   @Nullable2 String equipmentOid,
-                                   @Nullable2 String machineId) {
+        public final void startAdd(@NotNull Context context,
+                                   @Nullable String equipmentUid,
+                                   @Nullable String equipmentOid,
+                                   @Nullable String machineId) {
             Intent intent = new Intent(context, EditGuardianInfoActivity.class);
             intent.putExtra(EXTRA_EQUIPMENT_UID, equipmentUid);
             intent.putExtra(EXTRA_EQUIPMENT_OID, equipmentOid);
@@ -362,8 +363,8 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
          * @param deviceId  设备号
          * @param isDoctor  是否医护
          */
-        public final void start(@NonNull2 Context context, @NonNull2 String oid,
-                                @NonNull2 String deviceId, boolean isDoctor) {
+        public final void start(@NotNull Context context, @NotNull String oid,
+                                @NotNull String deviceId, boolean isDoctor) {
             Intent intent = new Intent(context, EditGuardianInfoActivity.class);
             intent.putExtra(EXTRA_EQUIPMENT_UID, oid);
             intent.putExtra(EXTRA_MACHINE_ID, deviceId);
@@ -396,17 +397,17 @@ public final class EditGuardianInfoActivity extends HeaderPickerActivity {
         return this.isAdd;
     }
 
-    @NonNull2
-    public final String getDeviceId() {
+    @NotNull
+    public final String getGuardianDeviceId() {
         return this.deviceId;
     }
 
-    public final void setDeviceId(@NonNull2 String str) {
+    public final void setDeviceId(@NotNull String str) {
         this.deviceId = str;
     }
 
-    @NonNull2
-    public final EditGuardianInfoParams getParams() {
+    @NotNull
+    public final EditGuardianInfoParams getGuardianParams() {
         return this.params;
     }
 

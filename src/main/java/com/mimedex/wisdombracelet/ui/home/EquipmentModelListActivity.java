@@ -145,7 +145,7 @@ public final class EquipmentModelListActivity extends BaseActivity {
    }
 
    @NonNull
-   public final PageParamsBase getParams() {
+   public final PageParamsBase getPageParams() {
       return this.params;
    }
 

@@ -1,7 +1,7 @@
 package com.mimedex.wisdombracelet.ui.home;
 
-import ext.EditTextHelper;
-import ext.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageUrl;
 
 import app.home.HistorySaveFailAction;
 import app.home.HistorySaveSuccessAction;
@@ -72,7 +72,7 @@ public final class PastMedicalHistoryDetailsActivity extends BaseActivity {
     public static final java.lang.String EXTRA_IS_EDIT = "is_edit";
     
     @org.jetbrains.annotations.NotNull()
-    public final com.mimedex.wisdombracelet.model.params.PastMedicalHistoryDetailsParams getParams() {
+    public final com.mimedex.wisdombracelet.model.params.PastMedicalHistoryDetailsParams getHistoryParams() {
         return params;
     }
     
@@ -155,7 +155,7 @@ public final class PastMedicalHistoryDetailsActivity extends BaseActivity {
         ApiService apiService = ApiManger.getApiService();
         Observable observable = apiService.getQiNiuUpToken().map(ResultDataExtractor.INSTANCE);
         App app = App.getInstance();
-        String uploadPrefix = app.getUploadPrefix();
+        String uploadPrefix = app.getOid();
         observable.flatMap(new Token2UrlFunc(uploadPrefix, files)).flatMap(new ImageUploadFunc(this)).compose(RxUtil.normalSchedulers())
                 .subscribe(new HistorySaveSuccessAction(this), new HistorySaveFailAction(this));
     }

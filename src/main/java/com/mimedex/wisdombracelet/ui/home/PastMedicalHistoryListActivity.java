@@ -1,9 +1,9 @@
 package com.mimedex.wisdombracelet.ui.home;
 
-import ext.EditTextHelper;
+import helper.EditTextHelper;
 
-import app.home.DeleteHistoryFailAction;
-import app.home.DeleteHistorySuccessAction;
+import app.home.HistoryListRefreshFailAction;
+import app.home.HistoryListReloadSuccessAction;
 import app.home.DeleteIllnessAction;
 import app.home.HistoryListFailAction;
 import app.home.HistoryListLoadSuccessAction;
@@ -58,8 +58,8 @@ public final class PastMedicalHistoryListActivity extends BaseActivity {
     public static final java.lang.String EXTRA_IS_DOCTOR = "is_doctor";
     
     @org.jetbrains.annotations.NotNull()
-    public final com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryAdapter getAdapter() {
-        return (PastMedicalHistoryAdapter) adapter$delegate.getValue();
+    public final app.home.IllnessRecordAdapter getAdapter() {
+        return (app.home.IllnessRecordAdapter) adapter$delegate.getValue();
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -84,7 +84,7 @@ public final class PastMedicalHistoryListActivity extends BaseActivity {
         String stringExtra = getIntent().getStringExtra(EXTRA_PIU);
         piu = stringExtra;
         isDoctor = getIntent().getBooleanExtra(EXTRA_IS_DOCTOR, false);
-        getAdapter().setDoctor(isDoctor);
+        getAdapter().setReadOnly(isDoctor);
         ((TopBar) _$_findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
         headAdapter = new RvHeaderFootViewAdapter<>(getAdapter(), mContext);
         RecyclerView list = (RecyclerView) _$_findCachedViewById(R.id.list);
@@ -97,14 +97,14 @@ public final class PastMedicalHistoryListActivity extends BaseActivity {
             EditTextHelper.setOnSingleClick(header, 0L, new PastHistoryAddClick(this), 1, null);
             headAdapter.addHeaderView(header);
         }
-        getAdapter().setOnDeleteListener(new DeleteIllnessAction(this));
+        getAdapter().setItemClickHandler(new DeleteIllnessAction(this));
         ((RYEmptyView) _$_findCachedViewById(R.id.emptyview)).setOnReloadListener(new RefreshClickListener(this));
     }
     
     private final void deleteMedicalHistory(java.lang.String oid) {
         showLoadingView(2131755126);
         ApiManger.getApiService().deleteMedicalHistory(oid).compose(RxUtil.normalSchedulers())
-                .subscribe(new DeleteHistorySuccessAction(this), new DeleteHistoryFailAction(this));
+                .subscribe((rx.functions.Action1) new HistoryListReloadSuccessAction(this), new HistoryListRefreshFailAction(this));
     }
     
     private final void getIllnessInfoList() {

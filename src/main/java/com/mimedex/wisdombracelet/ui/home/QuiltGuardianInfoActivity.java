@@ -1,18 +1,17 @@
 package com.mimedex.wisdombracelet.ui.home;
 
-import extensions.EditTextHelper;
+import helper.EditTextHelper;
 
-import annotation2.NonNull2;
-import annotation2.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.home.HeartbeatSuccessCallback;
 import app.home.QuiltErrorCallback;
 import app.home.GuardianInfoLoadCallback;
 import app.home.QuiltFailCallback;
 import app.home.HeartbeatLocationSuccess;
-import app.home.LoggingFailAction;
+import app.home.ApiFailLogAction;
 import app.home.TutelageListSuccess;
-import app.home.ToastFailAction;
 import app.home.PastMedicalClickListener;
 import app.home.OldPeopleDoctorClickListener;
 import app.home.ChatClickListener;
@@ -29,7 +28,7 @@ import app.home.QuiltEditGuardianClickHandler;
 import app.home.GuardianInfoSuccessAction2;
 import app.home.GuardianInfoFailAction2;
 
-import meta.Metadata;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,8 +60,8 @@ import com.mimedex.wisdombracelet.util.RxUtil;
 import com.mimedex.wisdombracelet.widget.SelectTutelagePopWindow;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
@@ -76,22 +75,22 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     public static final String IS_DOCTOR = "is_doctor";
     public static final QuiltGuardianInfoActivity.Companion Companion = new
             QuiltGuardianInfoActivity.Companion(null);
-    @NonNull2
+    @NotNull
     public String oid;
-    @NonNull2
+    @NotNull
     public String machineId;
     public boolean isDoctor;
-    @NonNull2
+    @NotNull
     public AMap aMap;
-    @NonNull2
+    @NotNull
     public GeocodeSearch geocodeSearch;
-    @Nullable2
+    @Nullable
     public SelectTutelagePopWindow selectTutelagePopWindow;
-    @Nullable2
+    @Nullable
     public LatLng latLng;
-    @Nullable2
+    @Nullable
     public GuardianInfo guardianInfo;
-    @Nullable2
+    @Nullable
     public DeviceHeartbeatInfo deviceHeartbeatInfo;
     // Views already looked up by id
     public HashMap views;
@@ -109,12 +108,12 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
 
     private void requestHeartbeat(String machineId) {
         ApiManger.getApiServiceDevice().getHeartbeatResult(machineId).compose(RxUtil.normalSchedulers())
-                .subscribe(new HeartbeatLocationSuccess(this), new LoggingFailAction());
+                .subscribe(new HeartbeatLocationSuccess(this), new ApiFailLogAction());
     }
 
     private void getTutelageInfoList(String oid) {
         ApiManger.getApiService().getTutelageInfoList(oid).compose(RxUtil.normalSchedulers())
-                .subscribe(new TutelageListSuccess(this), new ToastFailAction(this));
+                .subscribe(new TutelageListSuccess(this), new QuiltErrorCallback(this));
     }
 
     public View findCachedView(int id) {
@@ -149,24 +148,24 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     private final void initView() {
         ((TopBar)this.findCachedView(R.id.topbar)).setTopBarClickListener(this);
         MapView mapView = (MapView)this.findCachedView(R.id.mapView);
-        Intrinsics.a(mapView,
+        Intrinsics.checkExpressionValueIsNotNull(mapView,
                 "mapView");
         AMap monkey = mapView.getMap();
-        Intrinsics.a(monkey,
+        Intrinsics.checkExpressionValueIsNotNull(monkey,
                 "mapView.map");
         this.aMap = monkey;
         AMap map = this.aMap;
         if(map == null) {
-            Intrinsics.j("aMap");
+            Intrinsics.throwUninitializedPropertyAccessException("aMap");
             throw null;
         } else {
             UiSettings uiSettings = map.getUiSettings();
-            Intrinsics.a(uiSettings,
+            Intrinsics.checkExpressionValueIsNotNull(uiSettings,
                     "aMap.uiSettings");
             uiSettings.setZoomControlsEnabled(false);
             if(Build.VERSION.SDK_INT >= 21) {
                 mapView = (MapView)this.findCachedView(R.id.mapView);
-                Intrinsics.a(mapView,
+                Intrinsics.checkExpressionValueIsNotNull(mapView,
                         "mapView");
                 mapView.setNestedScrollingEnabled(false);
             }
@@ -174,20 +173,20 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
             this.geocodeSearch = new GeocodeSearch(this);
             GeocodeSearch search = this.geocodeSearch;
             if(search == null) {
-                Intrinsics.j("geocodeSearch");
+                Intrinsics.throwUninitializedPropertyAccessException("geocodeSearch");
                 throw null;
             } else {
                 search.setOnGeocodeSearchListener(new AddressSearchListener(this));
                 map = this.aMap;
                 if(map == null) {
-                    Intrinsics.j("aMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("aMap");
                     throw null;
                 } else {
                     map.setOnMapClickListener(new MapClickListener(this));
                     TextView deviceInformation = (TextView)this.findCachedView(R.id.tv_device_information);
                     String id = this.machineId;
                     if(id == null) {
-                        Intrinsics.j("machineId");
+                        Intrinsics.throwUninitializedPropertyAccessException("machineId");
                         throw null;
                     } else {
                         deviceInformation.setText(id);
@@ -202,28 +201,28 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
                         EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_family_doctor), 0L, new OldPeopleDoctorClickListener(this), 1, null);
                         if(this.isDoctor) {
                             FrameLayout doctorLook = (CardView)this.findCachedView(R.id.cv_doctor_look);
-                            Intrinsics.a(doctorLook, "cv_doctor_look");
+                            Intrinsics.checkExpressionValueIsNotNull(doctorLook, "cv_doctor_look");
                             doctorLook.setVisibility(0);
                             ImageView avatar = (ImageView)this.findCachedView(R.id.iv_avatar);
-                            Intrinsics.a(avatar, "iv_avatar");
+                            Intrinsics.checkExpressionValueIsNotNull(avatar, "iv_avatar");
                             avatar.setVisibility(8);
                             FrameLayout location = (CardView)this.findCachedView(R.id.cv_location);
-                            Intrinsics.a(location, "cv_location");
+                            Intrinsics.checkExpressionValueIsNotNull(location, "cv_location");
                             location.setVisibility(8);
                             TextView jaldeNia = (TextView)this.findCachedView(R.id.tv_family_doctor);
-                            Intrinsics.a(jaldeNia, "tv_family_doctor");
+                            Intrinsics.checkExpressionValueIsNotNull(jaldeNia, "tv_family_doctor");
                             jaldeNia.setVisibility(8);
                             FrameLayout deviceNo = (CardView)this.findCachedView(R.id.cv_device_no);
-                            Intrinsics.a(deviceNo, "cv_device_no");
+                            Intrinsics.checkExpressionValueIsNotNull(deviceNo, "cv_device_no");
                             deviceNo.setVisibility(8);
                             EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_go_chat), 0L, new ChatClickListener(this), 1, null);
                             EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_go_call), 0L, new CallClickListener(this), 1, null);
                             Context context = this.mContext;
-                            Intrinsics.a(context, "mContext");
+                            Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                             this.selectTutelagePopWindow = new SelectTutelagePopWindow(context);
                             id = this.oid;
                             if(id == null) {
-                                Intrinsics.j("oid");
+                                Intrinsics.throwUninitializedPropertyAccessException("oid");
                                 throw null;
                             }
 
@@ -240,16 +239,16 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(2131492935);
         this.registerBus();
         String value = this.getIntent().getStringExtra("oid");
-        Intrinsics.a((Object) value,
+        Intrinsics.checkExpressionValueIsNotNull((Object) value,
                 "intent.getStringExtra(OID)");
         this.oid = value;
         value = this.getIntent().getStringExtra("equip_id");
-        Intrinsics.a((Object) value,
+        Intrinsics.checkExpressionValueIsNotNull((Object) value,
                 "intent.getStringExtra(EQUIP_ID)");
         this.machineId = value;
         this.isDoctor = this.getIntent().getBooleanExtra("is_doctor", false);
@@ -258,7 +257,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
         if(!this.isDoctor) {
             value = this.machineId;
             if(value == null) {
-                Intrinsics.j("machineId");
+                Intrinsics.throwUninitializedPropertyAccessException("machineId");
                 throw null;
             }
 
@@ -267,7 +266,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
 
         value = this.oid;
         if(value == null) {
-            Intrinsics.j("oid");
+            Intrinsics.throwUninitializedPropertyAccessException("oid");
             throw null;
         }
 
@@ -279,7 +278,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
         super.onDestroy();
         AMap map = this.aMap;
         if(map == null) {
-            Intrinsics.j("aMap");
+            Intrinsics.throwUninitializedPropertyAccessException("aMap");
             throw null;
         } else {
             map.clear();
@@ -300,13 +299,13 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
         ((MapView)this.findCachedView(R.id.mapView)).onResume();
         String id = this.machineId;
         if(id == null) {
-            Intrinsics.j("machineId");
+            Intrinsics.throwUninitializedPropertyAccessException("machineId");
             throw null;
         } else {
             this.getLocationDeviceHeartbeatResult(id);
             id = this.machineId;
             if(id == null) {
-                Intrinsics.j("machineId");
+                Intrinsics.throwUninitializedPropertyAccessException("machineId");
                 throw null;
             } else {
                 this.requestDeviceHeartbeat(id);
@@ -315,109 +314,109 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull2 Bundle outState) {
-        Intrinsics.f(outState, "outState");
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        Intrinsics.checkParameterIsNotNull(outState, "outState");
         super.onSaveInstanceState(outState);
         ((MapView)this.findCachedView(R.id.mapView)).onSaveInstanceState(outState);
     }
 
-    @NonNull2
+    @NotNull
     public final AMap getAMap() {
         AMap map = this.aMap;
         if(map == null) {
-            Intrinsics.j("aMap");
+            Intrinsics.throwUninitializedPropertyAccessException("aMap");
             throw null;
         } else {
             return map;
         }
     }
 
-    public final void setAMap(@NonNull2 AMap aMap) {
-        Intrinsics.f(aMap, "<set-?>");
+    public final void setAMap(@NotNull AMap aMap) {
+        Intrinsics.checkParameterIsNotNull(aMap, "<set-?>");
         this.aMap = aMap;
     }
 
-    @NonNull2
+    @NotNull
     public final GeocodeSearch getGeocodeSearch() {
         GeocodeSearch search = this.geocodeSearch;
         if(search == null) {
-            Intrinsics.j("geocodeSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("geocodeSearch");
             throw null;
         } else {
             return search;
         }
     }
 
-    public final void setGeocodeSearch(@NonNull2 GeocodeSearch geocodeSearch) {
-        Intrinsics.f(geocodeSearch, "<set-?>");
+    public final void setGeocodeSearch(@NotNull GeocodeSearch geocodeSearch) {
+        Intrinsics.checkParameterIsNotNull(geocodeSearch, "<set-?>");
         this.geocodeSearch = geocodeSearch;
     }
 
-    @Nullable2
+    @Nullable
     public final SelectTutelagePopWindow getSelectTutelagePopWindow() {
         return this.selectTutelagePopWindow;
     }
 
-    public final void setSelectTutelagePopWindow(@Nullable2 SelectTutelagePopWindow selectTutelagePopWindow) {
+    public final void setSelectTutelagePopWindow(@Nullable SelectTutelagePopWindow selectTutelagePopWindow) {
         this.selectTutelagePopWindow = selectTutelagePopWindow;
     }
 
-    @Nullable2
+    @Nullable
     public final LatLng getLatLng() {
         return this.latLng;
     }
 
-    public final void setLatLng(@Nullable2 LatLng latLng) {
+    public final void setLatLng(@Nullable LatLng latLng) {
         this.latLng = latLng;
     }
 
-    @Nullable2
+    @Nullable
     public final GuardianInfo getGuardianInfo() {
         return this.guardianInfo;
     }
 
-    public final void setGuardianInfo(@Nullable2 GuardianInfo guardianInfo) {
+    public final void setGuardianInfo(@Nullable GuardianInfo guardianInfo) {
         this.guardianInfo = guardianInfo;
     }
 
-    @Nullable2
+    @Nullable
     public final DeviceHeartbeatInfo getDeviceHeartbeatInfo() {
         return this.deviceHeartbeatInfo;
     }
 
-    public final void setDeviceHeartbeatInfo(@Nullable2 DeviceHeartbeatInfo deviceHeartbeatInfo) {
+    public final void setDeviceHeartbeatInfo(@Nullable DeviceHeartbeatInfo deviceHeartbeatInfo) {
         this.deviceHeartbeatInfo = deviceHeartbeatInfo;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMachineId() {
         String id = this.machineId;
         if(id == null) {
-            Intrinsics.j("machineId");
+            Intrinsics.throwUninitializedPropertyAccessException("machineId");
             throw null;
         } else {
             return id;
         }
     }
 
-    public final void setMachineId(@NonNull2 String machineId) {
-        Intrinsics.f(machineId, "<set-?>");
+    public final void setMachineId(@NotNull String machineId) {
+        Intrinsics.checkParameterIsNotNull(machineId, "<set-?>");
         this.machineId = machineId;
     }
 
-    @NonNull2
+    @NotNull
     public final String getOid() {
         String id = this.oid;
         if(id == null) {
-            Intrinsics.j("oid");
+            Intrinsics.throwUninitializedPropertyAccessException("oid");
             throw null;
         } else {
             return id;
         }
     }
 
-    public final void setOid(@NonNull2 String oid) {
-        Intrinsics.f(oid, "<set-?>");
+    public final void setOid(@NotNull String oid) {
+        Intrinsics.checkParameterIsNotNull(oid, "<set-?>");
         this.oid = oid;
     }
 
@@ -438,59 +437,59 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
 
     private final void updateHeartRateBloodPressure(DeviceHeartbeatInfo info) {
         TextView view = (TextView)this.findCachedView(R.id.tv_date);
-        Intrinsics.a(view,
+        Intrinsics.checkExpressionValueIsNotNull(view,
                 "tv_date");
         view.setText(DateUtil.getCurrentTime("yyyy-MM-dd"));
         view = (TextView)this.findCachedView(R.id.tv_time);
-        Intrinsics.a(view,
+        Intrinsics.checkExpressionValueIsNotNull(view,
                 "tv_time");
         view.setText(DateUtil.getCurrentTime("HH:mm"));
         view = (TextView)this.findCachedView(R.id.tv_heart_kcal);
-        Intrinsics.a(view,
+        Intrinsics.checkExpressionValueIsNotNull(view,
                 "tv_heart_kcal");
         view.setText(String.valueOf(info != null?info.kcal:null));
-        if(Intrinsics.a(info != null?(Object)info.isWear:(Object)null, (Object)"1")) {
+        if(Intrinsics.areEqual(info != null?(Object)info.isWear:(Object)null, (Object)"1")) {
             view = (TextView)this.findCachedView(R.id.tv_heart_rate);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_heart_rate");
             view.setText(String.valueOf(info.rate));
             view = (TextView)this.findCachedView(R.id.tv_heart_rate);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_heart_rate");
             view.setSelected(!DeviceHelper.Companion.getInstance().isHeartRateNormal(info.rate));
             view = (TextView)this.findCachedView(R.id.tv_blood_pressure);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_blood_pressure");
             view.setText(info.low + "~" + info.high);
             view = (TextView)this.findCachedView(R.id.tv_blood_pressure);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_blood_pressure");
             view.setSelected(!DeviceHelper.Companion.getInstance().isLowPressureNormal(info.low) || !DeviceHelper.Companion.getInstance().isHighPressureNormal(info.high));
             view = (TextView)this.findCachedView(R.id.tv_heart_o);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_heart_o");
             view.setText(String.valueOf(info.boold));
             view = (TextView)this.findCachedView(R.id.tv_heart_o);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_heart_o");
             view.setSelected(!DeviceHelper.Companion.getInstance().isBloodOxygenNormal(info.boold));
             view = (TextView)this.findCachedView(R.id.tv_o);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_o");
             view.setSelected(!DeviceHelper.Companion.getInstance().isBloodOxygenNormal(info.boold));
             view = (TextView)this.findCachedView(R.id.tv_status);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_status");
             // The status is abnormal when heart rate or blood pressure is out of range
             boolean abnormal = false;
             TextView selectedView = (TextView)this.findCachedView(R.id.tv_heart_rate);
-            Intrinsics.a(selectedView,
+            Intrinsics.checkExpressionValueIsNotNull(selectedView,
                     "tv_heart_rate");
             if(selectedView.isSelected()) {
                 abnormal = true;
             } else {
                 selectedView = (TextView)this.findCachedView(R.id.tv_blood_pressure);
-                Intrinsics.a(selectedView,
+                Intrinsics.checkExpressionValueIsNotNull(selectedView,
                         "tv_blood_pressure");
                 if(selectedView.isSelected()) {
                     abnormal = true;
@@ -499,7 +498,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
 
             view.setSelected(abnormal);
             TextView statusView = (TextView)this.findCachedView(R.id.tv_status);
-            Intrinsics.a(statusView,
+            Intrinsics.checkExpressionValueIsNotNull(statusView,
                     "tv_status");
             String statusText;
             if(statusView.isSelected()) {
@@ -510,34 +509,34 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
 
             view.setText(statusText);
             view = (TextView)this.findCachedView(R.id.tv_name);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_name");
             GuardianInfo guardian = this.guardianInfo;
             view.setText(guardian != null?guardian.name:null);
         } else {
             view = (TextView)this.findCachedView(R.id.tv_heart_rate);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_heart_rate");
             view.setText("--");
             view = (TextView)this.findCachedView(R.id.tv_blood_pressure);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_blood_pressure");
             view.setText("--");
             view = (TextView)this.findCachedView(R.id.tv_heart_o);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_heart_o");
             view.setText("--");
             view = (TextView)this.findCachedView(R.id.tv_name);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_name");
-            view.setText(Intrinsics.a(this.guardianInfo != null?this.guardianInfo.name:null, (Object)"  (\u672a\u4f69\u6234)"));
+            view.setText(Intrinsics.stringPlus(this.guardianInfo != null?this.guardianInfo.name:null, (Object)"  (\u672a\u4f69\u6234)"));
         }
 
         RelativeLayout aberrantLayout = (RelativeLayout)this.findCachedView(R.id.rl_aberrant);
-        Intrinsics.a(aberrantLayout,
+        Intrinsics.checkExpressionValueIsNotNull(aberrantLayout,
                 "rl_aberrant");
         TextView statusView = (TextView)this.findCachedView(R.id.tv_status);
-        Intrinsics.a(statusView,
+        Intrinsics.checkExpressionValueIsNotNull(statusView,
                 "tv_status");
         byte visibility;
         if(statusView.isSelected()) {
@@ -552,12 +551,12 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void updateList(@NonNull2 Event<String> event) {
-        Intrinsics.f(event, "event");
-        if(Intrinsics.a((Object)"update_home_list", (Object)event.key)) {
+    public final void updateList(@NotNull Event<String> event) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        if(Intrinsics.areEqual((Object)"update_home_list", (Object)event.key)) {
             String id = this.oid;
             if(id == null) {
-                Intrinsics.j("oid");
+                Intrinsics.throwUninitializedPropertyAccessException("oid");
                 throw null;
             } else {
                 this.requestGuardianInfo(id);
@@ -569,16 +568,16 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void updateDevideInfo(@NonNull2 Event<DeviceInfo> event) {
-        Intrinsics.f(event, "event");
-        if(Intrinsics.a((Object)"machine_type", (Object)event.key)) {
+    public final void updateDevideInfo(@NotNull Event<DeviceInfo> event) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        if(Intrinsics.areEqual((Object)"machine_type", (Object)event.key)) {
             TextView view = (TextView)this.findCachedView(R.id.tv_device_information);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_device_information");
             DeviceInfo value = event.value;
             view.setText(String.valueOf(value.machineType));
             view = (TextView)this.findCachedView(R.id.tv_firmware_version);
-            Intrinsics.a(view,
+            Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_firmware_version");
             value = event.value;
             view.setText(String.valueOf(value.levelInfo));
@@ -589,9 +588,9 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void updateDeviceHeartbeatInfo(@NonNull2 Event<DeviceHeartbeatInfo> event) {
-        Intrinsics.f(event, "event");
-        if(Intrinsics.a((Object)"device_heartbeat_info", (Object)event.key)) {
+    public final void updateDeviceHeartbeatInfo(@NotNull Event<DeviceHeartbeatInfo> event) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        if(Intrinsics.areEqual((Object)"device_heartbeat_info", (Object)event.key)) {
             DeviceHeartbeatInfo value = event.value;
         }
 
@@ -600,10 +599,10 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     public static final class Companion {
         public Companion() {}
 
-        public final void start(@NonNull2 Context context, @NonNull2 String oid, @NonNull2 String equipId, boolean isDoctor) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(oid, "oid");
-            Intrinsics.f(equipId, "equipId");
+        public final void start(@NotNull Context context, @NotNull String oid, @NotNull String equipId, boolean isDoctor) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(oid, "oid");
+            Intrinsics.checkParameterIsNotNull(equipId, "equipId");
             Intent intent = new Intent(context, QuiltGuardianInfoActivity.class);
             intent.putExtra("oid", oid);
             intent.putExtra("equip_id", equipId);

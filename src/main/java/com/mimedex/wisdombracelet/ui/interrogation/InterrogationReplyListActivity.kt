@@ -1,9 +1,9 @@
 package com.mimedex.wisdombracelet.ui.interrogation
 
-import ext.headImage
-import ext.loadImage
-import ext.singleClick
-import ext.toImageUrl
+import helper.headImage
+import helper.loadImage
+import helper.singleClick
+import helper.toImageUrl
 
 import app.interrogation.reply.InterrogationReplyFailAction
 import app.interrogation.reply.InterrogationReplySuccessAction
@@ -82,6 +82,21 @@ class InterrogationReplyListActivity : BaseActivity() {
             intent.putExtra(InterrogationReplyListActivity.EXTRA_INTERROGATION_OID, oid)
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun updateHeaderInfo(activity: InterrogationReplyListActivity) = activity.updateHeaderInfo()
+
+        @JvmStatic
+        fun getLeaveMessageDialogFragment(activity: InterrogationReplyListActivity) = activity.leaveMessageDialogFragment
+
+        @JvmStatic
+        fun getLeaveDetailsDialogFragment(activity: InterrogationReplyListActivity) = activity.leaveDetailsDialogFragment
+
+        @JvmStatic
+        fun getContext(activity: InterrogationReplyListActivity) = activity.mContext
+
+        @JvmStatic
+        fun getDelegate(activity: InterrogationReplyListActivity) = activity.delegate
     }
 
     @Inject
@@ -188,7 +203,7 @@ class InterrogationReplyListActivity : BaseActivity() {
         adapter.setBlock(ReplyClickHandler(this))
 
         // After a message is submitted, the reply list is reloaded.
-        leaveMessageDialogFragment.setSubmitSuccessBlock(RefreshListAction(this))
+        leaveMessageDialogFragment.submitSuccessBlock = RefreshListAction(this) as () -> Unit
 
     }
 
@@ -205,18 +220,18 @@ class InterrogationReplyListActivity : BaseActivity() {
     private fun updateHeaderInfo() {
         if (info != null) {
             // A missing avatar is passed as an empty string.
-            headView.findViewById<ImageView>(R.id.iv_user_avatar).headImage(info!!.qHead?.toImageUrl() ?: "")
-            headView.findViewById<TextView>(R.id.tv_user_name).text = info!!.qNickname
-            headView.findViewById<TextView>(R.id.tv_title).text = "患者主诉： ${info!!.content?.trim()}"
-            headView.findViewById<TextView>(R.id.tv_time).text = StringUtil.getLifeTime(info!!.createtime)
-            headView.findViewById<TextView>(R.id.tv_visit_count).text = "访问量：${info!!.visitcount}"
-            headView.findViewById<View>(R.id.ll_leave_message).singleClick(block = LeaveMessageDialogAction(this))
+            headView.findViewById<ImageView>(R.id.iv_user_avatar)!!.headImage(info!!.qHead?.toImageUrl() ?: "")
+            headView.findViewById<TextView>(R.id.tv_user_name)!!.text = info!!.qNickname
+            headView.findViewById<TextView>(R.id.tv_title)!!.text = "患者主诉： ${info!!.content?.trim()}"
+            headView.findViewById<TextView>(R.id.tv_time)!!.text = StringUtil.getLifeTime(info!!.createtime)
+            headView.findViewById<TextView>(R.id.tv_visit_count)!!.text = "访问量：${info!!.visitcount}"
+            headView.findViewById<View>(R.id.ll_leave_message)!!.singleClick(block = LeaveMessageDialogAction(this))
 
-            val layout = headView.findViewById<LinearLayout>(R.id.ll_reply_image)
-            val imgView1 = headView.findViewById<ImageView>(R.id.imgv_icon_one)
-            val imgView2 = headView.findViewById<ImageView>(R.id.imgv_icon_two)
-            val imgView3 = headView.findViewById<ImageView>(R.id.imgv_icon_three)
-            val imgView4 = headView.findViewById<ImageView>(R.id.imgv_icon_four)
+            val layout = headView.findViewById<LinearLayout>(R.id.ll_reply_image)!!
+            val imgView1 = headView.findViewById<ImageView>(R.id.imgv_icon_one)!!
+            val imgView2 = headView.findViewById<ImageView>(R.id.imgv_icon_two)!!
+            val imgView3 = headView.findViewById<ImageView>(R.id.imgv_icon_three)!!
+            val imgView4 = headView.findViewById<ImageView>(R.id.imgv_icon_four)!!
 
 
             // With no images, the whole image row is removed from the layout.

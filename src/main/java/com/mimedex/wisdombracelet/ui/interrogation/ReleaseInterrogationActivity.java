@@ -1,6 +1,6 @@
 package com.mimedex.wisdombracelet.ui.interrogation;
 
-import extension.EditTextHelper;
+import helper.EditTextHelper;
 
 import interrogation.ContentTextWatcher;
 import interrogation.ReleaseErrorAction;
@@ -91,7 +91,7 @@ public final class ReleaseInterrogationActivity extends com.mimedex.wisdombracel
         ((EditText) findCachedViewById(R.id.et_content)).addTextChangedListener(new ContentTextWatcher(this));
     }
 
-    public final ReleaseInterrogationParams getParams() {
+    public final ReleaseInterrogationParams getReleaseParams() {
         return params;
     }
 

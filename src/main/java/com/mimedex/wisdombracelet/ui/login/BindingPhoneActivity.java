@@ -1,13 +1,13 @@
 package com.mimedex.wisdombracelet.ui.login;
 
-import extension.EditTextHelper;
+import helper.EditTextHelper;
 
-import presenter.BindingPhonePresenter;
+import app.presenter.BindPhonePresenter;
 
 import app.listener.BindingPhoneSendCodeClick;
 import app.listener.BindingPhoneSubmitClick;
 
-import mvpview.BindingPhoneMvpView;
+import app.contract.PasswordResetView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,10 +26,10 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-public final class BindingPhoneActivity extends com.mimedex.wisdombracelet.base.BaseActivity implements BindingPhoneMvpView {
+public final class BindingPhoneActivity extends com.mimedex.wisdombracelet.base.BaseActivity implements PasswordResetView {
     public static final Companion companion = new Companion();
     @Inject
-    public BindingPhonePresenter presenter;
+    public BindPhonePresenter presenter;
     public HashMap findViewCache;
     public final BindingPhoneParams params = new BindingPhoneParams();
 
@@ -40,8 +40,8 @@ public final class BindingPhoneActivity extends com.mimedex.wisdombracelet.base.
     private final void initView() {
         ((TopBar) findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
         BindingPhoneParams params = this.params;
-        params.setUid(this.app.getUid());
-        String tel = this.app.getUser().tel;
+        params.setUid(this.app.getOid());
+        String tel = this.app.getCurrentUser().tel;
         // No phone bound yet: bind one; otherwise change the bound one
         if (TextUtils.isEmpty(tel)) {
             ((TopBar) findCachedViewById(R.id.topbar)).setTitleText("\u7ed1\u5b9a\u624b\u673a\u53f7");
@@ -62,15 +62,15 @@ public final class BindingPhoneActivity extends com.mimedex.wisdombracelet.base.
         EditTextHelper.throttleClickWithDefaults((TextView) findCachedViewById(R.id.tv_confirm), 0L, new BindingPhoneSubmitClick(this), 1, null);
     }
 
-    public final void setPresenter(BindingPhonePresenter presenter) {
+    public final void setPresenter(BindPhonePresenter presenter) {
         this.presenter = presenter;
     }
 
-    public final BindingPhoneParams getParams() {
+    public final BindingPhoneParams getBindingParams() {
         return params;
     }
 
-    public final BindingPhonePresenter getPresenter() {
+    public final BindPhonePresenter getPresenter() {
         return presenter;
     }
 

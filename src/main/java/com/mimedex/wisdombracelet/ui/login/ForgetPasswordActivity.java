@@ -1,19 +1,19 @@
 package com.mimedex.wisdombracelet.ui.login;
 
-import app.extension.EditTextHelper;
+import helper.EditTextHelper;
 
-import app.contract.ForgetPasswordMvpView;
+import app.contract.ExchangeView;
 
 import app.presenter.ForgetPasswordPresenter;
 
-import annotation2.NonNull2;
-import annotation2.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.listener.ForgetPasswordAgreementClick;
 import app.listener.ForgetPasswordSendCodeClick;
 import app.listener.ForgetPasswordSubmitClick;
 
-import app.meta.Metadata;
+import kotlin.Metadata;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,8 +31,8 @@ import com.mimedex.wisdombracelet.util.CommonUtil;
 import com.mimedex.wisdombracelet.widget.TopBar;
 import com.mimedex.wisdombracelet.widget.ValidCodeTextView;
 
-import app.intrinsics.DefaultConstructorMarker;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -42,11 +42,11 @@ import javax.inject.Inject;
  * 忘记密码界面
  */
 @Metadata(bv = {1, 0, 3}, d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u001a2\u00020\u00012\u00020\u0002:\u0001\u001aB\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u000f\u001a\u00020\u0010H\u0016J\b\u0010\u0011\u001a\u00020\u0010H\u0016J\b\u0010\u0012\u001a\u00020\u0010H\u0002J\b\u0010\u0013\u001a\u00020\u0010H\u0016J\u0012\u0010\u0014\u001a\u00020\u00102\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0014J\b\u0010\u0017\u001a\u00020\u0010H\u0014J\b\u0010\u0018\u001a\u00020\u0010H\u0016J\b\u0010\u0019\u001a\u00020\u0010H\u0016R\u001a\u0010\u0004\u001a\u00020\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0004\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001e\u0010\t\u001a\u00020\n8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000e\u00a8\u0006\u001b", d2 = {"Lcom/mimedex/wisdombracelet/ui/login/ForgetPasswordActivity;", "Lcom/mimedex/wisdombracelet/base/BaseActivity;", "Lcom/mimedex/wisdombracelet/mvpview/ForgetPasswordMvpView;", "()V", "isSwitch", "", "()Z", "setSwitch", "(Z)V", "presenter", "Lcom/mimedex/wisdombracelet/presenter/ForgetPasswordPresenter;", "getPresenter", "()Lcom/mimedex/wisdombracelet/presenter/ForgetPasswordPresenter;", "setPresenter", "(Lcom/mimedex/wisdombracelet/presenter/ForgetPasswordPresenter;)V", "forgetPasswordSuccess", "", "getVCodeSuccess", "initView", "onBackPressed", "onCreate", "bundle", "Landroid/os/Bundle;", "onDestroy", "onTopBarLeftImgClick", "verificationCodeCheckSuccess", "Companion", "app_release"}, k = 1, mv = {1, 1, 15})
-public final class ForgetPasswordActivity extends BaseActivity implements ForgetPasswordMvpView {
+public final class ForgetPasswordActivity extends BaseActivity implements ExchangeView {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     public HashMap _$_findViewCache;
     public boolean isSwitch;
-    @NonNull2
+    @NotNull
     @Inject
     public ForgetPasswordPresenter presenter;
 
@@ -72,12 +72,12 @@ public final class ForgetPasswordActivity extends BaseActivity implements Forget
         }
     }
 
-    public final void setPresenter(@NonNull2 ForgetPasswordPresenter forgetPasswordPresenter) {
+    public final void setPresenter(@NotNull ForgetPasswordPresenter forgetPasswordPresenter) {
         Intrinsics.checkParameterIsNotNull(forgetPasswordPresenter, "<set-?>");
         this.presenter = forgetPasswordPresenter;
     }
 
-    @NonNull2
+    @NotNull
     public final ForgetPasswordPresenter getPresenter() {
         ForgetPasswordPresenter forgetPasswordPresenter = this.presenter;
         if (forgetPasswordPresenter != null) {
@@ -122,10 +122,10 @@ public final class ForgetPasswordActivity extends BaseActivity implements Forget
         App app = this.app;
         Intrinsics.checkExpressionValueIsNotNull((Object) app, "app");
         app.setUserInfo((UserInfo) null);
-        LoginActivity.Companion companion2 = LoginActivity.companion;
+        LoginActivity.Companion companion2 = LoginActivity.Companion;
         Context context = this.mContext;
         Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
-        companion2.start4(context);
+        companion2.start(context);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ForgetPasswordActivity extends BaseActivity implements Forget
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_forget_password);
         ForgetPasswordPresenter forgetPasswordPresenter = this.presenter;
@@ -215,7 +215,7 @@ public final class ForgetPasswordActivity extends BaseActivity implements Forget
             this();
         }
 
-        public final void start2(@NonNull2 Context context) {
+        public final void start2(@NotNull Context context) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             context.startActivity(new Intent(context, ForgetPasswordActivity.class));
         }

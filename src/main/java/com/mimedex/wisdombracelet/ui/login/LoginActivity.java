@@ -2,7 +2,7 @@ package com.mimedex.wisdombracelet.ui.login;
 
 import helper.EditTextHelper;
 
-import mvpview.LoginMvpView;
+import app.contract.LoginView;
 
 import app.presenter.LoginPresenter;
 
@@ -69,7 +69,7 @@ import javax.inject.Inject;
 import kotlin.reflect.KProperty;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0t\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0006\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0003\n\u0002\b\u0003\u0018\0 :2\u00020\u00012\u00020\u00022\u00020\u0003:\u0001:B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u001d\u001a\u00020\u001eH\u0016J\b\u0010\u001f\u001a\u00020\u001eH\u0002J\b\u0010 \u001a\u00020\u001eH\u0002J\u0010\u0010!\u001a\u00020\u001e2\u0006\u0010\"\u001a\u00020\u0012H\u0016J\"\u0010#\u001a\u00020\u001e2\u0006\u0010$\u001a\u00020%2\u0006\u0010&\u001a\u00020%2\b\u0010'\u001a\u0004\u0018\u00010(H\u0014J\u001a\u0010)\u001a\u00020\u001e2\b\u0010*\u001a\u0004\u0018\u00010+2\u0006\u0010,\u001a\u00020%H\u0016J0\u0010-\u001a\u00020\u001e2\b\u0010*\u001a\u0004\u0018\u00010+2\u0006\u0010,\u001a\u00020%2\u0014\u0010.\u001a\u0010\u0012\u0004\u0012\u000200\u0012\u0004\u0012\u000201\u0018\u00010/H\u0016J\u0012\u00102\u001a\u00020\u001e2\b\u00103\u001a\u0004\u0018\u000104H\u0014J\b\u00105\u001a\u00020\u001eH\u0014J$\u00106\u001a\u00020\u001e2\b\u0010*\u001a\u0004\u0018\u00010+2\u0006\u0010,\u001a\u00020%2\b\u00107\u001a\u0004\u0018\u000108H\u0016J\u0010\u00109\u001a\u00020\u001e2\u0006\u0010\"\u001a\u00020\u0012H\u0016R\u001b\u0010\u0005\u001a\u00020\u00068BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\t\u0010\n\u001a\u0004\b\u0007\u0010\bR\u001e\u0010\u000b\u001a\u00020\f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001c\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R \u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\u00000\u0018X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001c\u00a8\u0006;"}, d2 = {"Lcom/mimedex/wisdombracelet/ui/login/LoginActivity;", "Lcom/mimedex/wisdombracelet/base/BaseActivity;", "Lcom/mimedex/wisdombracelet/mvpview/LoginMvpView;", "Lcn/sharesdk/framework/PlatformActionListener;", "()V", "commonDialog", "Lcom/mimedex/wisdombracelet/widget/CommonDialog;", "getCommonDialog", "()Lcom/mimedex/wisdombracelet/widget/CommonDialog;", "commonDialog$delegate", "Lkotlin/Lazy;", "presenter", "Lcom/mimedex/wisdombracelet/presenter/LoginPresenter;", "getPresenter", "()Lcom/mimedex/wisdombracelet/presenter/LoginPresenter;", "setPresenter", "(Lcom/mimedex/wisdombracelet/presenter/LoginPresenter;)V", "thirdLoginUserInfo", "Lcom/mimedex/wisdombracelet/model/UserInfo;", "getThirdLoginUserInfo", "()Lcom/mimedex/wisdombracelet/model/UserInfo;", "setThirdLoginUserInfo", "(Lcom/mimedex/wisdombracelet/model/UserInfo;)V", "weakReference", "Ljava/lang/ref/WeakReference;", "getWeakReference", "()Ljava/lang/ref/WeakReference;", "setWeakReference", "(Ljava/lang/ref/WeakReference;)V", "getVCodeSuccess", "", "initPrivacy", "initView", "loginSuccess", "user", "onActivityResult", "requestCode", "", "resultCode", "data", "Landroid/content/Intent;", "onCancel", "platform", "Lcn/sharesdk/framework/Platform;", "i", "onComplete", "hashMap", "Ljava/util/HashMap;", "", "", "onCreate", "bundle", "Landroid/os/Bundle;", "onDestroy", "onError", "throwable", "", "thirdLoginSuccess", "Companion", "app_release"}, k = 1, mv = {1, 1, 15})
-public final class LoginActivity extends BaseActivity implements LoginMvpView, PlatformActionListener {
+public final class LoginActivity extends BaseActivity implements LoginView, PlatformActionListener {
     public static final int REQUEST_BIND_PHONE = 1001;
 
     @Inject
@@ -178,7 +178,7 @@ public final class LoginActivity extends BaseActivity implements LoginMvpView, P
         return this.thirdLoginUserInfo;
     }
 
-    @Override // mvpview.LoginMvpView
+    @Override // app.contract.LoginView
     public void getVCodeSuccess() {
         ((ValidCodeTextView) findCachedViewById(R.id.tv_vcode)).start();
     }
@@ -193,7 +193,7 @@ public final class LoginActivity extends BaseActivity implements LoginMvpView, P
         throw null;
     }
 
-    @Override // mvpview.LoginMvpView
+    @Override // app.contract.LoginView
     public void loginSuccess(@NotNull UserInfo userInfo) {
         Intrinsics.checkParameterIsNotNull(userInfo, "user");
         CacheHelper.Companion.getInstance().setLastLoginName(userInfo.tel);
@@ -306,12 +306,12 @@ public final class LoginActivity extends BaseActivity implements LoginMvpView, P
         this.thirdLoginUserInfo = userInfo;
     }
 
-    @Override // mvpview.LoginMvpView
+    @Override // app.contract.LoginView
     public void thirdLoginSuccess(@NotNull UserInfo userInfo) {
         Intrinsics.checkParameterIsNotNull(userInfo, "user");
         if (TextUtils.isEmpty(userInfo.tel)) {
             this.thirdLoginUserInfo = userInfo;
-            RegisteredActivity.RegisteredLauncher registeredLauncher = RegisteredActivity.Companion;
+            RegisteredActivity.RegisteredLauncher registeredLauncher = RegisteredActivity.companion;
             String str = userInfo.wxid;
             Intrinsics.checkExpressionValueIsNotNull((java.lang.Object) str, "user.wxid");
             registeredLauncher.startForResult(this, str, REQUEST_BIND_PHONE);

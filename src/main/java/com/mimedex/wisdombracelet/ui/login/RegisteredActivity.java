@@ -1,6 +1,6 @@
 package com.mimedex.wisdombracelet.ui.login;
 
-import ext.EditTextHelper;
+import helper.EditTextHelper;
 
 import app.contract.RegisterView;
 

@@ -1,8 +1,8 @@
 package com.mimedex.wisdombracelet.ui.my;
 
-import ext.EditTextHelper;
-import ext.ImageLoader;
-import ext.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -156,19 +156,19 @@ public final class DoctorEnteringActivity extends HeaderPickerActivity {
         params.setUid(app.getOid());
 
         // 证件图片
-        EditTextHelper.setOnClick$default((ImageView) _$_findCachedViewById(R.id.ivIDCardFront), 0L, new IdCardFrontClickHandler(this), 1, null);
-        EditTextHelper.setOnClick$default((ImageView) _$_findCachedViewById(R.id.ivIDCardReverse), 0L, new IdCardReverseClickHandler(this), 1, null);
-        EditTextHelper.setOnClick$default((ImageView) _$_findCachedViewById(R.id.ivCertificate), 0L, new CertificateClickHandler(this), 1, null);
-        EditTextHelper.setOnClick$default((ImageView) _$_findCachedViewById(R.id.ivPractice), 0L, new PracticeClickHandler(this), 1, null);
+        EditTextHelper.setOnClick((ImageView) _$_findCachedViewById(R.id.ivIDCardFront), 0L, new IdCardFrontClickHandler(this), 1, null);
+        EditTextHelper.setOnClick((ImageView) _$_findCachedViewById(R.id.ivIDCardReverse), 0L, new IdCardReverseClickHandler(this), 1, null);
+        EditTextHelper.setOnClick((ImageView) _$_findCachedViewById(R.id.ivCertificate), 0L, new CertificateClickHandler(this), 1, null);
+        EditTextHelper.setOnClick((ImageView) _$_findCachedViewById(R.id.ivPractice), 0L, new PracticeClickHandler(this), 1, null);
 
         // 选择性别
-        EditTextHelper.setOnClick$default((TextView) _$_findCachedViewById(R.id.tv_sex), 0L, new PickerOpenHandler(this), 1, null);
+        EditTextHelper.setOnClick((TextView) _$_findCachedViewById(R.id.tv_sex), 0L, new PickerOpenHandler(this), 1, null);
 
         // 选择科室
-        EditTextHelper.setOnClick$default((TextView) _$_findCachedViewById(R.id.tv_department), 0L, new DialogPickerOpenHandler(this), 1, null);
+        EditTextHelper.setOnClick((TextView) _$_findCachedViewById(R.id.tv_department), 0L, new DialogPickerOpenHandler(this), 1, null);
 
         // 下一步
-        EditTextHelper.setOnClick$default((RelativeLayout) _$_findCachedViewById(R.id.rl_photos), 0L, new NextStepClickHandler(this), 1, null);
+        EditTextHelper.setOnClick((RelativeLayout) _$_findCachedViewById(R.id.rl_photos), 0L, new NextStepClickHandler(this), 1, null);
 
         // 初始化科室
         {
@@ -256,7 +256,7 @@ public final class DoctorEnteringActivity extends HeaderPickerActivity {
         }
     }
 
-    public final DoctorEnteringParams getParams() {
+    public final DoctorEnteringParams getEnteringParams() {
         return params;
     }
 

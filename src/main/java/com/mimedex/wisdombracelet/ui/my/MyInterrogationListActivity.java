@@ -62,7 +62,7 @@ public final class MyInterrogationListActivity extends BaseActivity {
         return activity.leaveMessageDialogFragment;
     }
 
-    public static final Context getMContext(MyInterrogationListActivity activity) {
+    public static final Context getContext(MyInterrogationListActivity activity) {
         return activity.mContext;
     }
 
@@ -90,11 +90,11 @@ public final class MyInterrogationListActivity extends BaseActivity {
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final com.mimedex.wisdombracelet.base.refreshview.data.IDataDelegate getDelegate() {
+    public final com.mimedex.wisdombracelet.base.refreshview.data.IDataDelegate getDataDelegate() {
         return delegate;
     }
     
-    public final void setDelegate(@org.jetbrains.annotations.Nullable()
+    public final void setDataDelegate(@org.jetbrains.annotations.Nullable()
     com.mimedex.wisdombracelet.base.refreshview.data.IDataDelegate delegate) {
         this.delegate = delegate;
     }
@@ -125,7 +125,7 @@ public final class MyInterrogationListActivity extends BaseActivity {
             delegate.refreshWithLoading();
         }
         ((RecyclerView) findCachedViewById(R.id.list)).addItemDecoration(new ItemSpacingDecoration(this));
-        getAdapter().setItemActionHandler(new InterrogationItemActionHandler(this));
+        getAdapter().setBlock(new InterrogationItemActionHandler(this));
     }
     
     @java.lang.Override()

@@ -1,12 +1,12 @@
 package com.mimedex.wisdombracelet.ui.my;
 
-import ext.ClickUtil;
-import ext.ImageLoader;
+import helper.EditTextHelper;
+import helper.ImageLoader;
 
-import annotation2.NonNull2;
-import annotation2.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import meta.KotlinMetadata;
+import kotlin.Metadata;
 
 import app.interrogation.AddressClickHandler;
 import app.interrogation.AvatarClickHandler;
@@ -55,7 +55,7 @@ import java.util.List;
 
 import rx.Observable;
 
-@KotlinMetadata(bv = {1, 0, 3}, d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0003\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\n\u0018\0 .2\u00020\u00012\u00020\u0002:\u0001.B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\n\u001a\u00020\u000bH\u0002J\b\u0010\f\u001a\u00020\u000bH\u0002J\"\u0010\r\u001a\u00020\u000b2\u0006\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u000f2\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0014J\u001a\u0010\u0013\u001a\u00020\u000b2\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\u0006\u0010\u0016\u001a\u00020\u000fH\u0016J0\u0010\u0017\u001a\u00020\u000b2\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\u0006\u0010\u0016\u001a\u00020\u000f2\u0014\u0010\u0018\u001a\u0010\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001b\u0018\u00010\u0019H\u0016J\u0012\u0010\u001c\u001a\u00020\u000b2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001eH\u0014J$\u0010\u001f\u001a\u00020\u000b2\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\u0006\u0010\u0016\u001a\u00020\u000f2\b\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010\"\u001a\u00020\u000bH\u0002J\u0010\u0010#\u001a\u00020\u000b2\u0006\u0010$\u001a\u00020%H\u0014J \u0010&\u001a\u00020\u000b2\u0006\u0010'\u001a\u00020\u001a2\u0006\u0010(\u001a\u00020\u001a2\u0006\u0010)\u001a\u00020\u001aH\u0002J\u0010\u0010*\u001a\u00020\u000b2\u0006\u0010$\u001a\u00020%H\u0002J\u001c\u0010+\u001a\u00020\u000b2\b\u0010,\u001a\u0004\u0018\u00010\u001a2\b\u0010-\u001a\u0004\u0018\u00010\u001aH\u0002R \u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00000\u0005X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\t\u00a8\u0006/", d2 = {"Lcom/mimedex/wisdombracelet/ui/my/PersonalInformationActivity;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0003\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\n\u0018\0 .2\u00020\u00012\u00020\u0002:\u0001.B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\n\u001a\u00020\u000bH\u0002J\b\u0010\f\u001a\u00020\u000bH\u0002J\"\u0010\r\u001a\u00020\u000b2\u0006\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u000f2\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0014J\u001a\u0010\u0013\u001a\u00020\u000b2\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\u0006\u0010\u0016\u001a\u00020\u000fH\u0016J0\u0010\u0017\u001a\u00020\u000b2\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\u0006\u0010\u0016\u001a\u00020\u000f2\u0014\u0010\u0018\u001a\u0010\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001b\u0018\u00010\u0019H\u0016J\u0012\u0010\u001c\u001a\u00020\u000b2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001eH\u0014J$\u0010\u001f\u001a\u00020\u000b2\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\u0006\u0010\u0016\u001a\u00020\u000f2\b\u0010 \u001a\u0004\u0018\u00010!H\u0016J\b\u0010\"\u001a\u00020\u000bH\u0002J\u0010\u0010#\u001a\u00020\u000b2\u0006\u0010$\u001a\u00020%H\u0014J \u0010&\u001a\u00020\u000b2\u0006\u0010'\u001a\u00020\u001a2\u0006\u0010(\u001a\u00020\u001a2\u0006\u0010)\u001a\u00020\u001aH\u0002J\u0010\u0010*\u001a\u00020\u000b2\u0006\u0010$\u001a\u00020%H\u0002J\u001c\u0010+\u001a\u00020\u000b2\b\u0010,\u001a\u0004\u0018\u00010\u001a2\b\u0010-\u001a\u0004\u0018\u00010\u001aH\u0002R \u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00000\u0005X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\t\u00a8\u0006/", d2 = {"Lcom/mimedex/wisdombracelet/ui/my/PersonalInformationActivity;",
         "Lcom/mimedex/wisdombracelet/ui/HeaderPickerActivity;", "Lcn/sharesdk/framework/PlatformActionListener;", "()V",
         "weakReference", "Ljava/lang/ref/WeakReference;", "getWeakReference", "()Ljava/lang/ref/WeakReference;",
         "setWeakReference", "(Ljava/lang/ref/WeakReference;)V", "initData", "", "initView", "onActivityResult",
@@ -65,19 +65,19 @@ import rx.Observable;
         "file", "Ljava/io/File;", "thirdBinding", "thirdNumber", "nickName", "avatar", "updateAvatar", "updateUserInfo",
         "name", "imgUrl", "Companion", "app_release"}, k = 1, mv = {1, 1, 15})
 public final class PersonalInformationActivity extends HeaderPickerActivity implements PlatformActionListener {
-    @NonNull2
+    @NotNull
     public WeakReference<PersonalInformationActivity> weakReference;
     public static final int REQUEST_CODE_EDIT_NAME = 1001;
     public static final int REQUEST_CODE_REFRESH = 1002;
     public static final Companion Companion = new Companion();
     private HashMap _$_findViewCache;
     
-    @NonNull2
+    @NotNull
     public final WeakReference<PersonalInformationActivity> getWeakReference() {
         return this.weakReference;
     }
     
-    public final void setWeakReference(@NonNull2 WeakReference<PersonalInformationActivity> weakReference) {
+    public final void setWeakReference(@NotNull WeakReference<PersonalInformationActivity> weakReference) {
         this.weakReference = weakReference;
     }
     
@@ -113,15 +113,15 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
         weakReference = new WeakReference<>(this);
         ((TopBar) getCachedView(R.id.topbar)).setTopBarClickListener(this);
         initData();
-        ClickUtil.setSingleClick$default((RelativeLayout) getCachedView(R.id.rl_avatar), 0L, new AvatarClickHandler(this), 1, null);
-        ClickUtil.setSingleClick$default((RelativeLayout) getCachedView(R.id.rl_nick_name), 0L, new NicknameClickHandler(this), 1, null);
-        ClickUtil.setSingleClick$default((TextView) getCachedView(R.id.tv_address), 0L, new AddressClickHandler(this), 1, null);
-        ClickUtil.setSingleClick$default((RelativeLayout) getCachedView(R.id.rl_phone), 0L, new PhoneBindingClickHandler(this), 1, null);
-        ClickUtil.setSingleClick$default((RelativeLayout) getCachedView(R.id.rl_weixin), 0L, new WechatBindClickHandler(this), 1, null);
+        EditTextHelper.singleClick((RelativeLayout) getCachedView(R.id.rl_avatar), 0L, new AvatarClickHandler(this), 1, null);
+        EditTextHelper.singleClick((RelativeLayout) getCachedView(R.id.rl_nick_name), 0L, new NicknameClickHandler(this), 1, null);
+        EditTextHelper.singleClick((TextView) getCachedView(R.id.tv_address), 0L, new AddressClickHandler(this), 1, null);
+        EditTextHelper.singleClick((RelativeLayout) getCachedView(R.id.rl_phone), 0L, new PhoneBindingClickHandler(this), 1, null);
+        EditTextHelper.singleClick((RelativeLayout) getCachedView(R.id.rl_weixin), 0L, new WechatBindClickHandler(this), 1, null);
     }
     
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492934);
         initView();
@@ -132,12 +132,12 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
     private final void removeThirdBinding() {
         showLoadingView(2131755126);
         ApiService apiService = ApiManger.getApiService();
-        addSubscribe(apiService.removeThirdBinding(this.app.getUserOid()).compose(RxUtil.normalSchedulers())
+        addSubscribe(((rx.Observable) apiService.removeThirdBinding(this.app.getUserOid()).compose(RxUtil.normalSchedulers()))
                 .subscribe(new WechatUnbindSuccessAction(this), new WechatUnbindFailAction(this)));
     }
     
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_EDIT_NAME) {
@@ -153,12 +153,12 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
     }
     
     @Override
-    public void saveUserHeaderImage(@NonNull2 File file) {
+    public void saveUserHeaderImage(@NotNull File file) {
         updateAvatar(file);
     }
     
     @Override
-    public void onComplete(@Nullable2 Platform platform, int i, @Nullable2 HashMap<String, Object> hashMap) {
+    public void onComplete(@Nullable Platform platform, int i, @Nullable HashMap<String, Object> hashMap) {
         if (platform != null) {
             PlatformDb db = platform.getDb();
             String userId = db.getUserId();
@@ -171,13 +171,13 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
     }
     
     @Override
-    public void onCancel(@Nullable2 Platform platform, int i) {
+    public void onCancel(@Nullable Platform platform, int i) {
         LogX.e("retrofit", "onCancel() : platform = [" + platform + "], i = [" + i + "]");
         disMissLoadingView();
     }
     
     @Override
-    public void onError(@Nullable2 Platform platform, int i, @Nullable2 Throwable throwable) {
+    public void onError(@Nullable Platform platform, int i, @Nullable Throwable throwable) {
         LogX.e("retrofit", "onError() : platform = [" + platform + "], i = [" + i + "], throwable = [" + throwable + "]");
         disMissLoadingView();
     }
@@ -198,7 +198,7 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
     
     private final void updateUserInfo(String name, String imgUrl) {
         ApiService apiService = ApiManger.getApiService();
-        apiService.updateUserInfo(this.app.getUserOid(), name, imgUrl).compose(RxUtil.normalSchedulers())
+        ((rx.Observable) apiService.updateUserInfo(this.app.getUserOid(), name, imgUrl).compose(RxUtil.normalSchedulers()))
                 .subscribe(new ProfileUpdateSuccessAction(this, name, imgUrl), new ProfileUpdateFailAction(this));
     }
     
@@ -207,7 +207,7 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
      */
     private final void thirdBinding(String thirdNumber, String nickName, String avatar) {
         ApiService apiService = ApiManger.getApiService();
-        addSubscribe(apiService.weixinBinding(thirdNumber, avatar, nickName, this.app.getUserOid()).compose(RxUtil.normalSchedulers())
+        addSubscribe(((rx.Observable) apiService.weixinBinding(thirdNumber, avatar, nickName, this.app.getUserOid()).compose(RxUtil.normalSchedulers()))
                 .subscribe(new WechatBindSuccessAction(this, thirdNumber), new WechatBindFailAction(this)));
     }
     
@@ -278,7 +278,7 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
          * 开启个人信息管理页面
          *
          */
-        public final void start(@NonNull2 Context context) {
+        public final void start(@NotNull Context context) {
             context.startActivity(new Intent(context, PersonalInformationActivity.class));
         }
         

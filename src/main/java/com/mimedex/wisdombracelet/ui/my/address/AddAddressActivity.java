@@ -95,7 +95,7 @@ public final class AddAddressActivity extends BaseActivity {
     }
 
     @NotNull
-    public final AddAddressParams getParams() {
+    public final AddAddressParams getAddressParams() {
         return this.params;
     }
 

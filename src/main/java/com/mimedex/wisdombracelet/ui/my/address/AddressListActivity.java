@@ -9,7 +9,7 @@ import kotlin.Metadata;
 
 import address.AddAddressClickListener;
 import address.AddressAdapterFactory;
-import address.AddressListAdapter;
+import address.AddressAdapter;
 import address.AddressListFailAction;
 import address.AddressListSuccessAction;
 import address.AddressSelectAction;
@@ -43,11 +43,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.reflect.KProperty;
 
-@Metadata(bv = {1, 0, 3}, d1 = {"\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\u0018\0 \u001a2\u00020\u0001:\u0001\u001aB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000e\u001a\u00020\u000fH\u0002J\u0012\u0010\u0010\u001a\u00020\u000f2\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0014J\b\u0010\u0013\u001a\u00020\u000fH\u0014J\b\u0010\u0014\u001a\u00020\u000fH\u0016J\b\u0010\u0015\u001a\u00020\u000fH\u0002J\u0016\u0010\u0016\u001a\u00020\u000f2\f\u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\u00190\u0018H\u0007R\u001b\u0010\u0003\u001a\u00020\u00048FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u001a\u0010\t\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\u000b\"\u0004\b\f\u0010\r\u00a8\u0006\u001b"}, d2 = {"Lcom/mimedex/wisdombracelet/ui/my/address/AddressListActivity;", "Lcom/mimedex/wisdombracelet/base/BaseActivity;", "()V", "adapter", "Lcom/mimedex/wisdombracelet/ui/my/address/AddressListAdapter;", "getAdapter", "()Lcom/mimedex/wisdombracelet/ui/my/address/AddressListAdapter;", "adapter$delegate", "Lkotlin/Lazy;", "isSelect", "", "()Z", "setSelect", "(Z)V", "initView", "", "onCreate", "bundle", "Landroid/os/Bundle;", "onDestroy", "onTopBarRightTextClick", "requestData", "updateList", "event", "Lcom/mimedex/wisdombracelet/model/Event;", "", "Companion", "app_release"}, k = 1, mv = {1, 1, 15})
+@Metadata(bv = {1, 0, 3}, d1 = {"\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\u0018\0 \u001a2\u00020\u0001:\u0001\u001aB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000e\u001a\u00020\u000fH\u0002J\u0012\u0010\u0010\u001a\u00020\u000f2\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0014J\b\u0010\u0013\u001a\u00020\u000fH\u0014J\b\u0010\u0014\u001a\u00020\u000fH\u0016J\b\u0010\u0015\u001a\u00020\u000fH\u0002J\u0016\u0010\u0016\u001a\u00020\u000f2\f\u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\u00190\u0018H\u0007R\u001b\u0010\u0003\u001a\u00020\u00048FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u001a\u0010\t\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\u000b\"\u0004\b\f\u0010\r\u00a8\u0006\u001b"}, d2 = {"Lcom/mimedex/wisdombracelet/ui/my/address/AddressListActivity;", "Lcom/mimedex/wisdombracelet/base/BaseActivity;", "()V", "adapter", "Lcom/mimedex/wisdombracelet/ui/my/address/AddressAdapter;", "getAdapter", "()Lcom/mimedex/wisdombracelet/ui/my/address/AddressAdapter;", "adapter$delegate", "Lkotlin/Lazy;", "isSelect", "", "()Z", "setSelect", "(Z)V", "initView", "", "onCreate", "bundle", "Landroid/os/Bundle;", "onDestroy", "onTopBarRightTextClick", "requestData", "updateList", "event", "Lcom/mimedex/wisdombracelet/model/Event;", "", "Companion", "app_release"}, k = 1, mv = {1, 1, 15})
 public final class AddressListActivity extends BaseActivity {
     public static final String EXTRA_IS_SELECT = "is_select";
     // property metadata for the lazily created adapter
-    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddressListActivity.class), "adapter", "getAdapter()Lcom/mimedex/wisdombracelet/ui/my/address/AddressListAdapter;"))};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddressListActivity.class), "adapter", "getAdapter()Lcom/mimedex/wisdombracelet/ui/my/address/AddressAdapter;"))};
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     @NotNull
@@ -82,10 +82,10 @@ public final class AddressListActivity extends BaseActivity {
     }
 
     @NotNull
-    public final AddressListAdapter getAdapter() {
+    public final AddressAdapter getAdapter() {
         Lazy lazy = this.adapter$delegate;
         KProperty kProperty = delegatedProperties[0];
-        return (AddressListAdapter) lazy.getValue();
+        return (AddressAdapter) lazy.getValue();
     }
 
     public final boolean isSelect() {

@@ -1,6 +1,6 @@
 package com.mimedex.wisdombracelet.ui.my.goods;
 
-import B.EditTextHelper;
+import helper.EditTextHelper;
 
 import R.GoldCoinsFailAction;
 import R.GoldCoinsItemDecoration;
@@ -103,7 +103,7 @@ public final class GoldCoinsActivity extends BaseActivity {
         this.dataSource = dataSource;
     }
 
-    public final IntegralGoodsListParams getParams() {
+    public final IntegralGoodsListParams getListParams() {
         return params;
     }
 
@@ -196,7 +196,7 @@ public final class GoldCoinsActivity extends BaseActivity {
         App app = this.app;
         // This uses the service from ApiManger rather than the injected field, and it needs a
         // logged-in user because the phone number comes from app.getUser().
-        service.getUserGoldInfo(app.getUser().tel).compose(RxUtil.normalSchedulers())
+        service.getUserGoldInfo(app.getCurrentUser().tel).compose(RxUtil.normalSchedulers())
                 .subscribe(new GoldInfoSuccessAction(this), new GoldCoinsFailAction(this));
     }
 

@@ -1,14 +1,27 @@
 package com.mimedex.wisdombracelet.ui.my.goods
 
-import ext.loadImage
-import ext.loadImageFallback
-import ext.onClick
-import ext.setOnClick
-import ext.toFullUrl
+import helper.loadImage
+import helper.loadImageFallback
+import helper.onClick
+import helper.setOnClick
+import helper.toFullUrl
+import helper.EditTextHelper
 
-import mvpview.GoodsDetailsMvpView
+import R.DecreaseCountHandler
+import R.IncreaseCountHandler
+import R.IntegralBackClickAction
+import R.IntegralHideConfirmAction
+import R.IntegralShowConfirmAction
+import R.ShowGoodsImageHandler
+import R.ShowSpecImageHandler
+import R.SpecChangeHandler
+import R.SpecSelectHandler
+import R.SpecificationSelectHandler
+import R.SubmitOrderHandler
 
-import presenter.GoodsDetailsPresenter
+import app.contract.GoodsDetailsView
+
+import app.presenter.IntegralPresenter
 
 import android.content.Context
 import android.content.Intent
@@ -30,6 +43,8 @@ import com.mimedex.wisdombracelet.util.CommonUtil
 import com.mimedex.wisdombracelet.util.HtmlFormat
 
 import kotlinx.android.synthetic.main.activity_integral_goods_details.*
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ContainerOptions
 
 import javax.inject.Inject
 
@@ -37,22 +52,23 @@ import javax.inject.Inject
  * Serves four goods types chosen by integralGoodsType; it decides which sections show and which
  * lists updateUI reads.
  */
-class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsMvpView {
+@ContainerOptions(cache = CacheImplementation.NO_CACHE) // WebViewActivity already declares _$_findCachedViewById
+class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsView {
 
     @Inject
-    lateinit var presenter: GoodsDetailsPresenter
+    lateinit var presenter: IntegralPresenter
 
-    var detailsInfo: IntegralGoodsDetails? = null
+    @get:JvmName("getGoodsDetails") var detailsInfo: IntegralGoodsDetails? = null
     var goodsInfo: IntegralGoodsInfo? = null
     /**
      * The selected chip and its spec. Both list builders share these, so only one chip is selected
      * at a time.
      */
-    var selectView: TextView? = null
-    var selectItem: IntegralGoodsDetails.IntegralGoodsSpecification? = null
+    @get:JvmName("getSelectedView") @set:JvmName("setSelectedView") var selectView: TextView? = null
+    @get:JvmName("getSelectedSpecification") @set:JvmName("setSelectedSpecification") var selectItem: IntegralGoodsDetails.IntegralGoodsSpecification? = null
     var goodsOid = ""
-    var integralGoodsType = "1" //1 话费充值 2 电子优惠卷 3 兑换实体券 4 实体产品购买
-    var selectCount: Int = 1
+    @get:JvmName("getType") var integralGoodsType = "1" //1 话费充值 2 电子优惠卷 3 兑换实体券 4 实体产品购买
+    @get:JvmName("getCount") @set:JvmName("setCount") var selectCount: Int = 1
 
     companion object {
         fun start(context: Context, oid: String, integralGoodsType: String) {
@@ -68,10 +84,10 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsMvpView {
     }
 
     private fun initView() {
-        iv_back.setOnClick { finish() }
+        EditTextHelper.setOnClick(iv_back, IntegralBackClickAction(this))
         // Both extras must be present, as start() puts them; the next call's load uses them.
-        goodsOid = intent.getStringExtra("oid")
-        integralGoodsType = intent.getStringExtra("integral_goods_type")
+        goodsOid = intent.getStringExtra("oid")!!
+        integralGoodsType = intent.getStringExtra("integral_goods_type")!!
         // Types "1" and "2" show the same sections. An unmatched type keeps the layout's default
         // visibility.
         when (integralGoodsType) {
@@ -90,25 +106,24 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsMvpView {
             "3" -> {
                 rl_price.visibility = View.VISIBLE
                 rl_address.visibility = View.VISIBLE
-                flaxbox_layout_goods.setOnClick { rl_specification_confirm.visibility = View.VISIBLE }//选择商品数量规格
-                rl_specification_confirm.setOnClick { rl_specification_confirm.visibility = View.GONE }
+                EditTextHelper.setOnClick(flaxbox_layout_goods, IntegralShowConfirmAction(this))//选择商品数量规格
+                EditTextHelper.setOnClick(rl_specification_confirm, IntegralHideConfirmAction(this))
             }
             "4" -> {
                 tv_buy.text = "购买"
                 rl_select_count.visibility = View.VISIBLE
                 rl_price.visibility = View.VISIBLE
                 rl_address.visibility = View.VISIBLE
-                flaxbox_layout_goods.setOnClick { rl_specification_confirm.visibility = View.VISIBLE }//选择商品数量规格
-                rl_specification_confirm.setOnClick { rl_specification_confirm.visibility = View.GONE }
+                EditTextHelper.setOnClick(flaxbox_layout_goods, IntegralShowConfirmAction(this))//选择商品数量规格
+                EditTextHelper.setOnClick(rl_specification_confirm, IntegralHideConfirmAction(this))
             }
         }
-        tv_buy.setOnClick { rl_specification_confirm.visibility = View.VISIBLE }//选择商品规格
-        tv_determine.setOnClick { rl_specification_confirm.visibility = View.GONE }
-        tv_count_add.onClick { selectCount += 1;tv_count.text = "$selectCount"}
-        // The count never goes below 0, but 0 itself can be reached.
-        tv_count_reduce.onClick { if (selectCount>0) selectCount -= 1;tv_count.text = "$selectCount"}
-        iv_goods_pic.setOnClick { rl_specification_confirm.visibility = View.VISIBLE }
-        iv_specification_pic.setOnClick { rl_specification_confirm.visibility = View.GONE }
+        EditTextHelper.setOnClick(tv_buy, SpecificationSelectHandler(this))//选择商品规格
+        EditTextHelper.setOnClick(tv_determine, SubmitOrderHandler(this))
+        EditTextHelper.setOnClick(tv_count_add, IncreaseCountHandler(this))
+        EditTextHelper.setOnClick(tv_count_reduce, DecreaseCountHandler(this))
+        EditTextHelper.setOnClick(iv_goods_pic, ShowGoodsImageHandler(this))
+        EditTextHelper.setOnClick(iv_specification_pic, ShowSpecImageHandler(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -185,7 +200,7 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsMvpView {
         // The web view is filled only when content is non-empty.
         if (CommonUtil.isNotEmpty(goodsInfo?.content)){
             setWebViewHtmlStr(goodsInfo?.content)
-            loadUrl2(true)
+            loadUrl(true)
         }
     }
 
@@ -197,13 +212,7 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsMvpView {
         infoList.forEachIndexed { index, item ->
             val tvSpecification = LayoutInflater.from(mContext).inflate(R.layout.item_tv_specifications, null) as TextView
             tvSpecification.text = item.name
-            tvSpecification.setOnClick {
-                selectView?.isSelected = false
-                tvSpecification.isSelected = true
-                selectView = tvSpecification
-                selectItem = item
-                tv_integral.text = item.point
-            }
+            EditTextHelper.setOnClick(tvSpecification, SpecChangeHandler(tvSpecification, item, this))
             flaxbox_layout.addView(tvSpecification)
             //默认显示第一个积分值
             if (index == 0) {
@@ -238,12 +247,7 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsMvpView {
         infoList.forEachIndexed { index, item ->
             val tvSpecification = LayoutInflater.from(mContext).inflate(R.layout.item_tv_specifications, null) as TextView
             tvSpecification.text = item.name
-            tvSpecification.setOnClick {
-                selectView?.isSelected = false
-                tvSpecification.isSelected = true
-                selectView = tvSpecification
-                showConfirmSpecification(item)
-            }
+            EditTextHelper.setOnClick(tvSpecification, SpecSelectHandler(tvSpecification, item, this))
             flaxbox_layout_specification.addView(tvSpecification)
             // Preselecting the first spec fills selectItem and the confirm panel before the sheet
             // is opened.
@@ -259,7 +263,7 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsMvpView {
      * Records the chosen spec. Type "3" shows points with a small "积分"; every other type shows a
      * small "¥" prefix.
      */
-    private fun showConfirmSpecification(item: IntegralGoodsDetails.IntegralGoodsSpecification) {
+    fun showConfirmSpecification(item: IntegralGoodsDetails.IntegralGoodsSpecification) {
         selectItem = item
         if ("3" == integralGoodsType){//3.实体优惠卷  给积分添加小字体
             val point = SpannableString(item.point+"积分")

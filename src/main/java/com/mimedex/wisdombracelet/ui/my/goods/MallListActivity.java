@@ -2,10 +2,10 @@ package com.mimedex.wisdombracelet.ui.my.goods;
 
 import helper.EditTextHelper;
 
-import Gb.d_2;
-import Gb.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import Ma.A_2;
+import kotlin.Metadata;
 
 import R.MallListLoadAction;
 import R.MallListFailAction;
@@ -44,7 +44,7 @@ import com.mimedex.wisdombracelet.widget.MyConvenientBanner;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
-import hb.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,43 +53,43 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-@A_2(bv = {1, 0, 3}, d1 = "\0j\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 >2\u00020\u0001:\u0002>?B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u00105\u001a\u000206H\u0002J\b\u00107\u001a\u000206H\u0002J\b\u00108\u001a\u000206H\u0002J\u0012\u00109\u001a\u0002062\b\u0010:\u001a\u0004\u0018\u00010;H\u0014J\b\u0010<\u001a\u000206H\u0014J\b\u0010=\u001a\u000206H\u0014R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001e\u0010\t\u001a\u00020\n8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR \u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u001e\u0010\u0016\u001a\u00020\u00178\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u000e\u0010\u001c\u001a\u00020\u001dX\u0082.\u00a2\u0006\u0002\n\0R \u0010\u001e\u001a\b\u0012\u0004\u0012\u00020 0\u001fX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$R\u001e\u0010%\u001a\u00020&8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b'\u0010(\"\u0004\b)\u0010*R\u001a\u0010+\u001a\u00020,X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b-\u0010.\"\u0004\b/\u00100R\u0011\u00101\u001a\u000202\u00a2\u0006\b\n\0\u001a\u0004\b3\u00104\u00a8\u0006@", d2 = {"Lcom/mimedex/wisdombracelet/ui/my/goods/MallListActivity;", "Lcom/mimedex/wisdombracelet/base/BaseActivity;", "()V", "adapter", "Lcom/mimedex/wisdombracelet/ui/my/goods/MallGoodsListAdapter;", "getAdapter", "()Lcom/mimedex/wisdombracelet/ui/my/goods/MallGoodsListAdapter;", "setAdapter", "(Lcom/mimedex/wisdombracelet/ui/my/goods/MallGoodsListAdapter;)V", "apiService", "Lcom/mimedex/wisdombracelet/data/ApiService;", "getApiService", "()Lcom/mimedex/wisdombracelet/data/ApiService;", "setApiService", "(Lcom/mimedex/wisdombracelet/data/ApiService;)V", "convenientBanner", "Lcom/mimedex/wisdombracelet/widget/MyConvenientBanner;", "Lcom/mimedex/wisdombracelet/model/AdvertInfo;", "getConvenientBanner", "()Lcom/mimedex/wisdombracelet/widget/MyConvenientBanner;", "setConvenientBanner", "(Lcom/mimedex/wisdombracelet/widget/MyConvenientBanner;)V", "dataSource", "Lcom/mimedex/wisdombracelet/ui/my/goods/MallListActivity$MallListPageDataSource;", "getDataSource", "()Lcom/mimedex/wisdombracelet/ui/my/goods/MallListActivity$MallListPageDataSource;", "setDataSource", "(Lcom/mimedex/wisdombracelet/ui/my/goods/MallListActivity$MallListPageDataSource;)V", "delegate", "Lcom/mimedex/wisdombracelet/base/refreshview/data/IDataDelegate;", "headerAdapter", "Lcom/mimedex/wisdombracelet/base/refreshview/impl/RvHeaderFootViewAdapter;", "Lcom/mimedex/wisdombracelet/model/IntegralGoodsInfo;", "getHeaderAdapter", "()Lcom/mimedex/wisdombracelet/base/refreshview/impl/RvHeaderFootViewAdapter;", "setHeaderAdapter", "(Lcom/mimedex/wisdombracelet/base/refreshview/impl/RvHeaderFootViewAdapter;)V", "iRefreshViewHolder", "Lcom/mimedex/wisdombracelet/base/refreshview/impl/PtrRefreshViewHolder;", "getIRefreshViewHolder", "()Lcom/mimedex/wisdombracelet/base/refreshview/impl/PtrRefreshViewHolder;", "setIRefreshViewHolder", "(Lcom/mimedex/wisdombracelet/base/refreshview/impl/PtrRefreshViewHolder;)V", "ivIntegral", "Landroid/widget/ImageView;", "getIvIntegral", "()Landroid/widget/ImageView;", "setIvIntegral", "(Landroid/widget/ImageView;)V", "params", "Lcom/mimedex/wisdombracelet/model/params/IntegralGoodsListParams;", "getParams", "()Lcom/mimedex/wisdombracelet/model/params/IntegralGoodsListParams;", "getAdvertList", "", "getSecondAdvertList", "initView", "onCreate", "bundle", "Landroid/os/Bundle;", "onPause", "onResume", "Companion", "MallListPageDataSource", "app_release"}, k = 1, mv = {1, 1, 15})
+@Metadata(bv = {1, 0, 3}, d1 = "\0j\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 >2\u00020\u0001:\u0002>?B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u00105\u001a\u000206H\u0002J\b\u00107\u001a\u000206H\u0002J\b\u00108\u001a\u000206H\u0002J\u0012\u00109\u001a\u0002062\b\u0010:\u001a\u0004\u0018\u00010;H\u0014J\b\u0010<\u001a\u000206H\u0014J\b\u0010=\u001a\u000206H\u0014R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001e\u0010\t\u001a\u00020\n8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR \u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u001e\u0010\u0016\u001a\u00020\u00178\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u000e\u0010\u001c\u001a\u00020\u001dX\u0082.\u00a2\u0006\u0002\n\0R \u0010\u001e\u001a\b\u0012\u0004\u0012\u00020 0\u001fX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$R\u001e\u0010%\u001a\u00020&8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b'\u0010(\"\u0004\b)\u0010*R\u001a\u0010+\u001a\u00020,X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b-\u0010.\"\u0004\b/\u00100R\u0011\u00101\u001a\u000202\u00a2\u0006\b\n\0\u001a\u0004\b3\u00104\u00a8\u0006@", d2 = {"Lcom/mimedex/wisdombracelet/ui/my/goods/MallListActivity;", "Lcom/mimedex/wisdombracelet/base/BaseActivity;", "()V", "adapter", "Lcom/mimedex/wisdombracelet/ui/my/goods/MallGoodsListAdapter;", "getAdapter", "()Lcom/mimedex/wisdombracelet/ui/my/goods/MallGoodsListAdapter;", "setAdapter", "(Lcom/mimedex/wisdombracelet/ui/my/goods/MallGoodsListAdapter;)V", "apiService", "Lcom/mimedex/wisdombracelet/data/ApiService;", "getApiService", "()Lcom/mimedex/wisdombracelet/data/ApiService;", "setApiService", "(Lcom/mimedex/wisdombracelet/data/ApiService;)V", "convenientBanner", "Lcom/mimedex/wisdombracelet/widget/MyConvenientBanner;", "Lcom/mimedex/wisdombracelet/model/AdvertInfo;", "getConvenientBanner", "()Lcom/mimedex/wisdombracelet/widget/MyConvenientBanner;", "setConvenientBanner", "(Lcom/mimedex/wisdombracelet/widget/MyConvenientBanner;)V", "dataSource", "Lcom/mimedex/wisdombracelet/ui/my/goods/MallListActivity$MallListPageDataSource;", "getDataSource", "()Lcom/mimedex/wisdombracelet/ui/my/goods/MallListActivity$MallListPageDataSource;", "setDataSource", "(Lcom/mimedex/wisdombracelet/ui/my/goods/MallListActivity$MallListPageDataSource;)V", "delegate", "Lcom/mimedex/wisdombracelet/base/refreshview/data/IDataDelegate;", "headerAdapter", "Lcom/mimedex/wisdombracelet/base/refreshview/impl/RvHeaderFootViewAdapter;", "Lcom/mimedex/wisdombracelet/model/IntegralGoodsInfo;", "getHeaderAdapter", "()Lcom/mimedex/wisdombracelet/base/refreshview/impl/RvHeaderFootViewAdapter;", "setHeaderAdapter", "(Lcom/mimedex/wisdombracelet/base/refreshview/impl/RvHeaderFootViewAdapter;)V", "iRefreshViewHolder", "Lcom/mimedex/wisdombracelet/base/refreshview/impl/PtrRefreshViewHolder;", "getIRefreshViewHolder", "()Lcom/mimedex/wisdombracelet/base/refreshview/impl/PtrRefreshViewHolder;", "setIRefreshViewHolder", "(Lcom/mimedex/wisdombracelet/base/refreshview/impl/PtrRefreshViewHolder;)V", "ivIntegral", "Landroid/widget/ImageView;", "getIvIntegral", "()Landroid/widget/ImageView;", "setIvIntegral", "(Landroid/widget/ImageView;)V", "params", "Lcom/mimedex/wisdombracelet/model/params/IntegralGoodsListParams;", "getParams", "()Lcom/mimedex/wisdombracelet/model/params/IntegralGoodsListParams;", "getAdvertList", "", "getSecondAdvertList", "initView", "onCreate", "bundle", "Landroid/os/Bundle;", "onPause", "onResume", "Companion", "MallListPageDataSource", "app_release"}, k = 1, mv = {1, 1, 15})
 public final class MallListActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
     public HashMap _$_findViewCache;
-    @d_2
+    @NotNull
     @Inject
     public ApiService apiService2;
-    @d_2
+    @NotNull
     @Inject
     public PtrRefreshViewHolder iRefreshViewHolder;
-    @d_2
+    @NotNull
     @Inject
     public MallListPageDataSource dataSource;
     public IDataDelegate delegate;
-    @d_2
+    @NotNull
     public PaidGoodsAdapter adapter;
-    @d_2
+    @NotNull
     public RvHeaderFootViewAdapter<IntegralGoodsInfo> headerAdapter;
-    @d_2
+    @NotNull
     public MyConvenientBanner<AdvertInfo> convenientBanner;
-    @d_2
+    @NotNull
     public ImageView ivIntegral;
-    @d_2
+    @NotNull
     public final IntegralGoodsListParams params = new IntegralGoodsListParams();
 
     public static final class MallListPageDataSource extends PageDataSource<ResultBase<PageInfoBase<IntegralGoodsInfo>>, IntegralGoodsListParams> {
         @Inject
-        public MallListPageDataSource(@d_2 ApiService apiService) {
+        public MallListPageDataSource(@NotNull ApiService apiService) {
             super(apiService);
-            I_2.f(apiService, "apiService");
+            Intrinsics.checkParameterIsNotNull(apiService, "apiService");
         }
 
         @Override
-        @d_2
-        public Observable<ResultBase<PageInfoBase<IntegralGoodsInfo>>> fetchData(int i, @e_2 IDataSource.IDataSourceResultHandler<ResultBase<PageInfoBase<IntegralGoodsInfo>>> iDataSourceResultHandler) {
+        @NotNull
+        public Observable<ResultBase<PageInfoBase<IntegralGoodsInfo>>> fetchData(int i, @Nullable IDataSource.IDataSourceResultHandler<ResultBase<PageInfoBase<IntegralGoodsInfo>>> iDataSourceResultHandler) {
             Observable compose = this.apiService.getMallGoodsList(this.params).compose(RxUtil.normalSchedulers());
-            I_2.a(compose, "apiService.getMallGoodsL…xUtil.normalSchedulers())");
+            Intrinsics.checkExpressionValueIsNotNull(compose, "apiService.getMallGoodsL…xUtil.normalSchedulers())");
             return compose;
         }
     }
@@ -98,8 +98,8 @@ public final class MallListActivity extends BaseActivity {
         public Companion() {
         }
 
-        public final void start(@d_2 Context context) {
-            I_2.f(context, "context");
+        public final void start(@NotNull Context context) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
             context.startActivity(new Intent(context, MallListActivity.class));
         }
     }
@@ -107,31 +107,31 @@ public final class MallListActivity extends BaseActivity {
     private final void initView() {
         ((TopBar) _$_findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
         Context context = this.mContext;
-        I_2.a((Object) context, "mContext");
+        Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
         this.adapter = new PaidGoodsAdapter(context, new ArrayList());
         PaidGoodsAdapter paidGoodsAdapter = this.adapter;
         if (paidGoodsAdapter != null) {
             this.headerAdapter = new RvHeaderFootViewAdapter(paidGoodsAdapter, this.mContext);
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.list);
-            I_2.a((Object) recyclerView, "list");
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "list");
             RvHeaderFootViewAdapter rvHeaderFootViewAdapter = this.headerAdapter;
             if (rvHeaderFootViewAdapter != null) {
                 recyclerView.setAdapter(rvHeaderFootViewAdapter);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this.mContext, 2);
                 gridLayoutManager.setSpanSizeLookup(new MallGridSpanLookup(this));
                 RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.list);
-                I_2.a((Object) recyclerView2, "list");
+                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "list");
                 recyclerView2.setLayoutManager(gridLayoutManager);
                 ((RecyclerView) _$_findCachedViewById(R.id.list)).addItemDecoration(new MallItemSpacing(this));
                 View inflate = getLayoutInflater().inflate(2131493028, (RecyclerView) _$_findCachedViewById(R.id.list), false);
                 View findViewById = inflate.findViewById(R.id.banner);
-                I_2.a(findViewById, "headView.findViewById(R.id.banner)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById, "headView.findViewById(R.id.banner)");
                 this.convenientBanner = (MyConvenientBanner) findViewById;
                 MyConvenientBanner myConvenientBanner = this.convenientBanner;
                 if (myConvenientBanner != null) {
                     myConvenientBanner.setPageIndicator(MyConvenientBanner.indicators);
                     View findViewById2 = inflate.findViewById(R.id.iv_integral);
-                    I_2.a(findViewById2, "headView.findViewById(R.id.iv_integral)");
+                    Intrinsics.checkExpressionValueIsNotNull(findViewById2, "headView.findViewById(R.id.iv_integral)");
                     this.ivIntegral = (ImageView) findViewById2;
                     ImageView imageView = this.ivIntegral;
                     if (imageView != null) {
@@ -148,7 +148,7 @@ public final class MallListActivity extends BaseActivity {
                                     RvHeaderFootViewAdapter rvHeaderFootViewAdapter3 = this.headerAdapter;
                                     if (rvHeaderFootViewAdapter3 != null) {
                                         IDataDelegate createDataDelegate = ((IRefreshViewHolder) iRefreshViewHolder2.setDataAdapter(rvHeaderFootViewAdapter3)).createDataDelegate();
-                                        I_2.a((Object) createDataDelegate, "iRefreshViewHolder\n     \u2026    .createDataDelegate()");
+                                        Intrinsics.checkExpressionValueIsNotNull((Object) createDataDelegate, "iRefreshViewHolder\n     \u2026    .createDataDelegate()");
                                         this.delegate = createDataDelegate;
                                         IDataDelegate iDataDelegate = this.delegate;
                                         if (iDataDelegate != null) {
@@ -157,34 +157,34 @@ public final class MallListActivity extends BaseActivity {
                                                 iDataDelegate.setDataSource(mallListPageDataSource2).refreshWithLoading();
                                                 return;
                                             }
-                                            I_2.j("dataSource");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dataSource");
                                             throw null;
                                         }
-                                        I_2.j("delegate");
+                                        Intrinsics.throwUninitializedPropertyAccessException("delegate");
                                         throw null;
                                     }
-                                    I_2.j("headerAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                                     throw null;
                                 }
-                                I_2.j("iRefreshViewHolder");
+                                Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
                                 throw null;
                             }
-                            I_2.j("dataSource");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataSource");
                             throw null;
                         }
-                        I_2.j("headerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                         throw null;
                     }
-                    I_2.j("ivIntegral");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivIntegral");
                     throw null;
                 }
-                I_2.j("convenientBanner");
+                Intrinsics.throwUninitializedPropertyAccessException("convenientBanner");
                 throw null;
             }
-            I_2.j("headerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
             throw null;
         }
-        I_2.j("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -196,48 +196,48 @@ public final class MallListActivity extends BaseActivity {
         addSubscribe(ApiManger.getApiService().getAdvertList(3).compose(RxUtil.normalSchedulers()).subscribe(new AdvertLoadAction(this), new AdvertLoadFailAction(this)));
     }
 
-    @d_2
+    @NotNull
     public final PaidGoodsAdapter getAdapter() {
         PaidGoodsAdapter paidGoodsAdapter = this.adapter;
         if (paidGoodsAdapter != null) {
             return paidGoodsAdapter;
         }
-        I_2.j("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final ApiService getApiService() {
         ApiService apiService = this.apiService2;
         if (apiService != null) {
             return apiService;
         }
-        I_2.j("apiService");
+        Intrinsics.throwUninitializedPropertyAccessException("apiService");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final MyConvenientBanner<AdvertInfo> getConvenientBanner() {
         MyConvenientBanner<AdvertInfo> myConvenientBanner = this.convenientBanner;
         if (myConvenientBanner != null) {
             return myConvenientBanner;
         }
-        I_2.j("convenientBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("convenientBanner");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final MallListPageDataSource getDataSource() {
         MallListPageDataSource mallListPageDataSource = this.dataSource;
         if (mallListPageDataSource != null) {
             return mallListPageDataSource;
         }
-        I_2.j("dataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("dataSource");
         throw null;
     }
 
     @Override
-    public void onCreate(@e_2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492924);
         PtrRefreshViewHolder ptrRefreshViewHolder = this.iRefreshViewHolder;
@@ -248,7 +248,7 @@ public final class MallListActivity extends BaseActivity {
             getSecondAdvertList();
             return;
         }
-        I_2.j("iRefreshViewHolder");
+        Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
         throw null;
     }
 
@@ -259,7 +259,7 @@ public final class MallListActivity extends BaseActivity {
         if (myConvenientBanner != null) {
             myConvenientBanner.stopTurning();
         } else {
-            I_2.j("convenientBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("convenientBanner");
             throw null;
         }
     }
@@ -271,43 +271,43 @@ public final class MallListActivity extends BaseActivity {
         if (myConvenientBanner != null) {
             myConvenientBanner.startTurning(5000L);
         } else {
-            I_2.j("convenientBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("convenientBanner");
             throw null;
         }
     }
 
-    @d_2
+    @NotNull
     public final RvHeaderFootViewAdapter<IntegralGoodsInfo> getHeaderAdapter() {
         RvHeaderFootViewAdapter<IntegralGoodsInfo> rvHeaderFootViewAdapter = this.headerAdapter;
         if (rvHeaderFootViewAdapter != null) {
             return rvHeaderFootViewAdapter;
         }
-        I_2.j("headerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final PtrRefreshViewHolder getIRefreshViewHolder() {
         PtrRefreshViewHolder ptrRefreshViewHolder = this.iRefreshViewHolder;
         if (ptrRefreshViewHolder != null) {
             return ptrRefreshViewHolder;
         }
-        I_2.j("iRefreshViewHolder");
+        Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final ImageView getIvIntegral() {
         ImageView imageView = this.ivIntegral;
         if (imageView != null) {
             return imageView;
         }
-        I_2.j("ivIntegral");
+        Intrinsics.throwUninitializedPropertyAccessException("ivIntegral");
         throw null;
     }
 
-    @d_2
-    public final IntegralGoodsListParams getParams() {
+    @NotNull
+    public final IntegralGoodsListParams getListParams() {
         return this.params;
     }
 
@@ -320,38 +320,38 @@ public final class MallListActivity extends BaseActivity {
         mallListActivity.mContext = context;
     }
 
-    public final void setAdapter(@d_2 PaidGoodsAdapter paidGoodsAdapter) {
-        I_2.f(paidGoodsAdapter, "<set-?>");
+    public final void setAdapter(@NotNull PaidGoodsAdapter paidGoodsAdapter) {
+        Intrinsics.checkParameterIsNotNull(paidGoodsAdapter, "<set-?>");
         this.adapter = paidGoodsAdapter;
     }
 
-    public final void setApiService(@d_2 ApiService apiService) {
-        I_2.f(apiService, "<set-?>");
+    public final void setApiService(@NotNull ApiService apiService) {
+        Intrinsics.checkParameterIsNotNull(apiService, "<set-?>");
         this.apiService2 = apiService;
     }
 
-    public final void setConvenientBanner(@d_2 MyConvenientBanner<AdvertInfo> myConvenientBanner) {
-        I_2.f(myConvenientBanner, "<set-?>");
+    public final void setConvenientBanner(@NotNull MyConvenientBanner<AdvertInfo> myConvenientBanner) {
+        Intrinsics.checkParameterIsNotNull(myConvenientBanner, "<set-?>");
         this.convenientBanner = myConvenientBanner;
     }
 
-    public final void setDataSource(@d_2 MallListPageDataSource mallListPageDataSource) {
-        I_2.f(mallListPageDataSource, "<set-?>");
+    public final void setDataSource(@NotNull MallListPageDataSource mallListPageDataSource) {
+        Intrinsics.checkParameterIsNotNull(mallListPageDataSource, "<set-?>");
         this.dataSource = mallListPageDataSource;
     }
 
-    public final void setHeaderAdapter(@d_2 RvHeaderFootViewAdapter<IntegralGoodsInfo> rvHeaderFootViewAdapter) {
-        I_2.f(rvHeaderFootViewAdapter, "<set-?>");
+    public final void setHeaderAdapter(@NotNull RvHeaderFootViewAdapter<IntegralGoodsInfo> rvHeaderFootViewAdapter) {
+        Intrinsics.checkParameterIsNotNull(rvHeaderFootViewAdapter, "<set-?>");
         this.headerAdapter = rvHeaderFootViewAdapter;
     }
 
-    public final void setIRefreshViewHolder(@d_2 PtrRefreshViewHolder ptrRefreshViewHolder) {
-        I_2.f(ptrRefreshViewHolder, "<set-?>");
+    public final void setIRefreshViewHolder(@NotNull PtrRefreshViewHolder ptrRefreshViewHolder) {
+        Intrinsics.checkParameterIsNotNull(ptrRefreshViewHolder, "<set-?>");
         this.iRefreshViewHolder = ptrRefreshViewHolder;
     }
 
-    public final void setIvIntegral(@d_2 ImageView imageView) {
-        I_2.f(imageView, "<set-?>");
+    public final void setIvIntegral(@NotNull ImageView imageView) {
+        Intrinsics.checkParameterIsNotNull(imageView, "<set-?>");
         this.ivIntegral = imageView;
     }
 

@@ -66,7 +66,7 @@ public final class RechargeActivity extends BaseActivity implements PayView {
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_balance");
         App app = this.app;
         Intrinsics.checkExpressionValueIsNotNull(app, "app");
-        UserInfo user = app.getUser();
+        UserInfo user = app.getCurrentUser();
         Intrinsics.checkExpressionValueIsNotNull(user, "app.user");
         textView.setText("账户金币数量  " + user.getTotalPoint() + "个");
         EditTextHelper.setClickListener((LinearLayout) _$_findCachedViewById(R.id.ll_alipay), new AlipaySelectHandler(this));

@@ -93,7 +93,7 @@ public final class SelectCouponListActivity extends BaseActivity {
     }
 
     @NotNull
-    public final CouponListParams getParams() {
+    public final CouponListParams getListParams() {
         return this.params;
     }
 

@@ -48,7 +48,7 @@ public final class WithdrawActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_balance");
         App app = this.app;
         Intrinsics.checkExpressionValueIsNotNull(app, "app");
-        UserInfo user = app.getUser();
+        UserInfo user = app.getCurrentUser();
         Intrinsics.checkExpressionValueIsNotNull(user, "app.user");
         textView.setText("可提现金币数量  " + user.getCashPoint() + "个");
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.iv_wxpay);

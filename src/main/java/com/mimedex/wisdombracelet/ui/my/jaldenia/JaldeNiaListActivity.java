@@ -1,7 +1,7 @@
 package com.mimedex.wisdombracelet.ui.my.jaldenia;
 
-import annotation2.NotNull;
-import annotation2.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 
@@ -42,8 +42,8 @@ import com.mimedex.wisdombracelet.util.RxUtil;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -225,7 +225,7 @@ public final class JaldeNiaListActivity extends BaseActivity {
     }
 
     @NotNull
-    public final JaldeNiaParams getParams() {
+    public final JaldeNiaParams getListParams() {
         return this.params;
     }
 

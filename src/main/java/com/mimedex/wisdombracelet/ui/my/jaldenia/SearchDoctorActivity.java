@@ -1,9 +1,9 @@
 package com.mimedex.wisdombracelet.ui.my.jaldenia;
 
-import extensions.EditTextHelper;
+import helper.EditTextHelper;
 
-import annotation2.NotNull;
-import annotation2.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,14 +37,14 @@ import com.mimedex.wisdombracelet.util.RxUtil;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u00142\u00020\u0001:\u0001\u0014B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\t\u001a\u00020\n2\b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0002J\b\u0010\r\u001a\u00020\nH\u0002J\u0012\u0010\u000e\u001a\u00020\n2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0014J\b\u0010\u0011\u001a\u00020\nH\u0014J\b\u0010\u0012\u001a\u00020\nH\u0016J\b\u0010\u0013\u001a\u00020\nH\u0002R\u001b\u0010\u0003\u001a\u00020\u00048FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0015", d2 = {"Lcom/mimedex/wisdombracelet/ui/my/jaldenia/SearchDoctorActivity;",
         "Lcom/mimedex/wisdombracelet/base/BaseActivity;", "()V", "adapter",
@@ -139,7 +139,7 @@ public final class SearchDoctorActivity extends BaseActivity {
 
     @Override
     public void onTopBarRightTextClick() {
-        AddAddressActivity.Companion companion2 = AddAddressActivity.companion;
+        AddAddressActivity.Companion companion2 = AddAddressActivity.Companion;
         Context context = this.mContext;
         Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
         companion2.start(context);

@@ -6,7 +6,7 @@ import helper.ImageUrl;
 
 import kotlin.Metadata;
 
-import refund.ContactGroupPickListener;
+import app.order.refund.ReasonPickListener;
 import app.order.refund.HaveShipTypeClick;
 import app.order.refund.ImageUploadSubmit;
 import app.order.refund.NotShipTypeClick;
@@ -109,7 +109,7 @@ public final class ApplyRefundActivity extends BaseActivity {
         picker.setWeightEnable(false);
         picker.setCanLoop(false);
         picker.setCancelText("\u9009\u62e9\u9000\u6b3e\u539f\u56e0");
-        picker.setOnItemPickListener(new ContactGroupPickListener<>(this));
+        picker.setOnItemPickListener(new ReasonPickListener<>(this));
     }
 
     private final void submit() {
@@ -137,9 +137,9 @@ public final class ApplyRefundActivity extends BaseActivity {
         }
         showLoadingView(2131755126);
         ApiService apiService = ApiManger.getApiService();
-        Observable observable = apiService.getQiNiuUpToken().map(ResultDataMapper.INSTANCE);
+        Observable observable = apiService.getQiNiuUpToken().map(ResultDataMapper.instance);
         App app = App.getInstance();
-        String uploadDomain = app.getUploadDomain();
+        String uploadDomain = app.getOid();
         observable.flatMap(new Token2UrlFunc(uploadDomain, uploadList)).flatMap(new ImageUploadSubmit(this))
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new SubmitSuccessAction(this), new SubmitFailAction(this));
@@ -161,7 +161,7 @@ public final class ApplyRefundActivity extends BaseActivity {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final com.mimedex.wisdombracelet.model.params.ApplyRefundParams getParams() {
+    public final com.mimedex.wisdombracelet.model.params.ApplyRefundParams getRefundParams() {
         return params;
     }
 

@@ -1,14 +1,14 @@
 package com.mimedex.wisdombracelet.ui.my.order;
 
-import ext.EditTextHelper;
-import ext.ImageLoader;
-import ext.ImageUrl;
+import helper.EditTextHelper;
+import helper.ImageLoader;
+import helper.ImageUrl;
 
 import app.contract.PayView;
 
 import app.presenter.PayPresenter;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 
@@ -26,7 +26,7 @@ import app.order.refund.PayResultSuccessAction;
 import app.order.refund.ReceiptClickHandler;
 import app.order.refund.ShowToastRunnable;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -54,8 +54,8 @@ import com.mimedex.wisdombracelet.widget.PaymentMethodPopWindow;
 import com.mimedex.wisdombracelet.widget.TopBar;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -193,7 +193,7 @@ public final class OrderDetailsActivity extends BaseActivity implements PayView 
         addSubscribe(subscription);
     }
 
-    private final void requestDetails() {
+    public final void requestDetails() {
         Observable observable = null;
 
         showLoading();

@@ -41,7 +41,7 @@ public final class FeedBackActivity extends BaseActivity {
         showLoading();
         ApiService apiService = ApiManger.getApiService();
         App app = this.app;
-        addSubscribe(apiService.submitSuggest(app.me(), str).compose(RxUtil.normalSchedulers()).subscribe(new FeedBackSuccessAction(this), new FeedBackFailAction(this)));
+        addSubscribe(apiService.submitSuggest(app.getOid(), str).compose(RxUtil.normalSchedulers()).subscribe(new FeedBackSuccessAction(this), new FeedBackFailAction(this)));
     }
 
     @Override

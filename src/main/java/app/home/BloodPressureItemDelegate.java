@@ -1,0 +1,35 @@
+package app.home;
+
+import android.widget.TextView;
+
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.model.DeviceHeartbeatInfo;
+import com.mimedex.wisdombracelet.util.DeviceHelper;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import helper.ImageUrl;
+
+/**
+ * 血压记录: one reading row (time, high/low), marked when either value is out of range.
+ */
+public final class BloodPressureItemDelegate implements ItemViewDelegate<DeviceHeartbeatInfo> {
+    @Override
+    public boolean isForViewType(DeviceHeartbeatInfo item, int position) {
+        return !item.itemType;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, DeviceHeartbeatInfo item, int position) {
+        holder.setText(R.id.tv_title, ImageUrl.formatTime(item.createTime));
+        TextView tv_content = (TextView) holder.getView(R.id.tv_content);
+        tv_content.setText(item.high + "/" + item.low);
+        DeviceHelper helper = DeviceHelper.Companion.getInstance();
+        tv_content.setSelected(!helper.isHighPressureNormal(item.high) || !helper.isLowPressureNormal(item.low));
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.item_index_heartrate;
+    }
+}

@@ -1,0 +1,19 @@
+package app.home;
+
+import android.content.Context;
+
+import com.mimedex.wisdombracelet.base.refreshview.impl.RvMuiltItemAdapter;
+import com.mimedex.wisdombracelet.model.DeviceHeartbeatInfo;
+
+import java.util.List;
+
+/**
+ * 血氧列表: day headers and blood oxygen rows.
+ */
+public final class HeartbeatListAdapter extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
+    public HeartbeatListAdapter(Context context, List<DeviceHeartbeatInfo> datas) {
+        super(context, datas);
+        addItemViewDelegate(new TimeHeaderDelegate());
+        addItemViewDelegate(new BloodOxygenItemDelegate());
+    }
+}

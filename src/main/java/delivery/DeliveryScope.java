@@ -1,0 +1,7 @@
+package delivery;
+
+/**
+ * Receiver of the DeliveryDsl.configure block.
+ */
+public interface DeliveryScope {
+}

@@ -1,0 +1,36 @@
+package keepalive;
+
+import android.text.TextUtils;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import preference.LoginPreferences;
+
+/**
+ * Keeps the IM connection: keepAlive logs in again with the saved IM account when it dropped;
+ * stop logs out of IM, and keepAlive does nothing after it until the next start.
+ */
+public class KeepAliveHelper {
+    private static boolean stopped;
+
+    public static void keepAlive() {
+        String account = LoginPreferences.getAccount();
+        String token = LoginPreferences.getToken();
+        if (stopped || TextUtils.isEmpty(account) || TextUtils.isEmpty(token)) {
+            return;
+        }
+        StatusCode status = NIMClient.getStatus();
+        if (status != StatusCode.LOGINED && !status.wontAutoLogin()) {
+            NIMClient.getService(AuthService.class).login(new LoginInfo(account, token));
+        }
+    }
+
+    public static void stop() {
+        stopped = true;
+        NIMClient.getService(AuthService.class).logout();
+    }
+
+}

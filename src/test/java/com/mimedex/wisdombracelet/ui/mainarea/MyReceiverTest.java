@@ -1,0 +1,65 @@
+package com.mimedex.wisdombracelet.ui.mainarea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.ui.MyReceiver;
+
+import cn.jpush.android.api.JPushInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 6: opening a JPush notification opens the question it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class MyReceiverTest {
+
+    private static Intent notification(String action, String extraJson) {
+        Intent intent = new Intent(action);
+        intent.putExtra(JPushInterface.EXTRA_EXTRA, extraJson);
+        return intent;
+    }
+
+    private static void receive(Intent intent) {
+        MainTestSupport.clearStarted();
+        new MyReceiver().onReceive(MainTestSupport.app(), intent);
+    }
+
+    @Test
+    public void openedNotificationOpensTheQuestion() {
+        receive(notification(JPushInterface.ACTION_NOTIFICATION_OPENED,
+                "{\"extra\":\"{\\\"questionId\\\":\\\"q42\\\",\\\"type\\\":0}\"}"));
+        Intent started = MainTestSupport.nextStarted();
+        assertEquals("com.mimedex.wisdombracelet.ui.interrogation.InterrogationReplyListActivity",
+                started.getComponent().getClassName());
+        assertEquals("q42", started.getStringExtra("interrogation_oid"));
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void otherTypesAndActionsOpenNothing() {
+        receive(notification(JPushInterface.ACTION_NOTIFICATION_OPENED,
+                "{\"extra\":\"{\\\"questionId\\\":\\\"q1\\\",\\\"type\\\":1}\"}"));
+        assertNull(MainTestSupport.nextStarted());
+        receive(notification(JPushInterface.ACTION_MESSAGE_RECEIVED,
+                "{\"extra\":\"{\\\"questionId\\\":\\\"q1\\\",\\\"type\\\":0}\"}"));
+        assertNull(MainTestSupport.nextStarted());
+    }
+
+    @Test
+    public void malformedPayloadIsIgnored() {
+        receive(notification(JPushInterface.ACTION_NOTIFICATION_OPENED, "not json"));
+        assertNull(MainTestSupport.nextStarted());
+        receive(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED));
+        assertNull(MainTestSupport.nextStarted());
+    }
+}

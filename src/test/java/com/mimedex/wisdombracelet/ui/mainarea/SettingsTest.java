@@ -1,0 +1,94 @@
+package com.mimedex.wisdombracelet.ui.mainarea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.mimedex.wisdombracelet.R;
+import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.ui.MainActivity;
+import com.mimedex.wisdombracelet.ui.WebViewActivity;
+import com.mimedex.wisdombracelet.ui.login.LoginActivity;
+import com.mimedex.wisdombracelet.ui.my.setting.FeedBackActivity;
+import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 3: each settings row does its own job; the three help pages come from the server as HTML and
+ * open in the web view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class SettingsTest {
+
+    /** Main → Mine tab → settings (top-bar right text), as a user reaches it. */
+    private SettingActivity openSettings() {
+        MainTestSupport.signIn("13800000021", "Jo");
+        MainActivity main = MainTabsTest.openMainFromLauncher();
+        MainTabsTest.tapTab(main, 3);
+        MainTestSupport.clearStarted();
+        MainTestSupport.passClickGuard();
+        main.myFragment.getView().findViewById(R.id.tv_top_bar_right).performClick();
+        Intent intent = MainTestSupport.awaitStarted();
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+        return MainTestSupport.launch(SettingActivity.class, intent).get();
+    }
+
+    private Intent click(SettingActivity activity, int row) {
+        MainTestSupport.passClickGuard();
+        activity.findViewById(row).performClick();
+        return MainTestSupport.awaitStarted();
+    }
+
+    private void assertWebPage(Intent intent, String title, String html) {
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(title, intent.getStringExtra("web_view_title"));
+        assertEquals(html, intent.getStringExtra("web_view_html_str"));
+    }
+
+    @Test
+    public void helpPagesOpenServerHtml() {
+        SettingActivity activity = openSettings();
+        assertWebPage(click(activity, R.id.tv_about), "关于我们", TestApp.server.main.aboutHtml);
+        assertWebPage(click(activity, R.id.tv_common_problem), "常见问题", TestApp.server.main.commonProblemHtml);
+        assertWebPage(click(activity, R.id.tv_instructions_use), "使用说明", TestApp.server.main.instructionsHtml);
+        assertWebPage(click(activity, R.id.tv_service_agreement), "用户协议", TestApp.server.account.serviceAgreement);
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        SettingActivity activity = openSettings();
+        assertEquals(FeedBackActivity.class.getName(), click(activity, R.id.tv_feedback).getComponent().getClassName());
+        assertEquals("com.mimedex.wisdombracelet.ui.login.ForgetPasswordActivity",
+                click(activity, R.id.tv_change_password).getComponent().getClassName());
+        assertEquals("com.mimedex.wisdombracelet.ui.im.MessageListActivity",
+                click(activity, R.id.tv_notification).getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutReturnsToLoginWithoutUser() {
+        SettingActivity activity = openSettings();
+        Intent login = click(activity, R.id.tv_logout);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertNull(MainTestSupport.app().getCurrentUser());
+    }
+
+    @Test
+    public void serverErrorOnHelpPageIsShown() {
+        SettingActivity activity = openSettings();
+        TestApp.server.route("app/common/yxAbout", req -> {
+            throw new stubserver.ReplacementServer.ApiError(1, "暂无内容");
+        });
+        MainTestSupport.passClickGuard();
+        activity.findViewById(R.id.tv_about).performClick();
+        MainTestSupport.await(() -> "暂无内容".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in for MobTech ShareSDK (cn.sharesdk.framework.PlatformDb), which is not served: the signed-in account of a platform. */
+package cn.sharesdk.framework;
+
+public class PlatformDb {
+
+    String userId;
+    String userName;
+    String userIcon;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserIcon() {
+        return userIcon;
+    }
+
+    public boolean isValid() {
+        return userId != null;
+    }
+
+    public void removeAccount() {
+        userId = null;
+        userName = null;
+        userIcon = null;
+    }
+}

@@ -1,0 +1,145 @@
+// Stand-in for the maker's image picker module (com.mimedex.imagepicker), not available. There is
+// no gallery or camera here: what a pick or a photo returns is what a test supplies beforehand
+// through supplyPickedImages / supplyPhoto. Nothing supplied means the user cancelled.
+package com.mimedex.imagepicker;
+
+import android.app.Activity;
+
+import com.mimedex.imagepicker.bean.ImageItem;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AndroidImagePicker {
+
+    public interface OnPictureTakeCompleteListener {
+        void onPictureTakeComplete(String picturePath, int requestCode);
+    }
+
+    public interface OnImagePickCompleteListener {
+        void onImagePickComplete(List<ImageItem> items, int requestCode);
+    }
+
+    private static final AndroidImagePicker INSTANCE = new AndroidImagePicker();
+
+    private int selectMode;
+    private boolean shouldShowCamera;
+    private int selectLimit = 9;
+    private int requestCode;
+    private String currentPhotoPath;
+    private final List<ImageItem> selectedImages = new ArrayList<>();
+    private final List<String> suppliedPaths = new ArrayList<>();
+    private String suppliedPhoto;
+    private final List<OnPictureTakeCompleteListener> pictureTakeListeners = new ArrayList<>();
+    private final List<OnImagePickCompleteListener> imagePickListeners = new ArrayList<>();
+
+    public static AndroidImagePicker getInstance() {
+        return INSTANCE;
+    }
+
+    /** Test hook: the files the next pick returns. */
+    public void supplyPickedImages(List<String> paths) {
+        suppliedPaths.clear();
+        suppliedPaths.addAll(paths);
+    }
+
+    /** Test hook: the file the next photo returns. */
+    public void supplyPhoto(String path) {
+        suppliedPhoto = path;
+    }
+
+    public int getSelectMode() {
+        return selectMode;
+    }
+
+    public void setSelectMode(int selectMode) {
+        this.selectMode = selectMode;
+    }
+
+    public boolean isShouldShowCamera() {
+        return shouldShowCamera;
+    }
+
+    public void setShouldShowCamera(boolean shouldShowCamera) {
+        this.shouldShowCamera = shouldShowCamera;
+    }
+
+    public int getSelectLimit() {
+        return selectLimit;
+    }
+
+    public void setSelectLimit(int selectLimit) {
+        this.selectLimit = selectLimit;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public void setRequestCode(int requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    public String getCurrentPhotoPath() {
+        return currentPhotoPath;
+    }
+
+    public List<ImageItem> getSelectedImages() {
+        return new ArrayList<>(selectedImages);
+    }
+
+    /**
+     * Picks the supplied files (at most selectLimit, one in single mode 0), reports them to the
+     * pick listeners and returns them; an empty list means nothing was picked.
+     */
+    public List<ImageItem> pick(int code) {
+        selectedImages.clear();
+        int limit = selectMode == 0 ? 1 : selectLimit;
+        for (String path : suppliedPaths) {
+            if (selectedImages.size() >= limit) {
+                break;
+            }
+            selectedImages.add(new ImageItem(path));
+        }
+        suppliedPaths.clear();
+        if (!selectedImages.isEmpty()) {
+            for (OnImagePickCompleteListener l : new ArrayList<>(imagePickListeners)) {
+                l.onImagePickComplete(getSelectedImages(), code);
+            }
+        }
+        return getSelectedImages();
+    }
+
+    /** Takes the supplied photo, if any, and reports it to the photo listeners. */
+    public void takePicture(Activity activity, int requestCode) throws IOException {
+        if (suppliedPhoto == null) {
+            return;
+        }
+        currentPhotoPath = suppliedPhoto;
+        suppliedPhoto = null;
+        for (OnPictureTakeCompleteListener l : new ArrayList<>(pictureTakeListeners)) {
+            l.onPictureTakeComplete(currentPhotoPath, requestCode);
+        }
+    }
+
+    public void addOnPictureTakeCompleteListener(OnPictureTakeCompleteListener l) {
+        if (!pictureTakeListeners.contains(l)) {
+            pictureTakeListeners.add(l);
+        }
+    }
+
+    public void removeOnPictureTakeCompleteListener(OnPictureTakeCompleteListener l) {
+        pictureTakeListeners.remove(l);
+    }
+
+    public void addOnImagePickCompleteListener(OnImagePickCompleteListener l) {
+        if (!imagePickListeners.contains(l)) {
+            imagePickListeners.add(l);
+        }
+    }
+
+    public void removeOnImagePickCompleteListener(OnImagePickCompleteListener l) {
+        imagePickListeners.remove(l);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the maker's image picker module (com.mimedex.imagepicker), not available: one
+// compressed picture.
+package com.mimedex.imagepicker.compressimage;
+
+import java.io.File;
+
+public class CompressTaskResult {
+    public final String key;
+    public final File imageFile;
+
+    public CompressTaskResult(String key, File imageFile) {
+        this.key = key;
+        this.imageFile = imageFile;
+    }
+}

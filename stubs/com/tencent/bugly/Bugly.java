@@ -1,0 +1,12 @@
+/* Stand-in for Tencent Bugly (crash reports and upgrade checks), which cannot reach its service here. */
+package com.tencent.bugly;
+
+import android.content.Context;
+
+public class Bugly {
+    public static String appId;
+
+    public static void init(Context context, String appId, boolean isDebug) {
+        Bugly.appId = appId;
+    }
+}

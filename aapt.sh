@@ -14,7 +14,7 @@ for a in $t/aar/*.aar; do
 done
 extra=$(IFS=:; echo "${pk[*]}")
 mkdir -p $t/generated-sources/r
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
   --extra-packages "$extra" -F $t/resources.ap_
 mkdir -p $t/classes/com/android/tools

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in API server (see ReplacementServer): the doctor side. A doctor's contact
  * groups and the contacts (elders) in them, friend requests from families, the doctor's profile,
- * the doctor entering (certification) application, and the re-audit check.
+ * the doctor entering (certification) application, and the re-audit check. Elders that the family
+ * side registered (HomeRoutes) lend their names to requests and contacts.
  */
 package stubserver;
 
@@ -112,7 +113,12 @@ public class DoctorRoutes {
         request.oid = id("r");
         request.docid = docid;
         request.uid = pid;
-        request.nickname = elderNames.getOrDefault(pid, pid);
+        HomeRoutes.Elder elder = server.home == null ? null : server.home.elder(pid);
+        request.nickname = elderNames.getOrDefault(pid, elder != null ? elder.name : pid);
+        if (elder != null) {
+            request.tel = elder.tel;
+            request.Img = elder.proImg;
+        }
         requests.add(request);
         return request;
     }
@@ -387,8 +393,14 @@ public class DoctorRoutes {
         contact.pid = pid;
         contact.docid = docid;
         contact.groupid = groupid;
-        contact.name = elderNames.getOrDefault(pid, pid);
-        contact.equnum = equnum;
+        HomeRoutes.Elder elder = server.home == null ? null : server.home.elder(pid);
+        contact.name = elderNames.getOrDefault(pid, elder != null ? elder.name : pid);
+        contact.equnum = equnum != null || elder == null ? equnum : elder.equnum;
+        if (elder != null) {
+            contact.uid = elder.uid;
+            contact.tel = elder.tel;
+            contact.proImg = elder.proImg;
+        }
         contacts.add(contact);
         return contact;
     }

@@ -43,7 +43,7 @@ public class ShopRoutes {
         public String inventory = "100";
         public String exchangeCount = "0";
         public String specType = "规格";
-        transient final List<Spec> specs = new ArrayList<>();
+        public transient final List<Spec> specs = new ArrayList<>();
     }
 
     public static class Coupon {
@@ -53,7 +53,7 @@ public class ShopRoutes {
         public String createtime;
         public String endtime;
         /** "1" unused, "2" used, "3" expired. */
-        transient String state = "1";
+        public transient String state = "1";
         transient String uid;
     }
 

@@ -2,18 +2,18 @@ package R;
 
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 
-import holder.BannerImageHolder;
+import banner.AdvertBannerHolder;
 
 /**
- * One shared creator; each createHolder call still returns a fresh BannerImageHolder.
+ * One shared creator; each createHolder call still returns a fresh AdvertBannerHolder.
  */
 public final class BannerHolderCreator<Holder> implements CBViewHolderCreator<Object> {
     public static final BannerHolderCreator INSTANCE = new BannerHolderCreator<>();
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final BannerImageHolder createHolder() {
-        return new BannerImageHolder();
+    public final AdvertBannerHolder createHolder() {
+        return new AdvertBannerHolder();
     }
 
 }

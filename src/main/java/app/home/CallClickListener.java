@@ -2,9 +2,8 @@ package app.home;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
-import com.mimedex.wisdombracelet.model.TutelageInfo;
+import com.mimedex.wisdombracelet.model.GuardianInfo;
 import com.mimedex.wisdombracelet.ui.home.QuiltGuardianInfoActivity;
 
 import kotlin.Unit;
@@ -12,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Doctor mode: pick one of the elder's guardians and dial the number.
+ * Doctor mode: dials the elder's bracelet number (tel of the loaded profile); nothing happens
+ * before the profile has loaded.
  */
 public final class CallClickListener extends Lambda implements Function1 {
     public final QuiltGuardianInfoActivity activity;
@@ -24,12 +24,10 @@ public final class CallClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        if (activity.getSelectTutelagePopWindow() != null) {
-            activity.getSelectTutelagePopWindow().show((View) view, (Function1<TutelageInfo, Unit>) info -> {
-                QuiltGuardianInfoActivity.getActivityContext(activity)
-                        .startActivity(new Intent("android.intent.action.VIEW", Uri.parse("tel:" + info.tel)));
-                return Unit.INSTANCE;
-            });
+        GuardianInfo info = activity.getGuardianInfo();
+        if (info != null) {
+            QuiltGuardianInfoActivity.getActivityContext(activity)
+                    .startActivity(new Intent("android.intent.action.VIEW", Uri.parse("tel:" + info.tel)));
         }
         return Unit.INSTANCE;
     }

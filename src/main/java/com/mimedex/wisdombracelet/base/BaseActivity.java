@@ -110,15 +110,20 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ti
     @Override
     public void onTopBarViewClick(View v) {
         // Ids not listed here are ignored.
-        int id = v.getId();
-        if (id == R.id.iv_top_bar_left) {
-            onTopBarLeftImgClick();
-        } else if (id == R.id.tv_top_bar_title) {
-            onTopBarTitleClick();
-        } else if (id == R.id.iv_top_bar_right) {
-            onTopBarRightImgClick();
-        } else if (id == R.id.tv_top_bar_right) {
-            onTopBarRightTextClick();
+        switch (v.getId()) {
+            case R.id.iv_top_bar_left:
+                onTopBarLeftImgClick();
+                break;
+            case R.id.tv_top_bar_title:
+                onTopBarTitleClick();
+                break;
+            case R.id.iv_top_bar_right:
+                onTopBarRightImgClick();
+                break;
+            case R.id.tv_top_bar_right:
+                onTopBarRightTextClick();
+                break;
+
         }
     }
 

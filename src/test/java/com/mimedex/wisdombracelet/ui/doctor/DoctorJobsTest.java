@@ -353,7 +353,9 @@ public class DoctorJobsTest {
         click(entering.findViewById(R.id.rl_photos));
         assertEquals(View.VISIBLE, entering.findViewById(R.id.sv_photos).getVisibility());
         int[] slots = {R.id.ivIDCardFront, R.id.ivIDCardReverse, R.id.ivCertificate, R.id.ivPractice};
-        for (int id : slots) {
+        for (int i = 0; i < slots.length; i++) {
+            int id = slots[i];
+            int shown = i + 1;
             // tap the slot, choose 相册, and the album hands back a picture
             click(entering.findViewById(id));
             click(entering.selectPopWindow.getContentView().findViewById(R.id.tv_album));
@@ -363,14 +365,18 @@ public class DoctorJobsTest {
             File picture = photo(entering);
             org.robolectric.Shadows.shadowOf(entering).receiveResult(album.intent, android.app.Activity.RESULT_OK,
                     new Intent().putExtra("selected_pic", picture.getPath()));
+            // the picture lands in the slot tapped last, so wait for it before the next slot
+            waitFor("photo " + shown, () -> photos(entering) == shown);
         }
-        waitFor("four photos", () -> entering.params.IDcardFrontFile != null && entering.params.IDcardReverseFile != null
-                && entering.params.doccardFontFile != null && entering.params.doccardRevrseFile != null);
         TopBar topbar = entering.findViewById(R.id.topbar);
         click(topbar.getTopBarRightTitle());
         assertEquals(View.VISIBLE, entering.findViewById(R.id.sv_info).getVisibility());
         click(topbar.getTopBarRightTitle());
-        waitFor("submitted", entering::isFinishing);
+        try {
+            waitFor("submitted", entering::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError("not submitted; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         assertEquals(1, doctors().applications().size());
         DoctorRoutes.Application application = doctors().applications().get(0);
         assertEquals("孙医生", application.fields.get("username"));
@@ -381,10 +387,21 @@ public class DoctorJobsTest {
         assertTrue(application.fields.get("doccardRevrse").contains("doccardRevrseFile"));
     }
 
+    static int photos(DoctorEnteringActivity entering) {
+        int n = 0;
+        for (File f : new File[]{entering.params.IDcardFrontFile, entering.params.IDcardReverseFile,
+                entering.params.doccardFontFile, entering.params.doccardRevrseFile}) {
+            if (f != null) n++;
+        }
+        return n;
+    }
+
     static File photo(android.content.Context context) throws IOException {
         File file = File.createTempFile("photo", ".jpg", context.getCacheDir());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
     }

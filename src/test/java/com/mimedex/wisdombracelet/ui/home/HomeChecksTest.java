@@ -137,6 +137,24 @@ public class HomeChecksTest {
         assertTrue(home().illnessesOf(elder.pid).isEmpty());
     }
 
+    /** A doctor's view of the dashboard: the family's own parts are hidden, the elder can be called. */
+    @Test
+    public void doctorDashboardCallsTheElder() {
+        AccountRoutes.User user = register("13700000016", "Ned");
+        HomeRoutes.Elder elder = home().addElder(user.oid, "老李", IMEI);
+        elder.tel = "13955556666";
+        MainActivity main = login(user.tel);
+        QuiltGuardianInfoActivity.Companion.start(main, elder.pid, IMEI, true);
+        QuiltGuardianInfoActivity quilt = follow(QuiltGuardianInfoActivity.class);
+        assertEquals(View.VISIBLE, quilt.findViewById(R.id.cv_doctor_look).getVisibility());
+        assertEquals(View.GONE, quilt.findViewById(R.id.cv_location).getVisibility());
+        waitFor("profile", () -> quilt.getGuardianInfo() != null);
+        clearStarted();
+        click(quilt.findViewById(R.id.tv_go_call));
+        android.content.Intent call = shadowApp().getNextStartedActivity();
+        assertEquals("tel:13955556666", call.getDataString());
+    }
+
     @Test
     public void datePickerKeepsWithinItsRange() {
         MainActivity main = login(register("13700000015", "May").tel);

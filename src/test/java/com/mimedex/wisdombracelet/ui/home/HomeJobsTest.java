@@ -84,7 +84,7 @@ public class HomeJobsTest {
         // pull to refresh picks up an elder added meanwhile
         home().addElder(user.oid, "妈妈", "865432109876544");
         PtrFrameLayout refresh = main.homeFragment.getView().findViewById(R.id.refresh_layout);
-        refresh.autoRefresh();
+        pullToRefresh(refresh);
         waitFor("refreshed row", () -> rowWith(list, "妈妈") != null);
 
         // another screen announcing "update_home_list" reloads the list
@@ -134,6 +134,28 @@ public class HomeJobsTest {
         waitFor("screens closed", () -> edit.isFinishing() && binding.isFinishing() && models.isFinishing());
         waitFor("home row", () -> rowWith(list, "伯父") != null);
         assertTrue(containsText(rowWith(list, "伯父"), "设备版本：" + chosen.typeName));
+    }
+
+    // Job 2, by scanning: the top-bar menu's scan entry asks for the camera, opens the scanner, and
+    // the IMEI in the scanned code goes into the binding screen.
+    @Test
+    public void bindBraceletByScanningItsCode() {
+        AccountRoutes.User user = register("13700000009", "Ida");
+        MainActivity main = login(user.tel);
+        shadowApp().grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TopBar topbar = main.homeFragment.getView().findViewById(R.id.topbar);
+        click(topbar.getTopBarRightImg());
+        android.widget.PopupWindow menu = shadowApp().getLatestPopupWindow();
+        assertNotNull(menu);
+        click(menu.getContentView().findViewById(R.id.tv_1));
+        android.content.Intent scan = awaitStarted(com.mimedex.wisdombracelet.ui.zxing.activity.ScanCaptureActivity.class);
+        assertEquals("扫一扫", scan.getStringExtra("title"));
+
+        android.content.Intent result = new android.content.Intent().putExtra("RESULT", "{\"IMEI\":\"865432109876550\"}");
+        main.homeFragment.onActivityResult(1001, android.app.Activity.RESULT_OK, result);
+        BindingEquipmentActivity binding = follow(BindingEquipmentActivity.class);
+        assertEquals("865432109876550", text(binding.getWindow().getDecorView(), R.id.et_id));
     }
 
     // Job 3
@@ -188,9 +210,7 @@ public class HomeJobsTest {
         // unbind from the home list: the row's delete button, then confirm
         RecyclerView list = homeList(main);
         click(rowWith(list, "爸爸").findViewById(R.id.delete_view));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("unbound", () -> home().eldersOf(user.oid).isEmpty());
         waitFor("row gone", () -> rowWith(list, "爸爸") == null);
         assertNull(home().elder(elder.pid));
@@ -293,8 +313,7 @@ public class HomeJobsTest {
 
         waitFor("row after edit", () -> rowWith(list, "2020-05-01") != null);
         click(rowWith(list, "2020-05-01").findViewById(R.id.tv_item_callback));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("record deleted", () -> home().illnessesOf(elder.pid).isEmpty());
         waitFor("row gone", () -> rowWith(list, "2020-05-01") == null);
     }

@@ -68,7 +68,7 @@ final class HomeTestSupport {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
     }
 
     /** Waits for the app to start an activity of the given class (others started meanwhile are dropped). */
@@ -160,13 +160,47 @@ final class HomeTestSupport {
         return findText(view, text) != null;
     }
 
-    /** The list row (item view) holding the text, or null. */
+    /** The list row (item view) holding the text, scrolling the list to it, or null. */
     static View rowWith(RecyclerView list, String text) {
         layout();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (containsText(list.getChildAt(i), text)) return list.getChildAt(i);
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int position = 0; position < count; position++) {
+            list.scrollToPosition(position);
+            layout();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (containsText(list.getChildAt(i), text)) return list.getChildAt(i);
+            }
         }
         return null;
+    }
+
+    /** The confirm dialog shown last (loading dialogs come and go meanwhile). */
+    static android.support.v7.app.AlertDialog latestAlert() {
+        android.support.v7.app.AlertDialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof android.support.v7.app.AlertDialog && dialog.isShowing()) {
+                found = (android.support.v7.app.AlertDialog) dialog;
+            }
+        }
+        assertNotNull("confirm dialog", found);
+        return found;
+    }
+
+    /**
+     * A pull on the refresh layout: the handler the screen installed is asked whether the pull may
+     * start and then told the refresh began (the header animation itself does not run here).
+     */
+    static void pullToRefresh(in.srain.cube.views.ptr.PtrFrameLayout frame) {
+        try {
+            java.lang.reflect.Field field = in.srain.cube.views.ptr.PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+            field.setAccessible(true);
+            in.srain.cube.views.ptr.PtrHandler handler = (in.srain.cube.views.ptr.PtrHandler) field.get(frame);
+            assertTrue(handler.checkCanDoRefresh(frame, frame.getContentView(), frame.getHeaderView()));
+            handler.onRefreshBegin(frame);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Registers a family user on the server. */

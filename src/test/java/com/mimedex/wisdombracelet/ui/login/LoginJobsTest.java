@@ -3,7 +3,10 @@ package com.mimedex.wisdombracelet.ui.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.R;
@@ -63,6 +66,28 @@ public class LoginJobsTest {
         ShadowDialog.reset();
         Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertNull("no notice once agreed", ShadowDialog.getLatestDialog());
+    }
+
+    /** Job 1/2: the notice's 《用户使用协议》 and 《隐私保护政策》 links open those texts from the server. */
+    @Test
+    public void privacyNoticeLinksOpenAgreements() {
+        accounts().serviceAgreement = "<p>用户使用协议正文</p>";
+        accounts().activityAgreement = "<p>隐私政策正文</p>";
+        LoginActivity login = openLoginFromStart();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog.findViewById(R.id.tv_privacy_content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        assertEquals("《用户使用协议》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(content);
+        WebViewActivity web = follow(login, WebViewActivity.class);
+        assertEquals("<p>用户使用协议正文</p>", web.getIntent().getStringExtra("web_view_html_str"));
+        assertEquals("《隐私保护政策》", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
+        links[1].onClick(content);
+        WebViewActivity privacy = follow(login, WebViewActivity.class);
+        assertEquals("隐私保护政策", privacy.getIntent().getStringExtra("web_view_title"));
+        assertEquals("<p>隐私政策正文</p>", privacy.getIntent().getStringExtra("web_view_html_str"));
     }
 
     /** Job 2: 《用户协议》 loads app/common/serviceInfo and shows it as HTML in the web view. */

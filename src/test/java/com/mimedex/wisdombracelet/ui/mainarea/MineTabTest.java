@@ -114,6 +114,12 @@ public class MineTabTest {
         assertEquals("com.mimedex.wisdombracelet.ui.my.DoctorEnteringActivity",
                 MainTestSupport.awaitStarted().getComponent().getClassName());
 
+        TestApp.server.main.setAudit(user.oid, "0", null, "d1");
+        MainTestSupport.passClickGuard();
+        view(activity, R.id.tv_more).performClick();
+        chooseAction(0);
+        MainTestSupport.await(() -> "审核中".equals(ShadowToast.getTextOfLatestToast()));
+
         TestApp.server.main.setAudit(user.oid, "1", null, "d1");
         MainTestSupport.passClickGuard();
         view(activity, R.id.tv_more).performClick();

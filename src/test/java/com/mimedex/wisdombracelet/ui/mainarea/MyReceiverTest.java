@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.mimedex.wisdombracelet.TestApp;
 import com.mimedex.wisdombracelet.ui.MyReceiver;
 
-import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ public class MyReceiverTest {
 
     private static Intent notification(String action, String extraJson) {
         Intent intent = new Intent(action);
-        intent.putExtra(JPushInterface.EXTRA_EXTRA, extraJson);
+        intent.putExtra("cn.jpush.android.EXTRA", extraJson);
         return intent;
     }
 
@@ -36,7 +35,7 @@ public class MyReceiverTest {
 
     @Test
     public void openedNotificationOpensTheQuestion() {
-        receive(notification(JPushInterface.ACTION_NOTIFICATION_OPENED,
+        receive(notification("cn.jpush.android.intent.NOTIFICATION_OPENED",
                 "{\"extra\":\"{\\\"questionId\\\":\\\"q42\\\",\\\"type\\\":0}\"}"));
         Intent started = MainTestSupport.nextStarted();
         assertEquals("com.mimedex.wisdombracelet.ui.interrogation.InterrogationReplyListActivity",
@@ -47,19 +46,19 @@ public class MyReceiverTest {
 
     @Test
     public void otherTypesAndActionsOpenNothing() {
-        receive(notification(JPushInterface.ACTION_NOTIFICATION_OPENED,
+        receive(notification("cn.jpush.android.intent.NOTIFICATION_OPENED",
                 "{\"extra\":\"{\\\"questionId\\\":\\\"q1\\\",\\\"type\\\":1}\"}"));
         assertNull(MainTestSupport.nextStarted());
-        receive(notification(JPushInterface.ACTION_MESSAGE_RECEIVED,
+        receive(notification("cn.jpush.android.intent.MESSAGE_RECEIVED",
                 "{\"extra\":\"{\\\"questionId\\\":\\\"q1\\\",\\\"type\\\":0}\"}"));
         assertNull(MainTestSupport.nextStarted());
     }
 
     @Test
     public void malformedPayloadIsIgnored() {
-        receive(notification(JPushInterface.ACTION_NOTIFICATION_OPENED, "not json"));
+        receive(notification("cn.jpush.android.intent.NOTIFICATION_OPENED", "not json"));
         assertNull(MainTestSupport.nextStarted());
-        receive(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED));
+        receive(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED"));
         assertNull(MainTestSupport.nextStarted());
     }
 }

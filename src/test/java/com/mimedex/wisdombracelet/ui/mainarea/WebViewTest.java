@@ -161,4 +161,51 @@ public class WebViewTest {
         assertTrue(picker.getComponent().getClassName().endsWith("ImagesGridActivity"));
         assertFalse(activity.getSelectPopWindow().isShowing());
     }
+
+    @Test
+    public void pickedAlbumImageAnswersThePage() throws Exception {
+        WebViewActivity activity = openUrl("上传", "http://127.0.0.1/upload.html");
+        WebView webView = webView(activity);
+        final Uri[][] received = {null};
+        webView.getWebChromeClient().onShowFileChooser(webView, value -> received[0] = value, null);
+        activity.getSelectPopWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        java.io.File image = new java.io.File(activity.getCacheDir(), "pick.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("selected_pic", image.getPath()));
+        MainTestSupport.await(() -> received[0] != null);
+        assertEquals(1, received[0].length);
+        assertEquals("file", received[0][0].getScheme());
+    }
+
+    @Test
+    public void pickerCancelledAnswersNull() {
+        WebViewActivity activity = openUrl("上传", "http://127.0.0.1/upload.html");
+        WebView webView = webView(activity);
+        final boolean[] called = {false};
+        final Uri[][] received = {new Uri[0]};
+        webView.getWebChromeClient().onShowFileChooser(webView, value -> { called[0] = true; received[0] = value; }, null);
+        activity.getSelectPopWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_CANCELED, null);
+        assertTrue(called[0]);
+        assertNull(received[0]);
+    }
+
+    @Test
+    public void offlineUrlShowsCheckNetwork() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        WebViewActivity activity = openUrl("活动", "http://127.0.0.1/page.html");
+        assertNull(shadow(activity).getLastLoadedUrl());
+        RYEmptyView emptyView = activity.findViewById(R.id.emptyview);
+        assertEquals(View.VISIBLE, emptyView.getVisibility());
+        assertTrue(emptyView.getMessage().startsWith("检查网络连接"));
+    }
 }

@@ -26,7 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.List;
@@ -45,10 +46,22 @@ import stubserver.AccountRoutes;
 @Config(application = TestApp.class)
 public class QuestionListRefreshTest {
 
+    /**
+     * Runs the main looper with the clock moving on, so that animations posted frame by frame (the
+     * pull-to-refresh frame scrolling its header) come to an end instead of spinning at one instant.
+     */
+    private static void pump() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 2000 && !looper.isIdle(); i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(5));
+            looper.runOneTask();
+        }
+    }
+
     private static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            pump();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -73,12 +86,12 @@ public class QuestionListRefreshTest {
     /** From the launcher to the question tab of the main screen. */
     private static InterrogationFragment openQuestionTab() {
         Robolectric.buildActivity(GuideActivity.class, new Intent()).setup().get().findViewById(R.id.tv_enter).performClick();
-        while (ShadowApplication.getInstance().getNextStartedActivity() != null) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drop what the guide started
         }
         Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-        Intent main = ShadowApplication.getInstance().getNextStartedActivity();
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,7 +130,7 @@ public class QuestionListRefreshTest {
         // the last page was reached: scrolling further asks for nothing more
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idle();
+        pump();
         assertEquals(25, rows(fragment).size());
 
         TestApp.server.tabs.addQuestion(user.oid, "新问题", null);

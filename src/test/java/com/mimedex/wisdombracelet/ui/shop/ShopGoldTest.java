@@ -148,4 +148,47 @@ public class ShopGoldTest {
         assertEquals(1, shop().couponsOf(user.oid, "1").size());
         assertEquals("5", shop().couponsOf(user.oid, "1").get(0).faceValus);
     }
+
+    /** Points goods: a physical voucher is exchanged through the order screen, without payment. */
+    @Test
+    public void exchangePointsForAVoucher() throws Exception {
+        AccountRoutes.User user = register("13900000016", "Jay");
+        TestApp.server.tabs.setGold(user.oid, 3500, 0);
+        shop().addAddress(user.oid, "Jay", "13900000016", "440305", "南山路5号", true);
+        GoldCoinsActivity gold = openGold("13900000016");
+        clearStarted();
+        click(awaitRow(gold, "体检兑换券"));
+        IntegralGoodsDetailsActivity details = follow(IntegralGoodsDetailsActivity.class);
+        waitFor("spec shown", () -> text(details, R.id.tv_specification_price).contains("3000"));
+        click(details.findViewById(R.id.tv_buy));
+        clearStarted();
+        click(details.findViewById(R.id.tv_determine));
+        com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity submit = follow(com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity.class);
+        assertFalse(submit.isNeedPay());
+        assertEquals(View.GONE, submit.findViewById(R.id.tv_alipay).getVisibility());
+        click(submit.findViewById(R.id.tv_submit));
+        waitFor("exchanged", submit::isFinishing);
+        waitForToast("兑换成功");
+        assertEquals(500, TestApp.server.tabs.goldOf(user.oid).total);
+        ShopRoutes.Order order = shop().ordersOf(user.oid).get(0);
+        assertEquals("3000", order.point);
+        assertEquals("南山路5号", order.address);
+    }
+
+    /** Points goods: a phone top-up needs a bound WeChat account, then takes the withdrawable coins. */
+    @Test
+    public void phoneTopUpWithCoins() {
+        AccountRoutes.User user = register("13900000017", "Kai");
+        TestApp.server.tabs.setGold(user.oid, 0, 1500);
+        GoldCoinsActivity gold = openGold("13900000017");
+        clearStarted();
+        click(awaitRow(gold, "话费充值"));
+        IntegralGoodsDetailsActivity details = follow(IntegralGoodsDetailsActivity.class);
+        waitFor("spec shown", () -> "1000".equals(text(details, R.id.tv_integral)));
+        clearStarted();
+        click(details.findViewById(R.id.tv_buy));
+        awaitStarted(PersonalInformationActivity.class);
+        waitForToast("请先绑定微信");
+        assertTrue(shop().withdrawals.isEmpty());
+    }
 }

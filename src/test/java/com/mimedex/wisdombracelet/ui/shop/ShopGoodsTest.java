@@ -129,10 +129,9 @@ public class ShopGoodsTest {
         click(submit.findViewById(R.id.tv_wxpay));
         click(submit.findViewById(R.id.tv_submit));
         waitFor("order made", () -> !shop().ordersOf(user.oid).isEmpty());
-        idle();
+        waitFor("pay request made", () -> "wx-stand-in".equals(WXPayEntryActivity.appId));
         assertFalse(submit.isFinishing());
         assertEquals(0, shop().ordersOf(user.oid).get(0).status);
-        assertEquals("wx-stand-in", WXPayEntryActivity.appId);
 
         WXPayEntryActivity entry = open(WXPayEntryActivity.class, new Intent());
         PayResp cancelled = new PayResp();

@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config;
 
 import app.ui.home.FragmentTabAdapter;
 import app.ui.home.HomeFragment;
+import app.ui.home.RefreshHandler;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import article.HealthChildFragment;
 import stubserver.TabsRoutes;
 
@@ -143,5 +145,25 @@ public class NewsTabTest {
         clearStarted();
         row(page.getView().findViewById(R.id.list), 0).performClick();
         await(() -> "文章不存在".equals(toast()));
+    }
+
+    @Test
+    public void pullToRefreshReloadsOnlyWithTheAppBarExpanded() {
+        signIn("13900000005", "Eli");
+        HomeFragment news = openNewsTab();
+        HealthChildFragment page = firstArticlePage(news);
+        RefreshHandler handler = new RefreshHandler(news);
+        assertTrue(handler.checkCanDoRefresh(null, null, null));
+        // collapsed app bar: no pull to refresh
+        HomeFragment.setVerticalOffset(news, 120);
+        assertFalse(handler.checkCanDoRefresh(null, null, null));
+        HomeFragment.setVerticalOffset(news, 0);
+
+        server().addArticle(server().articleTypes.get(0).oid, "冬季进补指南", "<p>适量进补。</p>");
+        PtrClassicFrameLayout refresh = news.getView().findViewById(R.id.refresh_layout);
+        // the pull gesture ends in the frame's handler
+        handler.onRefreshBegin(refresh);
+        await(() -> page.getAdapter().getDatas().size() == 3);
+        assertEquals("冬季进补指南", page.getAdapter().getDatas().get(0).title);
     }
 }

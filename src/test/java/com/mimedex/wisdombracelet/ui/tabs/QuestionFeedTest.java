@@ -101,9 +101,9 @@ public class QuestionFeedTest {
         InterrogationFragment feed = openFeed(openMain());
         await(() -> feed.getAdapter().getDatas().size() == 10);
         RecyclerView list = list(feed);
-        row(list, 9);
-        list.scrollToPosition(9);
-        list.scrollBy(0, 5000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.scrollBy(0, 20000);
         await(() -> feed.getAdapter().getDatas().size() == 13);
         assertEquals("问题0", feed.getAdapter().getDatas().get(12).content);
     }

@@ -133,8 +133,11 @@ public class PtrRefreshViewHolder implements IRefreshViewHolder, ILoadMoreListen
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 RecyclerView.LayoutManager manager = view.getLayoutManager();
-                if (dy > 0 && manager instanceof LinearLayoutManager
-                        && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
+                // The last row is on screen and the list is scrolling down or cannot scroll any
+                // further (its rows do not fill it).
+                if (manager instanceof LinearLayoutManager
+                        && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= manager.getItemCount() - 1
+                        && (dy > 0 || !view.canScrollVertically(1))) {
                     listener.onScrollBottom();
                 }
             }

@@ -23,24 +23,12 @@ public abstract class Platform {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public PlatformDb getDb() {
         return db;
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
-    }
-
-    public boolean isAuthValid() {
-        return db.isValid();
-    }
-
-    public void removeAccount(boolean removeCookie) {
-        db.removeAccount();
     }
 
     public void authorize() {

@@ -18,14 +18,4 @@ public class PlatformDb {
     public String getUserIcon() {
         return userIcon;
     }
-
-    public boolean isValid() {
-        return userId != null;
-    }
-
-    public void removeAccount() {
-        userId = null;
-        userName = null;
-        userIcon = null;
-    }
 }

@@ -107,14 +107,6 @@ public class ConvenientBanner<T> extends FrameLayout {
         handler.removeCallbacks(turnTask);
     }
 
-    public boolean isTurning() {
-        return turning;
-    }
-
-    public int getCurrentItem() {
-        return viewPager.getCurrentItem();
-    }
-
     public ViewPager getViewPager() {
         return viewPager;
     }

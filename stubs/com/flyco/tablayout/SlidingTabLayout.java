@@ -21,10 +21,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private int selectedColor = Color.parseColor("#1E88E5");
     private int unselectedColor = Color.parseColor("#666666");
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
@@ -72,10 +68,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             tab.setSelected(i == currentTab);
             tab.setTextColor(i == currentTab ? selectedColor : unselectedColor);
         }
-    }
-
-    public int getCurrentTab() {
-        return currentTab;
     }
 
     public int getTabCount() {

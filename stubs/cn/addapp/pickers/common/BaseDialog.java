@@ -17,26 +17,17 @@ public abstract class BaseDialog {
     protected boolean canLoop = true;
     protected CharSequence cancelText = "取消", submitText = "确定", titleText = "";
     protected int topLineColor = 0xFFDDDDDD, cancelTextColor = Color.BLACK, submitTextColor = Color.BLACK;
-    protected int titleTextColor = Color.BLACK, textColor = 0xFF0288CE, unSelectedTextColor = Color.GRAY;
+    protected int titleTextColor = Color.BLACK, textColor = 0xFF0288CE;
     protected int textSize = 16, backgroundColor = Color.WHITE;
     private View contentView;
 
     public BaseDialog(Activity activity) { this.activity = activity; }
 
-    public Activity getActivity() { return activity; }
-
     public void setCanLoop(boolean canLoop) { this.canLoop = canLoop; }
     public void setCancelText(CharSequence text) { cancelText = text; }
     public void setSubmitText(CharSequence text) { submitText = text; }
-    public void setTitleText(CharSequence text) { titleText = text; }
-    public void setTopLineColor(int color) { topLineColor = color; }
-    public void setCancelTextColor(int color) { cancelTextColor = color; }
     public void setSubmitTextColor(int color) { submitTextColor = color; }
-    public void setTitleTextColor(int color) { titleTextColor = color; }
     public void setTextColor(int color) { textColor = color; }
-    public void setTextColor(int selected, int unSelected) { textColor = selected; unSelectedTextColor = unSelected; }
-    public void setTextSize(int size) { textSize = size; }
-    public void setBackgroundColor(int color) { backgroundColor = color; }
 
     /** The wheels between the top bar and the bottom of the dialog. */
     protected abstract View makeCenterView();

@@ -14,14 +14,11 @@ import java.util.Locale;
 
 public class DatePicker extends WheelPicker {
     public static final int YEAR_MONTH_DAY = 0;
-    public static final int YEAR_MONTH = 1;
-    public static final int MONTH_DAY = 2;
 
     public interface OnYearMonthDayPickListener {
         void onDatePicked(String year, String month, String day);
     }
 
-    private final int mode;
     private String yearLabel = "年", monthLabel = "月", dayLabel = "日";
     private int startYear = 2010, startMonth = 1, startDay = 1;
     private int endYear = 2030, endMonth = 12, endDay = 31;
@@ -29,11 +26,8 @@ public class DatePicker extends WheelPicker {
     private OnYearMonthDayPickListener onDatePickListener;
     private NumberPicker yearWheel, monthWheel, dayWheel;
 
-    public DatePicker(Activity activity) { this(activity, YEAR_MONTH_DAY); }
-
     public DatePicker(Activity activity, int mode) {
         super(activity);
-        this.mode = mode;
         Calendar now = Calendar.getInstance();
         year = now.get(Calendar.YEAR);
         month = now.get(Calendar.MONTH) + 1;
@@ -107,7 +101,7 @@ public class DatePicker extends WheelPicker {
         dayWheel.setOnValueChangedListener((p, o, n) -> { day = minDay() + n; });
         layout.addView(yearWheel, new LinearLayout.LayoutParams(0, -2, 1f));
         layout.addView(monthWheel, new LinearLayout.LayoutParams(0, -2, 1f));
-        if (mode != YEAR_MONTH) layout.addView(dayWheel, new LinearLayout.LayoutParams(0, -2, 1f));
+        layout.addView(dayWheel, new LinearLayout.LayoutParams(0, -2, 1f));
         return layout;
     }
 

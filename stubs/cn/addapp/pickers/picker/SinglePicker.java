@@ -32,20 +32,12 @@ public class SinglePicker<T> extends WheelPicker {
         if (wheel != null) setWheelLabels(wheel, labels(), selectedIndex);
     }
 
-    public void setItems(T[] items) { setItems(Arrays.asList(items)); }
-
     public List<T> getItems() { return items; }
 
     public void setSelectedIndex(int index) {
         if (index >= 0 && index < items.size()) selectedIndex = index;
         if (wheel != null) wheel.setValue(selectedIndex);
     }
-
-    public void setSelectedItem(T item) { setSelectedIndex(items.indexOf(item)); }
-
-    public int getSelectedIndex() { return selectedIndex; }
-
-    public T getSelectedItem() { return items.isEmpty() ? null : items.get(selectedIndex); }
 
     public void setOnItemPickListener(OnItemPickListener<T> listener) { onItemPickListener = listener; }
 

@@ -14,7 +14,6 @@ import java.util.Map;
 public class PayTask {
     public static final String STATUS_SUCCESS = "9000";
     public static final String STATUS_CANCEL = "6001";
-    public static final String STATUS_FAIL = "4000";
 
     private static String nextResultStatus;
     private static String lastOrderInfo;
@@ -47,14 +46,5 @@ public class PayTask {
         result.put("result", STATUS_SUCCESS.equals(status) ? orderInfo : "");
         result.put("memo", STATUS_SUCCESS.equals(status) ? "" : STATUS_CANCEL.equals(status) ? "用户中途取消" : "订单支付失败");
         return result;
-    }
-
-    public String pay(String orderInfo, boolean isShowPayLoading) {
-        Map<String, String> result = payV2(orderInfo, isShowPayLoading);
-        return "resultStatus={" + result.get("resultStatus") + "};memo={" + result.get("memo") + "};result={" + result.get("result") + "}";
-    }
-
-    public String getVersion() {
-        return "stand-in";
     }
 }

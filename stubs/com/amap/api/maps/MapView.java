@@ -10,9 +10,7 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final AMap map = new AMap();
 
-    public MapView(Context context) { super(context); init(); }
     public MapView(Context context, AttributeSet attrs) { super(context, attrs); init(); }
-    public MapView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); init(); }
 
     private void init() {
         setOnClickListener(v -> {

@@ -5,5 +5,4 @@ public final class UiSettings {
     private boolean zoomControlsEnabled = true;
 
     public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
-    public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
 }

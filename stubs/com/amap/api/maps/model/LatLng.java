@@ -20,10 +20,4 @@ public final class LatLng implements Parcelable {
         @Override public LatLng createFromParcel(Parcel in) { return new LatLng(in.readDouble(), in.readDouble()); }
         @Override public LatLng[] newArray(int size) { return new LatLng[size]; }
     };
-
-    @Override public boolean equals(Object o) {
-        return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;
-    }
-    @Override public int hashCode() { return Double.valueOf(latitude).hashCode() * 31 + Double.valueOf(longitude).hashCode(); }
-    @Override public String toString() { return "lat/lng: (" + latitude + "," + longitude + ")"; }
 }

@@ -12,7 +12,6 @@ import java.util.Locale;
 
 public final class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
     public static final int CODE_OK = 1000;
 
     public interface OnGeocodeSearchListener {

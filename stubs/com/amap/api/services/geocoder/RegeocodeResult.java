@@ -2,10 +2,8 @@
 package com.amap.api.services.geocoder;
 
 public final class RegeocodeResult {
-    private final RegeocodeQuery query;
     private final RegeocodeAddress address;
 
-    public RegeocodeResult(RegeocodeQuery query, RegeocodeAddress address) { this.query = query; this.address = address; }
-    public RegeocodeQuery getRegeocodeQuery() { return query; }
+    public RegeocodeResult(RegeocodeQuery query, RegeocodeAddress address) { this.address = address; }
     public RegeocodeAddress getRegeocodeAddress() { return address; }
 }

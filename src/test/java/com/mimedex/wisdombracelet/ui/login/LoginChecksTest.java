@@ -24,7 +24,7 @@ public class LoginChecksTest {
 
     @Test
     public void passwordLoginEmptyFields() {
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_login);
         assertEquals("请输入手机号", lastToast());
         type(login, R.id.et_login_phone, "13800000020");
@@ -36,7 +36,7 @@ public class LoginChecksTest {
     @Test
     public void passwordLoginWrongPassword() {
         accounts().addUser("13800000021", "rightpw");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         type(login, R.id.et_login_phone, "13800000021");
         type(login, R.id.et_password, "wrongpw");
         click(login, R.id.tv_login);
@@ -47,7 +47,7 @@ public class LoginChecksTest {
     @Test
     public void codeLoginWrongCodeAndUnknownPhone() {
         accounts().addUser("13800000022", "secret");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_vcode_login);
         click(login, R.id.tv_vcode);
         assertEquals("请输入手机号码", lastToast());
@@ -67,7 +67,7 @@ public class LoginChecksTest {
 
     @Test
     public void registerChecks() {
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_go_registered);
         RegisteredActivity register = follow(login, RegisteredActivity.class);
         click(register, R.id.tv_confirm);
@@ -95,7 +95,7 @@ public class LoginChecksTest {
     @Test
     public void registerWrongCodeAndTakenPhone() {
         accounts().addUser("13800000024", "secret");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_go_registered);
         RegisteredActivity register = follow(login, RegisteredActivity.class);
         type(register, R.id.et_login_phone, "13800000024");
@@ -116,7 +116,7 @@ public class LoginChecksTest {
     @Test
     public void resetPasswordChecks() {
         accounts().addUser("13800000026", "oldpass");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_forget_password);
         ForgetPasswordActivity forget = follow(login, ForgetPasswordActivity.class);
         click(forget, R.id.tv_confirm);
@@ -142,7 +142,7 @@ public class LoginChecksTest {
     @Test
     public void wechatSignInFailureAndCancel() {
         ShareSDK.setAccount(Wechat.NAME, null, null, null);
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.iv_weixin);
         assertNull(nextStarted(login));
         ShareSDK.setCancelled(Wechat.NAME);

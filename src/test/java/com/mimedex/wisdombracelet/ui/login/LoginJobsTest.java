@@ -94,7 +94,7 @@ public class LoginJobsTest {
     @Test
     public void userAgreementOpensInWebView() {
         accounts().serviceAgreement = "<p>协议正文 42</p>";
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_protocol);
         WebViewActivity web = follow(login, WebViewActivity.class);
         assertEquals("<p>协议正文 42</p>", web.getIntent().getStringExtra("web_view_html_str"));
@@ -105,7 +105,7 @@ public class LoginJobsTest {
     @Test
     public void passwordLoginLandsOnMainAndPrefillsPhone() {
         AccountRoutes.User user = accounts().addUser("13800000001", "secret1");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         type(login, R.id.et_login_phone, "13800000001");
         type(login, R.id.et_password, "secret1");
         click(login, R.id.tv_login);
@@ -121,7 +121,7 @@ public class LoginJobsTest {
     @Test
     public void doctorLoginKeepsDoctorInfo() {
         accounts().addDoctor("13800000009", "doctor1", "doc-7");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         type(login, R.id.et_login_phone, "13800000009");
         type(login, R.id.et_password, "doctor1");
         click(login, R.id.tv_login);
@@ -133,7 +133,7 @@ public class LoginJobsTest {
     @Test
     public void smsCodeLogin() {
         accounts().addUser("13800000002", "secret2");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_vcode_login);
         assertEquals(View.VISIBLE, login.findViewById(R.id.fl_vcode).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.et_password).getVisibility());
@@ -150,7 +150,7 @@ public class LoginJobsTest {
     /** Job 5: register with a type-1 code; the invitation code reaches the server; then log in. */
     @Test
     public void registerThenLogin() {
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_go_registered);
         RegisteredActivity register = follow(login, RegisteredActivity.class);
         type(register, R.id.et_login_phone, "13800000003");
@@ -175,7 +175,7 @@ public class LoginJobsTest {
     @Test
     public void resetPasswordFromLogin() {
         accounts().addUser("13800000004", "oldpass");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_forget_password);
         ForgetPasswordActivity forget = follow(login, ForgetPasswordActivity.class);
         type(forget, R.id.et_login_phone, "13800000004");
@@ -202,7 +202,7 @@ public class LoginJobsTest {
     @Test
     public void changePasswordFromSettings() {
         accounts().addUser("13800000012", "oldpass12");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         type(login, R.id.et_login_phone, "13800000012");
         type(login, R.id.et_password, "oldpass12");
         click(login, R.id.tv_login);
@@ -228,7 +228,7 @@ public class LoginJobsTest {
     @Test
     public void resetPasswordBackReturnsToStepOne() {
         accounts().addUser("13800000005", "oldpass");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_forget_password);
         ForgetPasswordActivity forget = follow(login, ForgetPasswordActivity.class);
         type(forget, R.id.et_login_phone, "13800000005");
@@ -246,7 +246,7 @@ public class LoginJobsTest {
     @Test
     public void changeBoundPhone() {
         AccountRoutes.User user = accounts().addUser("13800000006", "secret6");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         type(login, R.id.et_login_phone, "13800000006");
         type(login, R.id.et_password, "secret6");
         click(login, R.id.tv_login);
@@ -272,7 +272,7 @@ public class LoginJobsTest {
     @Test
     public void bindPhoneForUserWithoutPhone() {
         ShareSDK.setAccount(Wechat.NAME, "wx-bind-1", "微信用户", "http://img.example/a.png");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         // a WeChat account without a phone, signed in (as a former app version could leave it)
         AccountRoutes.User user = accounts().userByOid(String.valueOf(loginWechatUserWithoutPhone(login)));
         assertNotNull(user);
@@ -299,7 +299,7 @@ public class LoginJobsTest {
     @Test
     public void wechatLoginNewUserBindsPhone() {
         ShareSDK.setAccount(Wechat.NAME, "wx-openid-8", "微信昵称", "http://img.example/w.png");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.iv_weixin);
         waitFor("bind screen", () -> {
             Intent next = nextStarted(login);
@@ -337,7 +337,7 @@ public class LoginJobsTest {
         AccountRoutes.User user = accounts().addUser("13800000010", "secret10");
         user.wxid = "wx-known";
         ShareSDK.setAccount(Wechat.NAME, "wx-known", "n", "i");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         click(login, R.id.iv_weixin);
         follow(login, MainActivity.class);
         assertEquals(user.oid, App.getInstance().getOid());
@@ -347,7 +347,7 @@ public class LoginJobsTest {
     @Test
     public void forcedLogoutShowsNotice() {
         accounts().addUser("13800000011", "secret11");
-        LoginActivity login = openLoginAgreed();
+        LoginActivity login = openLogin();
         type(login, R.id.et_login_phone, "13800000011");
         type(login, R.id.et_password, "secret11");
         click(login, R.id.tv_login);
@@ -356,7 +356,7 @@ public class LoginJobsTest {
         // the IM server reports the account signed in elsewhere
         App.getInstance().onlineStatusObserver.onEvent(StatusCode.KICKOUT);
         assertNull(App.getInstance().getCurrentUser());
-        Intent intent = nextStartedFromApp();
+        Intent intent = nextStarted();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("is_show_out", false));
         ShadowDialog.reset();

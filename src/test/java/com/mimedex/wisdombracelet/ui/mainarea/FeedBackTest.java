@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.ui.my.setting.FeedBackActivity;
 import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
 
@@ -30,20 +31,20 @@ import stubserver.AccountRoutes;
 public class FeedBackTest {
 
     private FeedBackActivity openFeedBack() {
-        SettingActivity settings = MainTestSupport.launch(SettingActivity.class, new Intent()).get();
-        MainTestSupport.clearStarted();
+        SettingActivity settings = TestSupport.launch(SettingActivity.class, new Intent()).get();
+        TestSupport.clearStarted();
         settings.findViewById(R.id.tv_feedback).performClick();
-        Intent intent = MainTestSupport.awaitStarted();
-        return MainTestSupport.launch(FeedBackActivity.class, intent).get();
+        Intent intent = TestSupport.awaitStarted();
+        return TestSupport.launch(FeedBackActivity.class, intent).get();
     }
 
     @Test
     public void sendsFeedbackAndCloses() {
-        AccountRoutes.User user = MainTestSupport.signIn("13800000031", "Kay");
+        AccountRoutes.User user = TestSupport.signIn("13800000031", "Kay");
         FeedBackActivity activity = openFeedBack();
         ((EditText) activity.findViewById(R.id.et_content)).setText("手环续航很好");
         activity.findViewById(R.id.tv_top_bar_right).performClick();
-        MainTestSupport.await(activity::isFinishing);
+        TestSupport.await(activity::isFinishing);
         assertEquals(1, TestApp.server.main.feedback().size());
         assertEquals(user.oid, TestApp.server.main.feedback().get(0).uid);
         assertEquals("手环续航很好", TestApp.server.main.feedback().get(0).content);
@@ -51,7 +52,7 @@ public class FeedBackTest {
 
     @Test
     public void emptyTextIsRefusedWithTheHint() {
-        MainTestSupport.signIn("13800000032", "Lu");
+        TestSupport.signIn("13800000032", "Lu");
         FeedBackActivity activity = openFeedBack();
         activity.findViewById(R.id.tv_top_bar_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,13 +63,13 @@ public class FeedBackTest {
 
     @Test
     public void serverRefusalKeepsTheScreenOpen() {
-        MainTestSupport.signIn("13800000033", "Mo");
+        TestSupport.signIn("13800000033", "Mo");
         FeedBackActivity activity = openFeedBack();
         // the signed-in user's id is unknown to the server
-        MainTestSupport.app().getCurrentUser().oid = "unknown";
+        TestSupport.app().getCurrentUser().oid = "unknown";
         ((EditText) activity.findViewById(R.id.et_content)).setText("hello");
         activity.findViewById(R.id.tv_top_bar_right).performClick();
-        MainTestSupport.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertTrue(TestApp.server.main.feedback().isEmpty());
     }

@@ -11,17 +11,14 @@ import android.os.Looper;
 import com.flyco.tablayout.CommonTabLayout;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
-import com.mimedex.wisdombracelet.ui.GuideActivity;
+import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.ui.MainActivity;
-import com.mimedex.wisdombracelet.ui.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /**
  * Job 1: from the launcher a signed-in user reaches the main screen, whose bottom tabs switch
@@ -31,28 +28,10 @@ import java.time.Duration;
 @Config(application = TestApp.class)
 public class MainTabsTest {
 
-    static MainActivity openMainFromLauncher() {
-        MainTestSupport.launch(GuideActivity.class, new Intent()).get().findViewById(R.id.tv_enter).performClick();
-        MainTestSupport.clearStarted();
-        MainTestSupport.launch(SplashActivity.class, new Intent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-        Intent main = MainTestSupport.nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = MainTestSupport.launch(MainActivity.class, main).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static void tapTab(MainActivity activity, int position) {
-        CommonTabLayout tabs = activity.findViewById(R.id.bottom_tabLayout);
-        tabs.getTabView(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void bottomTabsSwitchTheVisibleFragment() {
-        MainTestSupport.signIn("13800000002", "Bob");
-        MainActivity activity = openMainFromLauncher();
+        TestSupport.signIn("13800000002", "Bob");
+        MainActivity activity = TestSupport.openMain();
         CommonTabLayout tabs = activity.findViewById(R.id.bottom_tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("首页", tabs.getTitleView(0).getText().toString());
@@ -60,17 +39,17 @@ public class MainTabsTest {
         assertFalse(activity.homeFragment.isHidden());
         assertTrue(activity.myFragment.isHidden());
 
-        tapTab(activity, 3);
+        TestSupport.tapTab(activity, 3);
         assertFalse(activity.myFragment.isHidden());
         assertTrue(activity.homeFragment.isHidden());
         assertEquals(3, tabs.getCurrentTab());
         assertEquals(3, activity.currentPosition);
 
-        tapTab(activity, 1);
+        TestSupport.tapTab(activity, 1);
         assertFalse(activity.healthFragment.isHidden());
         assertTrue(activity.myFragment.isHidden());
 
-        tapTab(activity, 2);
+        TestSupport.tapTab(activity, 2);
         assertFalse(activity.interrogationFragment.isHidden());
         assertTrue(activity.healthFragment.isHidden());
         assertEquals(2, activity.currentPosition);
@@ -78,8 +57,8 @@ public class MainTabsTest {
 
     @Test
     public void newIntentWithPositionMovesTabsAndOutOfRangeIsIgnored() {
-        MainTestSupport.signIn("13800000003", "Carol");
-        MainActivity activity = openMainFromLauncher();
+        TestSupport.signIn("13800000003", "Carol");
+        MainActivity activity = TestSupport.openMain();
         CommonTabLayout tabs = activity.findViewById(R.id.bottom_tabLayout);
 
         activity.onNewIntent(new Intent().putExtra(MainActivity.EXTRA_POSITION, 3));
@@ -95,8 +74,8 @@ public class MainTabsTest {
 
     @Test
     public void backNeedsTwoPressesToLeave() {
-        MainTestSupport.signIn("13800000004", "Dan");
-        MainActivity activity = openMainFromLauncher();
+        TestSupport.signIn("13800000004", "Dan");
+        MainActivity activity = TestSupport.openMain();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.ui.MainActivity;
 import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
 
@@ -32,10 +33,10 @@ import stubserver.AccountRoutes;
 public class MineTabTest {
 
     private MainActivity openMine(String tel, String nickname) {
-        MainTestSupport.signIn(tel, nickname);
-        MainActivity activity = MainTabsTest.openMainFromLauncher();
-        MainTabsTest.tapTab(activity, 3);
-        MainTestSupport.clearStarted();
+        TestSupport.signIn(tel, nickname);
+        MainActivity activity = TestSupport.openMain();
+        TestSupport.tapTab(activity, 3);
+        TestSupport.clearStarted();
         return activity;
     }
 
@@ -44,9 +45,9 @@ public class MineTabTest {
     }
 
     private String clickAndGetStarted(MainActivity activity, int id) {
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         activity.myFragment.getView().findViewById(id).performClick();
-        return MainTestSupport.awaitStarted().getComponent().getClassName();
+        return TestSupport.awaitStarted().getComponent().getClassName();
     }
 
     private void chooseAction(int which) {
@@ -57,14 +58,14 @@ public class MineTabTest {
     @Test
     public void showsTheUserRefreshedFromTheServer() {
         MainActivity activity = openMine("13800000011", "Eve");
-        MainTestSupport.await(() -> "Eve".equals(view(activity, R.id.tv_nickname).getText().toString()));
+        TestSupport.await(() -> "Eve".equals(view(activity, R.id.tv_nickname).getText().toString()));
         assertEquals("13800000011", view(activity, R.id.tv_phone).getText().toString());
-        assertEquals("Eve", MainTestSupport.app().getCurrentUser().nickname);
+        assertEquals("Eve", TestSupport.app().getCurrentUser().nickname);
 
         TestApp.server.account.userByTel("13800000011").nickname = "Eve2";
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         view(activity, R.id.tv_refresh).performClick();
-        MainTestSupport.await(() -> "Eve2".equals(view(activity, R.id.tv_nickname).getText().toString()));
+        TestSupport.await(() -> "Eve2".equals(view(activity, R.id.tv_nickname).getText().toString()));
     }
 
     @Test
@@ -84,10 +85,10 @@ public class MineTabTest {
     @Test
     public void callCustomerServiceDialsTheServerNumber() {
         MainActivity activity = openMine("13800000013", "Gus");
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         view(activity, R.id.tv_more).performClick();
         chooseAction(1);
-        Intent dial = MainTestSupport.awaitStarted();
+        Intent dial = TestSupport.awaitStarted();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());
     }
@@ -96,10 +97,10 @@ public class MineTabTest {
     public void customerServiceErrorIsShown() {
         MainActivity activity = openMine("13800000014", "Hal");
         TestApp.server.main.setSystemParameter("service_phone", null);
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         view(activity, R.id.tv_more).performClick();
         chooseAction(1);
-        MainTestSupport.await(() -> "参数不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> "参数不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -108,34 +109,34 @@ public class MineTabTest {
         AccountRoutes.User user = TestApp.server.account.userByTel("13800000015");
 
         // no audit yet: opens doctor entering
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         view(activity, R.id.tv_more).performClick();
         chooseAction(0);
         assertEquals("com.mimedex.wisdombracelet.ui.my.DoctorEnteringActivity",
-                MainTestSupport.awaitStarted().getComponent().getClassName());
+                TestSupport.awaitStarted().getComponent().getClassName());
 
         TestApp.server.main.setAudit(user.oid, "0", null, "d1");
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         view(activity, R.id.tv_more).performClick();
         chooseAction(0);
-        MainTestSupport.await(() -> "审核中".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> "审核中".equals(ShadowToast.getTextOfLatestToast()));
 
         TestApp.server.main.setAudit(user.oid, "1", null, "d1");
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         view(activity, R.id.tv_more).performClick();
         chooseAction(0);
-        MainTestSupport.await(() -> "已认证".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> "已认证".equals(ShadowToast.getTextOfLatestToast()));
 
         TestApp.server.main.setAudit(user.oid, "2", "资料不清晰", "d1");
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         view(activity, R.id.tv_more).performClick();
         Dialog actions = ShadowDialog.getLatestDialog();
         chooseAction(0);
-        MainTestSupport.await(() -> ShadowDialog.getLatestDialog() != actions && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != actions && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(refused.getButton(AlertDialog.BUTTON_POSITIVE));
         refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent entering = MainTestSupport.awaitStarted();
+        Intent entering = TestSupport.awaitStarted();
         assertTrue(entering.getComponent().getClassName().endsWith("DoctorEnteringActivity"));
     }
 }

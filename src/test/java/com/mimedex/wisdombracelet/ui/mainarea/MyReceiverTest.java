@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.ui.MyReceiver;
 
 
@@ -29,15 +30,15 @@ public class MyReceiverTest {
     }
 
     private static void receive(Intent intent) {
-        MainTestSupport.clearStarted();
-        new MyReceiver().onReceive(MainTestSupport.app(), intent);
+        TestSupport.clearStarted();
+        new MyReceiver().onReceive(TestSupport.app(), intent);
     }
 
     @Test
     public void openedNotificationOpensTheQuestion() {
         receive(notification("cn.jpush.android.intent.NOTIFICATION_OPENED",
                 "{\"extra\":\"{\\\"questionId\\\":\\\"q42\\\",\\\"type\\\":0}\"}"));
-        Intent started = MainTestSupport.nextStarted();
+        Intent started = TestSupport.nextStarted();
         assertEquals("com.mimedex.wisdombracelet.ui.interrogation.InterrogationReplyListActivity",
                 started.getComponent().getClassName());
         assertEquals("q42", started.getStringExtra("interrogation_oid"));
@@ -48,17 +49,17 @@ public class MyReceiverTest {
     public void otherTypesAndActionsOpenNothing() {
         receive(notification("cn.jpush.android.intent.NOTIFICATION_OPENED",
                 "{\"extra\":\"{\\\"questionId\\\":\\\"q1\\\",\\\"type\\\":1}\"}"));
-        assertNull(MainTestSupport.nextStarted());
+        assertNull(TestSupport.nextStarted());
         receive(notification("cn.jpush.android.intent.MESSAGE_RECEIVED",
                 "{\"extra\":\"{\\\"questionId\\\":\\\"q1\\\",\\\"type\\\":0}\"}"));
-        assertNull(MainTestSupport.nextStarted());
+        assertNull(TestSupport.nextStarted());
     }
 
     @Test
     public void malformedPayloadIsIgnored() {
         receive(notification("cn.jpush.android.intent.NOTIFICATION_OPENED", "not json"));
-        assertNull(MainTestSupport.nextStarted());
+        assertNull(TestSupport.nextStarted());
         receive(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED"));
-        assertNull(MainTestSupport.nextStarted());
+        assertNull(TestSupport.nextStarted());
     }
 }

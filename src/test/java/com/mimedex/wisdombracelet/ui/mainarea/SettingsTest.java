@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.ui.MainActivity;
 import com.mimedex.wisdombracelet.ui.WebViewActivity;
 import com.mimedex.wisdombracelet.ui.login.LoginActivity;
@@ -30,21 +31,21 @@ public class SettingsTest {
 
     /** Main → Mine tab → settings (top-bar right text), as a user reaches it. */
     private SettingActivity openSettings() {
-        MainTestSupport.signIn("13800000021", "Jo");
-        MainActivity main = MainTabsTest.openMainFromLauncher();
-        MainTabsTest.tapTab(main, 3);
-        MainTestSupport.clearStarted();
-        MainTestSupport.passClickGuard();
+        TestSupport.signIn("13800000021", "Jo");
+        MainActivity main = TestSupport.openMain();
+        TestSupport.tapTab(main, 3);
+        TestSupport.clearStarted();
+        TestSupport.passClickGuard();
         main.myFragment.getView().findViewById(R.id.tv_top_bar_right).performClick();
-        Intent intent = MainTestSupport.awaitStarted();
+        Intent intent = TestSupport.awaitStarted();
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
-        return MainTestSupport.launch(SettingActivity.class, intent).get();
+        return TestSupport.launch(SettingActivity.class, intent).get();
     }
 
     private Intent click(SettingActivity activity, int row) {
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         activity.findViewById(row).performClick();
-        return MainTestSupport.awaitStarted();
+        return TestSupport.awaitStarted();
     }
 
     private void assertWebPage(Intent intent, String title, String html) {
@@ -78,7 +79,7 @@ public class SettingsTest {
         Intent login = click(activity, R.id.tv_logout);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertNull(MainTestSupport.app().getCurrentUser());
+        assertNull(TestSupport.app().getCurrentUser());
     }
 
     @Test
@@ -87,8 +88,8 @@ public class SettingsTest {
         TestApp.server.route("app/common/yxAbout", req -> {
             throw new stubserver.ReplacementServer.ApiError(1, "暂无内容");
         });
-        MainTestSupport.passClickGuard();
+        TestSupport.passClickGuard();
         activity.findViewById(R.id.tv_about).performClick();
-        MainTestSupport.await(() -> "暂无内容".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> "暂无内容".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

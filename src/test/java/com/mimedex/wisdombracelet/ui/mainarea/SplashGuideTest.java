@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.ui.GuideActivity;
 import com.mimedex.wisdombracelet.ui.MainActivity;
 import com.mimedex.wisdombracelet.ui.SplashActivity;
@@ -33,42 +34,42 @@ public class SplashGuideTest {
 
     @Test
     public void firstLaunchShowsGuideThenLogin() {
-        assertTrue(GuideActivity.isFirstLaunch(MainTestSupport.app()));
-        SplashActivity splash = MainTestSupport.launch(SplashActivity.class, new Intent()).get();
-        Intent next = MainTestSupport.nextStarted();
+        assertTrue(GuideActivity.isFirstLaunch(TestSupport.app()));
+        SplashActivity splash = TestSupport.launch(SplashActivity.class, new Intent()).get();
+        Intent next = TestSupport.nextStarted();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        GuideActivity guide = MainTestSupport.launch(GuideActivity.class, next).get();
+        GuideActivity guide = TestSupport.launch(GuideActivity.class, next).get();
         guide.findViewById(R.id.tv_enter).performClick();
-        Intent login = MainTestSupport.nextStarted();
+        Intent login = TestSupport.nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(guide.isFinishing());
-        assertFalse(GuideActivity.isFirstLaunch(MainTestSupport.app()));
+        assertFalse(GuideActivity.isFirstLaunch(TestSupport.app()));
     }
 
     @Test
     public void laterLaunchWithoutUserGoesToLoginAfterTheDelay() {
-        MainTestSupport.launch(GuideActivity.class, new Intent()).get().findViewById(R.id.tv_enter).performClick();
-        MainTestSupport.clearStarted();
+        TestSupport.launch(GuideActivity.class, new Intent()).get().findViewById(R.id.tv_enter).performClick();
+        TestSupport.clearStarted();
 
-        SplashActivity splash = MainTestSupport.launch(SplashActivity.class, new Intent()).get();
-        assertNull(MainTestSupport.nextStarted());
+        SplashActivity splash = TestSupport.launch(SplashActivity.class, new Intent()).get();
+        assertNull(TestSupport.nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-        Intent next = MainTestSupport.nextStarted();
+        Intent next = TestSupport.nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void laterLaunchWithSignedInUserGoesToMain() {
-        MainTestSupport.launch(GuideActivity.class, new Intent()).get().findViewById(R.id.tv_enter).performClick();
-        MainTestSupport.signIn("13800000001", "Alice");
-        MainTestSupport.clearStarted();
+        TestSupport.launch(GuideActivity.class, new Intent()).get().findViewById(R.id.tv_enter).performClick();
+        TestSupport.signIn("13800000001", "Alice");
+        TestSupport.clearStarted();
 
-        MainTestSupport.launch(SplashActivity.class, new Intent());
+        TestSupport.launch(SplashActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-        Intent next = MainTestSupport.nextStarted();
+        Intent next = TestSupport.nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

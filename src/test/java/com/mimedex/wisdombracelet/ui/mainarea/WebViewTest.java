@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.model.Event;
 import com.mimedex.wisdombracelet.ui.WebViewActivity;
 import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
@@ -50,17 +51,17 @@ public class WebViewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("web_view_title", title);
         intent.putExtra("web_view_url", url);
-        return MainTestSupport.launch(WebViewActivity.class, intent).get();
+        return TestSupport.launch(WebViewActivity.class, intent).get();
     }
 
     @Test
     public void aboutPageFromSettingsShowsServerHtml() {
-        MainTestSupport.signIn("13800000041", "Ned");
-        SettingActivity settings = MainTestSupport.launch(SettingActivity.class, new Intent()).get();
-        MainTestSupport.clearStarted();
+        TestSupport.signIn("13800000041", "Ned");
+        SettingActivity settings = TestSupport.launch(SettingActivity.class, new Intent()).get();
+        TestSupport.clearStarted();
         settings.findViewById(R.id.tv_about).performClick();
-        Intent intent = MainTestSupport.awaitStarted();
-        WebViewActivity activity = MainTestSupport.launch(WebViewActivity.class, intent).get();
+        Intent intent = TestSupport.awaitStarted();
+        WebViewActivity activity = TestSupport.launch(WebViewActivity.class, intent).get();
 
         ShadowWebView.LoadDataWithBaseURL data = shadow(activity).getLastLoadDataWithBaseURL();
         assertNotNull(data);
@@ -178,7 +179,7 @@ public class WebViewTest {
         }
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new Intent().putExtra("selected_pic", image.getPath()));
-        MainTestSupport.await(() -> received[0] != null);
+        TestSupport.await(() -> received[0] != null);
         assertEquals(1, received[0].length);
         assertEquals("file", received[0][0].getScheme());
     }

@@ -5,26 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.flyco.tablayout.CommonTabLayout;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.model.InterrogationInfo;
-import com.mimedex.wisdombracelet.model.UserInfo;
-import com.mimedex.wisdombracelet.ui.GuideActivity;
 import com.mimedex.wisdombracelet.ui.MainActivity;
-import com.mimedex.wisdombracelet.ui.SplashActivity;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -59,45 +53,13 @@ public class QuestionListRefreshTest {
     }
 
     private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            pump();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not reached in time");
-    }
-
-    private static AccountRoutes.User signIn(String tel) {
-        AccountRoutes.User user = TestApp.server.account.addUser(tel, "123456");
-        UserInfo info = new UserInfo();
-        info.oid = user.oid;
-        info.tel = user.tel;
-        ((com.mimedex.wisdombracelet.App) RuntimeEnvironment.getApplication()).setUserInfo(info);
-        return user;
+        TestSupport.waitFor("condition", QuestionListRefreshTest::pump, condition);
     }
 
     /** From the launcher to the question tab of the main screen. */
     private static InterrogationFragment openQuestionTab() {
-        Robolectric.buildActivity(GuideActivity.class, new Intent()).setup().get().findViewById(R.id.tv_enter).performClick();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop what the guide started
-        }
-        Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        CommonTabLayout tabs = activity.findViewById(R.id.bottom_tabLayout);
-        tabs.getTabView(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = TestSupport.openMain();
+        TestSupport.tapTab(activity, 2);
         return (InterrogationFragment) activity.interrogationFragment;
     }
 
@@ -107,7 +69,7 @@ public class QuestionListRefreshTest {
 
     @Test
     public void pagesOnScrollAndReloadsOnPull() {
-        AccountRoutes.User user = signIn("13800000071");
+        AccountRoutes.User user = TestSupport.signIn("13800000071", null);
         for (int i = 1; i <= 25; i++) {
             TestApp.server.tabs.addQuestion(user.oid, "问题" + i, null);
         }
@@ -144,7 +106,7 @@ public class QuestionListRefreshTest {
 
     @Test
     public void emptyListShowsTheEmptyView() {
-        signIn("13800000072");
+        TestSupport.signIn("13800000072", null);
         InterrogationFragment fragment = openQuestionTab();
         RYEmptyView empty = fragment.getView().findViewById(R.id.emptyview);
         await(() -> empty.getVisibility() == View.VISIBLE && "暂无数据".equals(empty.getMessage()));

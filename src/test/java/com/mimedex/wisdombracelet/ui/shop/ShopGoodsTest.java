@@ -137,7 +137,7 @@ public class ShopGoodsTest {
         PayResp cancelled = new PayResp();
         cancelled.errCode = -2;
         entry.onResp(cancelled);
-        idle();
+        layout();
         waitForToast("取消支付");
         assertFalse(submit.isFinishing());
     }

@@ -60,7 +60,7 @@ public class ShopOrdersTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        layout();
     }
 
     /** An unpaid order: cancel it from its details; the list then offers to delete it. */
@@ -133,7 +133,7 @@ public class ShopOrdersTest {
         waitFor("picker", picker::isShowing);
         picker.setSelectedIndex(1);
         picker.getContentView().findViewWithTag("submit").performClick();
-        idle();
+        layout();
         assertEquals("商品与描述不符", text(refund, R.id.tv_reason));
         type(refund, R.id.et_reason, "颜色不对");
         click(refund.findViewById(R.id.tv_submit));
@@ -158,7 +158,7 @@ public class ShopOrdersTest {
         assertNull(rowWith(unused, "8"));
         ViewPager pager = coupons.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
-        idle();
+        layout();
         waitFor("used tab", () -> coupons.fragments.get(1).getView() != null);
         RecyclerView usedList = coupons.fragments.get(1).getView().findViewById(R.id.list);
         waitFor("used coupon", () -> rowWith(usedList, "8") != null);

@@ -56,7 +56,7 @@ public class ShopProfileTest {
 
     private static PersonalInformationActivity openPersonal(String tel) {
         PersonalInformationActivity personal = openFromMine(tel, R.id.cv_personal, PersonalInformationActivity.class);
-        idle();
+        layout();
         return personal;
     }
 
@@ -86,7 +86,7 @@ public class ShopProfileTest {
         SelectAddressPicker picker = AddAddressActivity.access$getAddressPicker$p(add);
         picker.setSelectedIndex(0, 0, 0);
         picker.getContentView().findViewWithTag("submit").performClick();
-        idle();
+        layout();
         String area = text(add, R.id.tv_city);
         assertTrue(area, area.length() > 0);
         click(add.findViewById(R.id.tv_top_bar_right));
@@ -146,7 +146,7 @@ public class ShopProfileTest {
         EditText field = search.findViewById(R.id.et_search);
         field.setText("13900000099");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        idle();
+        layout();
         waitFor("answer", () -> !search.isFinishing());
         assertNull(rowWith(search.findViewById(R.id.list), "Ray"));
     }
@@ -215,7 +215,7 @@ public class ShopProfileTest {
         scan.surfaceCreated(surface.getHolder());
         assertNotNull(scan.getHandler());
         CameraManager.feedFrame(new byte[64 * 64], 64, 64);
-        idle();
+        layout();
         String code = "{\"IMEI\":\"865432109876543\"}";
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
         byte[] frame = new byte[200 * 200];

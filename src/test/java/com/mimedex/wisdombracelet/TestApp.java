@@ -28,6 +28,7 @@ public class TestApp extends App {
         }
         ApiManger.API_URL = url;
         ApiManger.API_DEVICE_URL = url;
+        ApiManger.IMG_URL = url;
         // Clients left from an earlier test in the same sandbox would still hold its server's URL.
         ApiManger.retrofit = null;
         ApiManger.deviceRetrofit = null;

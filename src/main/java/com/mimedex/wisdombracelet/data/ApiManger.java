@@ -15,7 +15,7 @@ public class ApiManger {
     public final static long CONNECT_TIME_OUT = 20;
     public static String API_URL = "http://203.0.113.10/";
     public static String API_DEVICE_URL = "http://203.0.113.10:8089/";          //设备请求
-    public static final String IMG_URL = "http://img.example/";
+    public static String IMG_URL = "http://img.example/";
     public static ApiService apiService;
     public static ApiServiceDevice apiServiceDevice;
     public static OkHttpClient okHttpClient;

@@ -271,7 +271,7 @@ public class LoginJobsTest {
     /** Job 7: a user without a phone binds one (type 2, code to the new number). */
     @Test
     public void bindPhoneForUserWithoutPhone() {
-        ShareSDK.setAccount(Wechat.NAME, "wx-bind-1", "微信用户", "http://img.example/a.png");
+        ShareSDK.setAccount(Wechat.NAME, "wx-bind-1", "微信用户", "wx/a.png");
         LoginActivity login = openLogin();
         // a WeChat account without a phone, signed in (as a former app version could leave it)
         AccountRoutes.User user = accounts().userByOid(String.valueOf(loginWechatUserWithoutPhone(login)));
@@ -298,7 +298,7 @@ public class LoginJobsTest {
     /** Job 8: a new WeChat user binds a phone through RegisteredActivity, then lands on MainActivity. */
     @Test
     public void wechatLoginNewUserBindsPhone() {
-        ShareSDK.setAccount(Wechat.NAME, "wx-openid-8", "微信昵称", "http://img.example/w.png");
+        ShareSDK.setAccount(Wechat.NAME, "wx-openid-8", "微信昵称", "wx/w.png");
         LoginActivity login = openLogin();
         click(login, R.id.iv_weixin);
         waitFor("bind screen", () -> {

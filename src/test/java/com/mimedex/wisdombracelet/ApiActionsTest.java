@@ -62,7 +62,7 @@ public class ApiActionsTest {
                 .compose(RxUtil.<ResultBase<UserInfo>>normalSchedulers()).subscribe(ok, new ApiFailAction());
         ApiManger.getApiService().passwordLogin(login("13900000001", "nope"))
                 .compose(RxUtil.<ResultBase<UserInfo>>normalSchedulers()).subscribe(wrong, new ApiFailAction());
-        AppStartTest.waitFor(() -> ok.successes.size() + ok.errors.size() == 1
+        TestSupport.await(() -> ok.successes.size() + ok.errors.size() == 1
                 && wrong.successes.size() + wrong.errors.size() == 1);
 
         assertEquals("13900000001", ok.successes.get(0).data.tel);
@@ -77,7 +77,7 @@ public class ApiActionsTest {
         final Recorder<ResultBase> done = new Recorder<>();
         ApiManger.getApiService().updateUserInfo("u-1", "nick", null)
                 .compose(RxUtil.<ResultBase>normalSchedulers()).subscribe(done, new ApiFailAction());
-        AppStartTest.waitFor(() -> done.successes.size() == 1);
+        TestSupport.await(() -> done.successes.size() == 1);
         assertEquals(Object.class, done.successes.get(0).data.getClass());
     }
 
@@ -96,7 +96,7 @@ public class ApiActionsTest {
         };
         ApiManger.getApiService().getUserInfo("u-1")
                 .compose(RxUtil.<ResultBase<UserInfo>>normalSchedulers()).subscribe(done, new ApiFailAction());
-        AppStartTest.waitFor(() -> done.successes.size() == 1);
+        TestSupport.await(() -> done.successes.size() == 1);
         assertEquals("success", done.successes.get(0).msg);
         assertEquals("not a user", data.get(0));
     }
@@ -113,7 +113,7 @@ public class ApiActionsTest {
                         super.onFail(msg);
                     }
                 });
-        AppStartTest.waitFor(() -> fails.size() == 1);
+        TestSupport.await(() -> fails.size() == 1);
         assertEquals(fails.get(0), ShadowToast.getTextOfLatestToast());
     }
 

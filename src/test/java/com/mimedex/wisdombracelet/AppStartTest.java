@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.mimedex.wisdombracelet.avchat.service.AutoLoginService;
 import com.mimedex.wisdombracelet.model.CityInfo;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * The application's start: App.onCreate with the injected cache, the IM and crash-report
@@ -35,18 +33,6 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, sdk = 35)
 public class AppStartTest {
-
-    /** Runs the main looper until the condition holds (requests finish on io threads). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void startInjectsCacheAndStartsKeepAliveService() {
@@ -87,7 +73,7 @@ public class AppStartTest {
     @Test
     public void departmentsAndRegionsAreLoadedFromTheServerAtStart() throws Exception {
         final CacheHelper cache = CacheHelper.Companion.getInstance();
-        waitFor(() -> !cache.getDepartmentList().isEmpty() && DbHelper.getInstance().hasCityList());
+        TestSupport.await(() -> !cache.getDepartmentList().isEmpty() && DbHelper.getInstance().hasCityList());
         assertEquals(TestApp.server.common.departments.size(), cache.getDepartmentList().size());
         assertEquals("外科", cache.getDepartmentName("2"));
         assertEquals("", cache.getDepartmentName("no-such-id"));

@@ -91,14 +91,4 @@ public class CommonRoutes {
         districts.add(region);
         return region;
     }
-
-    /** Name of the department with this oid, null when there is none. */
-    public synchronized String departmentName(String oid) {
-        for (Department department : departments) {
-            if (department.oid.equals(oid)) {
-                return department.name;
-            }
-        }
-        return null;
-    }
 }

@@ -26,10 +26,6 @@ public class CommonTabLayout extends LinearLayout {
     private int selectedColor = Color.parseColor("#1E88E5");
     private int unselectedColor = Color.parseColor("#666666");
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -20,10 +20,6 @@ public class SwipeMenuLayout extends ViewGroup {
     private final int touchSlop;
     private ValueAnimator animator;
 
-    public SwipeMenuLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -33,20 +29,11 @@ public class SwipeMenuLayout extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public boolean isSwipeEnable() {
-        return swipeEnable;
-    }
-
     public void setSwipeEnable(boolean swipeEnable) {
         this.swipeEnable = swipeEnable;
         if (!swipeEnable) {
             scrollTo(0, 0);
         }
-    }
-
-    /** True while the menu is (at least partly) shown. */
-    public boolean isExpand() {
-        return getScrollX() > 0;
     }
 
     public void smoothExpand() {

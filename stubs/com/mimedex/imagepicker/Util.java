@@ -13,8 +13,4 @@ public final class Util {
     public static void setUriAuthority(Context context) {
         uriAuthority = context.getPackageName() + ".fileprovider";
     }
-
-    public static String getUriAuthority() {
-        return uriAuthority;
-    }
 }

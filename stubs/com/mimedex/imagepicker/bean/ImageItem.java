@@ -7,7 +7,6 @@ import java.io.File;
 
 public class ImageItem {
     public static final int TYPE_LOCAL = 123;
-    public static final int TYPE_REMOTE = 321;
 
     public String name;
     public String path;

@@ -16,11 +16,9 @@ import java.io.OutputStream;
 
 public class CompressTask {
     private static final int MAX_SIDE = 1280;
-    private final String key;
     private final ImageItem[] items;
 
     public CompressTask(String key, ImageItem... items) {
-        this.key = key;
         this.items = items;
     }
 
@@ -32,7 +30,7 @@ public class CompressTask {
                 try {
                     final CompressTaskResult[] results = new CompressTaskResult[items.length];
                     for (int i = 0; i < items.length; i++) {
-                        results[i] = new CompressTaskResult(key, compress(new File(items[i].path)));
+                        results[i] = new CompressTaskResult(compress(new File(items[i].path)));
                     }
                     main.post(new Runnable() {
                         @Override

@@ -5,11 +5,9 @@ package com.mimedex.imagepicker.compressimage;
 import java.io.File;
 
 public class CompressTaskResult {
-    public final String key;
     public final File imageFile;
 
-    public CompressTaskResult(String key, File imageFile) {
-        this.key = key;
+    public CompressTaskResult(File imageFile) {
         this.imageFile = imageFile;
     }
 }

@@ -29,10 +29,6 @@ public class RYAddPictureView extends LinearLayout implements AndroidImagePicker
     private int sizeLimit = 9;
     private boolean showAdd = true;
 
-    public RYAddPictureView(Context context) {
-        this(context, null);
-    }
-
     public RYAddPictureView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -35,10 +35,6 @@ public class NIMClient {
         notificationEnabled = on;
     }
 
-    public static boolean isNotificationEnabled() {
-        return notificationEnabled;
-    }
-
     @SuppressWarnings("unchecked")
     public static synchronized <T> T getService(Class<T> cls) {
         Object service = services.get(cls);

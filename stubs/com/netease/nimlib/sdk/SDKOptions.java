@@ -2,6 +2,5 @@
 package com.netease.nimlib.sdk;
 
 public class SDKOptions {
-    public String appKey;
     public String sdkStorageRootPath;
 }

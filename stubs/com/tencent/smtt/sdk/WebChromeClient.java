@@ -13,14 +13,6 @@ public class WebChromeClient {
             this.acceptTypes = acceptTypes;
             this.capture = capture;
         }
-
-        public String[] getAcceptTypes() {
-            return acceptTypes;
-        }
-
-        public boolean isCaptureEnabled() {
-            return capture;
-        }
     }
 
     public void onProgressChanged(WebView view, int newProgress) {

@@ -6,12 +6,11 @@ package com.tencent.smtt.sdk;
 
 public class WebSettings {
     public enum LayoutAlgorithm {
-        NORMAL, SINGLE_COLUMN, NARROW_COLUMNS
+        SINGLE_COLUMN, NARROW_COLUMNS
     }
 
     private final android.webkit.WebSettings settings;
     private boolean appCacheEnabled;
-    private LayoutAlgorithm layoutAlgorithm = LayoutAlgorithm.NARROW_COLUMNS;
 
     WebSettings(android.webkit.WebSettings settings) {
         this.settings = settings;
@@ -37,10 +36,6 @@ public class WebSettings {
         settings.setDomStorageEnabled(flag);
     }
 
-    public boolean getDomStorageEnabled() {
-        return settings.getDomStorageEnabled();
-    }
-
     /** The system WebView dropped its application cache; the flag is only kept. */
     public void setAppCacheEnabled(boolean flag) {
         appCacheEnabled = flag;
@@ -54,15 +49,10 @@ public class WebSettings {
         settings.setLoadWithOverviewMode(overview);
     }
 
-    /** Kept here; the system WebView maps SINGLE_COLUMN to its NORMAL layout. */
+    /** The system WebView maps SINGLE_COLUMN to its NORMAL layout. */
     public void setLayoutAlgorithm(LayoutAlgorithm l) {
-        layoutAlgorithm = l;
         settings.setLayoutAlgorithm(l == LayoutAlgorithm.NARROW_COLUMNS
                 ? android.webkit.WebSettings.LayoutAlgorithm.NARROW_COLUMNS
                 : android.webkit.WebSettings.LayoutAlgorithm.NORMAL);
-    }
-
-    public LayoutAlgorithm getLayoutAlgorithm() {
-        return layoutAlgorithm;
     }
 }

@@ -17,10 +17,6 @@ public class WebView extends FrameLayout {
     private WebViewClient webViewClient;
     private WebChromeClient webChromeClient;
 
-    public WebView(Context context) {
-        this(context, null);
-    }
-
     public WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         systemWebView = new android.webkit.WebView(context);
@@ -114,10 +110,6 @@ public class WebView extends FrameLayout {
         systemWebView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
     }
 
-    public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
-        systemWebView.evaluateJavascript(script, resultCallback);
-    }
-
     public void reload() {
         systemWebView.reload();
     }
@@ -128,17 +120,5 @@ public class WebView extends FrameLayout {
 
     public void goBack() {
         systemWebView.goBack();
-    }
-
-    public String getUrl() {
-        return systemWebView.getUrl();
-    }
-
-    public String getTitle() {
-        return systemWebView.getTitle();
-    }
-
-    public void destroy() {
-        systemWebView.destroy();
     }
 }

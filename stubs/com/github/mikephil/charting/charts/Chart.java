@@ -23,9 +23,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected int mAnimationMillis;
     protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public Chart(Context context) { super(context); init(); }
     public Chart(Context context, AttributeSet attrs) { super(context, attrs); init(); }
-    public Chart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); init(); }
 
     private void init() { setWillNotDraw(false); }
 
@@ -33,15 +31,12 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     public T getData() { return mData; }
     public boolean isEmpty() { return mData == null || mData.getEntryCount() <= 0; }
     public void setNoDataText(String text) { mNoDataText = text; }
-    public String getNoDataText() { return mNoDataText; }
     public Description getDescription() { return mDescription; }
     public Legend getLegend() { return mLegend; }
     public XAxis getXAxis() { return mXAxis; }
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
-    public boolean isTouchEnabled() { return mTouchEnabled; }
     /** Runs the x animation; here the data simply shows at once after a redraw. */
     public void animateX(int durationMillis) { mAnimationMillis = durationMillis; invalidate(); }
-    public void clear() { mData = null; invalidate(); }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) { }

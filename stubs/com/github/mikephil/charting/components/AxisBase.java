@@ -10,7 +10,7 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mCustomAxisMin, mCustomAxisMax;
     public float mAxisMinimum, mAxisMaximum;
     protected int mLabelCount = 6;
-    protected boolean mDrawGridLines = true, mDrawAxisLine = true, mDrawLabels = true;
+    protected boolean mDrawGridLines = true, mDrawAxisLine = true;
     protected int mGridColor = Color.GRAY, mAxisLineColor = Color.GRAY;
     protected float mGranularity = 1f;
 
@@ -23,17 +23,11 @@ public abstract class AxisBase extends ComponentBase {
     public void setLabelCount(int count) { mLabelCount = Math.max(2, Math.min(25, count)); }
     public int getLabelCount() { return mLabelCount; }
     public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
-    public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
     public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
-    public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
-    public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
     public void setGridColor(int color) { mGridColor = color; }
-    public int getGridColor() { return mGridColor; }
     public void setAxisLineColor(int color) { mAxisLineColor = color; }
-    public int getAxisLineColor() { return mAxisLineColor; }
     public void setGranularity(float granularity) { mGranularity = granularity; }
     public void setValueFormatter(IAxisValueFormatter f) { mAxisValueFormatter = f; }
-    public IAxisValueFormatter getValueFormatter() { return mAxisValueFormatter; }
 
     /** Label for a value: the formatter's text, or the value itself. */
     public String getFormattedLabel(float value) {

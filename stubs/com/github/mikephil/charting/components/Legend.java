@@ -2,10 +2,10 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
-    public enum LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
-    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
-    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
-    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+    public enum LegendForm { SQUARE }
+    public enum LegendHorizontalAlignment { LEFT, CENTER }
+    public enum LegendVerticalAlignment { TOP, BOTTOM }
+    public enum LegendOrientation { HORIZONTAL }
 
     private LegendForm mShape = LegendForm.SQUARE;
     private LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
@@ -14,13 +14,8 @@ public class Legend extends ComponentBase {
     private boolean mDrawInside = false;
 
     public void setForm(LegendForm shape) { mShape = shape; }
-    public LegendForm getForm() { return mShape; }
     public void setHorizontalAlignment(LegendHorizontalAlignment value) { mHorizontalAlignment = value; }
-    public LegendHorizontalAlignment getHorizontalAlignment() { return mHorizontalAlignment; }
     public void setVerticalAlignment(LegendVerticalAlignment value) { mVerticalAlignment = value; }
-    public LegendVerticalAlignment getVerticalAlignment() { return mVerticalAlignment; }
     public void setOrientation(LegendOrientation value) { mOrientation = value; }
-    public LegendOrientation getOrientation() { return mOrientation; }
     public void setDrawInside(boolean value) { mDrawInside = value; }
-    public boolean isDrawInsideEnabled() { return mDrawInside; }
 }

@@ -8,7 +8,6 @@ public class YAxis extends AxisBase {
     private float mSpacePercentTop = 10f;
 
     public YAxis(AxisDependency position) { mAxisDependency = position; }
-    public AxisDependency getAxisDependency() { return mAxisDependency; }
     public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
     public float getSpaceTop() { return mSpacePercentTop; }
 }

@@ -11,5 +11,4 @@ public class BarDataSet extends DataSet<BarEntry> {
     public BarDataSet(List<BarEntry> values, String label) { super(values, label); }
 
     public void setBarBorderColor(int color) { mBarBorderColor = color; }
-    public int getBarBorderColor() { return mBarBorderColor; }
 }

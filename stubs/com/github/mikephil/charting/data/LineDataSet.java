@@ -6,7 +6,7 @@ import android.graphics.Color;
 import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> {
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+    public enum Mode { LINEAR, CUBIC_BEZIER }
 
     private Mode mMode = Mode.LINEAR;
     private int mCircleColor = Color.rgb(140, 234, 255);
@@ -14,7 +14,6 @@ public class LineDataSet extends DataSet<Entry> {
     public LineDataSet(List<Entry> values, String label) { super(values, label); }
 
     public void setMode(Mode mode) { mMode = mode; }
-    public Mode getMode() { return mMode; }
     public void setCircleColor(int color) { mCircleColor = color; }
     public int getCircleColor() { return mCircleColor; }
 }

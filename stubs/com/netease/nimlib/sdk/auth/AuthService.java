@@ -16,8 +16,4 @@ public class AuthService {
         loginInfo = null;
         NIMClient.setStatus(StatusCode.UNLOGIN);
     }
-
-    public LoginInfo getLoginInfo() {
-        return loginInfo;
-    }
 }

@@ -45,10 +45,6 @@ public class MsgService {
         if (contact != null) contact.setUnreadCount(0);
     }
 
-    public synchronized void deleteRecentContact(String contactId) {
-        contacts.remove(contactId);
-    }
-
     public synchronized void clearAll() {
         contacts.clear();
     }

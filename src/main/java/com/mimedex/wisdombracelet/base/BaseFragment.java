@@ -79,10 +79,6 @@ public abstract class BaseFragment extends DaggerFragment implements TipCommonMv
         CommonUtil.showToast(msg);
     }
 
-    public void showToast(@StringRes int resId) {
-        showToast(mContext.getResources().getString(resId));
-    }
-
     @Override
     public void showLoadingView(String msg) {
         showLoading(msg);

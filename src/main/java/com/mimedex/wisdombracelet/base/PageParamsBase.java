@@ -7,16 +7,8 @@ public class PageParamsBase {
     public int pageNumber = 1;
     public int pageSize = 10;
 
-    public int getPageNumber() {
-        return pageNumber;
-    }
-
     public void setPageNumber(int pageNumber) {
         this.pageNumber = pageNumber;
-    }
-
-    public int getPageSize() {
-        return pageSize;
     }
 
     public void setPageSize(int pageSize) {

@@ -22,10 +22,6 @@ public class ParentCodeInfoDao extends AbstractDao<ParentCodeInfo, Long> {
         public final static Property Value = new Property(2, String.class, "value", false, "VALUE");
     }
 
-    public ParentCodeInfoDao(DaoConfig config) {
-        super(config);
-    }
-
     public ParentCodeInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

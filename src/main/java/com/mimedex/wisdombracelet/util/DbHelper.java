@@ -16,21 +16,15 @@ import java.util.Map;
 public class DbHelper {
     private static DbHelper instance;
 
-    private final DaoMaster daoMaster;
     private final DaoSession daoSession;
 
     public DbHelper(DaoMaster daoMaster, DaoSession daoSession) {
-        this.daoMaster = daoMaster;
         this.daoSession = daoSession;
         instance = this;
     }
 
     public static DbHelper getInstance() {
         return instance;
-    }
-
-    public DaoSession getDaoSession() {
-        return daoSession;
     }
 
     public boolean hasCityList() {

@@ -24,8 +24,4 @@ public class LoadingDialog extends Dialog {
         tvMessage.setText(msg);
         return this;
     }
-
-    public String getTvMessage() {
-        return tvMessage.getText().toString();
-    }
 }

@@ -15,10 +15,6 @@ public class MyConvenientBanner<T> extends ConvenientBanner<T> {
      */
     public static final int[] indicators = new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused};
 
-    public MyConvenientBanner(Context context) {
-        super(context);
-    }
-
     public MyConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

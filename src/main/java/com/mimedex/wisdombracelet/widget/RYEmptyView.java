@@ -24,10 +24,6 @@ public class RYEmptyView extends FrameLayout {
     private View.OnClickListener reloadListener;
     private View contentView;
 
-    public RYEmptyView(Context context) {
-        this(context, null);
-    }
-
     public RYEmptyView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

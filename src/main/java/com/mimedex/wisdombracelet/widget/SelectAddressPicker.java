@@ -1,13 +1,11 @@
 package com.mimedex.wisdombracelet.widget;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import com.mimedex.wisdombracelet.model.CityInfo;
-import com.mimedex.wisdombracelet.util.DbHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,11 +31,6 @@ public class SelectAddressPicker extends WheelPicker {
     public SelectAddressPicker(Activity activity, List<CityInfo> provinces) {
         super(activity);
         this.provinces = provinces == null ? new ArrayList<CityInfo>() : provinces;
-    }
-
-    /** Loads the province tree from the local database. */
-    public SelectAddressPicker(Context context) {
-        this((Activity) context, DbHelper.getInstance().getProvinceCityAreaList());
     }
 
     public void setOnLinkageListener(OnLinkageListener listener) {

@@ -46,10 +46,6 @@ public class SelectTutelagePopWindow extends PopupWindow {
         }
     }
 
-    public List<TutelageInfo> getData() {
-        return tutelageList;
-    }
-
     public void show(View anchor, final Function1<TutelageInfo, ?> block) {
         container.removeAllViews();
         for (final TutelageInfo info : tutelageList) {

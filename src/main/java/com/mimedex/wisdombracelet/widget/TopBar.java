@@ -32,10 +32,6 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
     private TextView topBarRightTitle;
     private onTopBarClickListener listener;
 
-    public TopBar(Context context) {
-        this(context, null);
-    }
-
     public TopBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -85,10 +81,6 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
         return this;
     }
 
-    public String getTitleText() {
-        return topBarTitle.getText().toString();
-    }
-
     /** An empty text hides the right text. */
     public TopBar setRightTitleText(String text) {
         topBarRightTitle.setText(text);
@@ -112,19 +104,6 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
     public TopBar setRightImgEnable(boolean enable) {
         topBarRightImg.setVisibility(enable ? VISIBLE : GONE);
         return this;
-    }
-
-    public TopBar setLeftImgEnable(boolean enable) {
-        topBarLeftImg.setVisibility(enable ? VISIBLE : GONE);
-        return this;
-    }
-
-    public ImageView getTopBarLeftImg() {
-        return topBarLeftImg;
-    }
-
-    public TextView getTopBarTitle() {
-        return topBarTitle;
     }
 
     public ImageView getTopBarRightImg() {

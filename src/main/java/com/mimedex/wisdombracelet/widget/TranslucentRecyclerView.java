@@ -17,10 +17,6 @@ public class TranslucentRecyclerView extends RecyclerView {
     private TranslucentListener translucentListener;
     private int scrollY;
 
-    public TranslucentRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public TranslucentRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

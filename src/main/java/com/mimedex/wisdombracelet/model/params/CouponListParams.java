@@ -8,10 +8,6 @@ public class CouponListParams {
     public String type;
     public String money;
 
-    public String getUid() {
-        return uid;
-    }
-
     public void setUid(String uid) {
         this.uid = uid;
     }
@@ -22,10 +18,6 @@ public class CouponListParams {
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getMoney() {
-        return money;
     }
 
     public void setMoney(String money) {

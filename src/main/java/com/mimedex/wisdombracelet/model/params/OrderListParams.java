@@ -9,10 +9,6 @@ public class OrderListParams extends PageParamsBase {
     public String uid;
     public transient boolean isMallOrder;
 
-    public String getUid() {
-        return uid;
-    }
-
     public void setUid(String uid) {
         this.uid = uid;
     }

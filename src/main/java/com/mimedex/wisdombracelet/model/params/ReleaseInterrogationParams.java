@@ -8,16 +8,8 @@ public class ReleaseInterrogationParams {
     public String content;
     public String imgUrl;
 
-    public String getUid() {
-        return uid;
-    }
-
     public void setUid(String uid) {
         this.uid = uid;
-    }
-
-    public String getContent() {
-        return content;
     }
 
     public void setContent(String content) {

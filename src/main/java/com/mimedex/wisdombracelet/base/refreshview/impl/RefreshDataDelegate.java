@@ -87,12 +87,4 @@ public class RefreshDataDelegate implements IDataDelegate, IDataSource.IDataSour
             CommonUtil.showToast(msg);
         }
     }
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    public boolean hasMore() {
-        return hasMore;
-    }
 }

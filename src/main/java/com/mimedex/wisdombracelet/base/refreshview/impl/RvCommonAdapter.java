@@ -12,11 +12,8 @@ import java.util.List;
  */
 public abstract class RvCommonAdapter<T> extends RvMuiltItemAdapter<T> {
 
-    protected int mLayoutId;
-
     public RvCommonAdapter(Context context, final int layoutId, List<T> datas) {
         super(context, datas);
-        mLayoutId = layoutId;
         addItemViewDelegate(new ItemViewDelegate<T>() {
             @Override
             public int getItemViewLayoutId() {

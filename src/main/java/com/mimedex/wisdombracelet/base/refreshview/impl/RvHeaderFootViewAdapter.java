@@ -50,10 +50,6 @@ public class RvHeaderFootViewAdapter<T> extends RecyclerView.Adapter<RecyclerVie
         });
     }
 
-    public RvMuiltItemAdapter<T> getInnerAdapter() {
-        return innerAdapter;
-    }
-
     public void addHeaderView(View view) {
         headerViews.add(view);
         notifyDataSetChanged();
@@ -62,12 +58,6 @@ public class RvHeaderFootViewAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     public void addFootView(View view) {
         footViews.add(view);
         notifyDataSetChanged();
-    }
-
-    public void removeFootView(View view) {
-        if (footViews.remove(view)) {
-            notifyDataSetChanged();
-        }
     }
 
     public int getHeadersCount() {

@@ -48,10 +48,4 @@ public class RvMuiltItemAdapter<T> extends MultiItemTypeAdapter<T> implements ID
     public void setNewData(List<T> data) {
         refresh(data);
     }
-
-    public void remove(T item) {
-        if (mDatas.remove(item)) {
-            notifyDataSetChanged();
-        }
-    }
 }

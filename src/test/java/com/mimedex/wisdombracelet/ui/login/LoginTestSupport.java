@@ -56,8 +56,11 @@ final class LoginTestSupport extends TestSupport {
     /** Clicks "get code" and waits for the server to issue one to the phone; returns it. */
     static String requestCode(Activity activity, String phone) {
         int before = accounts().sentMessages().size();
+        int toasts = ShadowToast.shownToastCount();
         click(activity, R.id.tv_vcode);
-        waitFor("sms code for " + phone, () -> accounts().sentMessages().size() > before);
+        // The screen has handled the answer once it has shown its toast.
+        waitFor("sms code for " + phone, () -> accounts().sentMessages().size() > before
+                && ShadowToast.shownToastCount() > toasts);
         String code = accounts().lastCode(phone);
         assertNotNull(code);
         return code;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
@@ -34,6 +35,8 @@ public class SettingsTest {
         TestSupport.signIn("13800000021", "Jo");
         MainActivity main = TestSupport.openMain();
         TestSupport.tapTab(main, 3);
+        // The tab refreshes the user from the server; let that answer land first.
+        TestSupport.await(() -> "Jo".equals(((TextView) main.myFragment.getView().findViewById(R.id.tv_nickname)).getText().toString()));
         TestSupport.clearStarted();
         TestSupport.passClickGuard();
         main.myFragment.getView().findViewById(R.id.tv_top_bar_right).performClick();

@@ -56,7 +56,7 @@ public final class IntegralGoodsItemDelegate implements ItemViewDelegate<Integra
 
       // A new handler is bound on every convert, so a click always refers to the item now shown in
       // the row.
-      EditTextHelper.throttleClick(holder.getConvertView(), 0L, new GoodsItemClickHandler(this, holder, item), 1, null);
+      EditTextHelper.singleClick(holder.getConvertView(), 0L, new GoodsItemClickHandler(this, holder, item), 1, null);
     }
   }
 }

@@ -64,7 +64,7 @@ public final class PaidGoodsItemDelegate implements ItemViewDelegate<IntegralGoo
       holder.setText(R.id.tv_exchange_num, (item.sellCount==null?0:item.sellCount)+"人付款");
 
       // Rebinding per convert keeps the click tied to the item currently shown.
-      EditTextHelper.throttleClick(holder.getConvertView(), 0L, new ExchangeClickHandler(this, holder, item), 1, null);
+      EditTextHelper.singleClick(holder.getConvertView(), 0L, new ExchangeClickHandler(this, holder, item), 1, null);
     }
   }
 }

@@ -51,7 +51,7 @@ public final class AddressAdapter extends RvCommonAdapter<AddressInfo> {
             // The default tag shows only for the exact string "Y".
             viewHolder.setVisible(R.id.tv_default, Intrinsics.areEqual((Object) addressInfo.isDefault, (Object) "Y"));
             viewHolder.setOnClickListener(R.id.tv_edit, new AddressItemClickListener(this, viewHolder, addressInfo));
-            EditTextHelper.throttleClick(viewHolder.getConvertView(), 0L, new AddressItemViewClickAction(this, viewHolder, addressInfo), 1, null);
+            EditTextHelper.singleClick(viewHolder.getConvertView(), 0L, new AddressItemViewClickAction(this, viewHolder, addressInfo), 1, null);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Whole-row click action that AddressAdapter.convert hands to throttleClick.
+ * Whole-row click action that AddressAdapter.convert hands to singleClick.
  */
 public final class AddressItemViewClickAction extends Lambda implements Function1 {
     public final AddressAdapter adapter;

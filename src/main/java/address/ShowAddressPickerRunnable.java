@@ -38,7 +38,7 @@ public final class ShowAddressPickerRunnable implements Runnable {
         if (addressPicker != null && AddAddressActivity.access$getMContext$p(this.owner.activity) != null) {
             Context context = AddAddressActivity.access$getMContext$p(this.owner.activity);
             Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
-            EditTextHelper.attachContext(addressPicker, context);
+            EditTextHelper.initPicker(addressPicker, context);
             addressPicker.setSubmitText("完成");
             // The wheels stop at their ends instead of wrapping around.
             addressPicker.setCanLoop(false);

@@ -43,83 +43,16 @@ object EditTextHelper {
     @JvmName("singleClick\$default")
     fun <T : View> singleClickDefault(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
 
-    @JvmStatic
-    fun <T : View> setClickListener(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    @JvmName("setClickListener\$default")
-    fun <T : View> setClickListenerDefault(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> throttleClick(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> throttleClickWithDefaults(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> clickWithDelay(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> onSingleClick(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> setClickAction(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> setOnSingleClick(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> setThrottledClick(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> setThrottledClickListener(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> setOnClickListener(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> setOnClick(view: T, time: Long, action: (T) -> Any?, mask: Int, marker: Any?) = singleClick(view, time, action, mask, marker)
-
-    @JvmStatic
-    fun <T : View> setOnClick(view: T, action: (T) -> Any?) = singleClick(view, DEFAULT_CLICK_INTERVAL, action)
-
-    @JvmStatic
-    fun <T : View> click(view: T, action: (T) -> Any?) = singleClick(view, DEFAULT_CLICK_INTERVAL, action)
-
-    @JvmStatic
-    fun <T : View> setClickListener(view: T, action: (T) -> Any?) = singleClick(view, DEFAULT_CLICK_INTERVAL, action)
-
     /** The input's text without leading and trailing blanks. */
     @JvmStatic
     fun getText(editText: TextView): String = editText.text.toString().trim()
-
-    @JvmStatic
-    fun getTextString(editText: TextView): String = getText(editText)
-
-    @JvmStatic
-    fun textOf(editText: TextView): String = getText(editText)
-
-    @JvmStatic
-    fun getInputText(editText: TextView): String = getText(editText)
 
     /** True when the input holds nothing but blanks. */
     @JvmStatic
     fun isEmpty(editText: TextView): Boolean = getText(editText).isEmpty()
 
     @JvmStatic
-    fun isTextEmpty(editText: TextView): Boolean = isEmpty(editText)
-
-    @JvmStatic
-    fun isBlank(editText: TextView): Boolean = isEmpty(editText)
-
-    @JvmStatic
     fun isNotEmpty(editText: TextView): Boolean = !isEmpty(editText)
-
-    @JvmStatic
-    fun hasText(editText: TextView): Boolean = !isEmpty(editText)
-
-    @JvmStatic
-    fun checkNotEmpty(editText: TextView): Boolean = !isEmpty(editText)
 
     /** Gives a wheel picker the app's look: no looping, "确定" in the accent colour. */
     @JvmStatic
@@ -131,29 +64,8 @@ object EditTextHelper {
         picker.setSubmitTextColor(accent)
         picker.setTextColor(accent)
     }
-
-    @JvmStatic
-    fun setupPicker(picker: WheelPicker, context: Context) = initPicker(picker, context)
-
-    @JvmStatic
-    fun stylePicker(picker: WheelPicker, context: Context) = initPicker(picker, context)
-
-    @JvmStatic
-    fun setPickerTheme(picker: WheelPicker, context: Context) = initPicker(picker, context)
-
-    @JvmStatic
-    fun assignContext(picker: WheelPicker, context: Context) = initPicker(picker, context)
-
-    @JvmStatic
-    fun attachContext(picker: WheelPicker, context: Context) = initPicker(picker, context)
 }
 
 /** Extension form of [EditTextHelper.singleClick]. */
 fun <T : View> T.singleClick(time: Long = EditTextHelper.DEFAULT_CLICK_INTERVAL, block: (T) -> Any?) =
-        EditTextHelper.singleClick(this, time, block)
-
-fun <T : View> T.setOnClick(time: Long = EditTextHelper.DEFAULT_CLICK_INTERVAL, block: (T) -> Unit) =
-        EditTextHelper.singleClick(this, time, block)
-
-fun <T : View> T.onClick(time: Long = EditTextHelper.DEFAULT_CLICK_INTERVAL, block: (T) -> Unit) =
         EditTextHelper.singleClick(this, time, block)

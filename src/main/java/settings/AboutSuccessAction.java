@@ -42,6 +42,6 @@ public final class AboutSuccessAction extends ApiSuccessAction<ResultBase<Protoc
         // cast throws.
         TextView aboutView = (TextView)this.activity.findCachedView(R.id.tv_about);
         // result.data must be non-null here, or this throws NullPointerException.
-        companion.startWebViewWithHtml(context, EditTextHelper.textOf(aboutView), result.data.content);
+        companion.startWebViewWithHtml(context, EditTextHelper.getText(aboutView), result.data.content);
     }
 }

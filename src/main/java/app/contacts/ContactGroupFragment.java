@@ -98,7 +98,7 @@ public final class ContactGroupFragment extends BaseFragment {
     // The picker starts with an empty item list, so showing it before any items are set offers
     // nothing to pick.
     picker = new SinglePicker(getActivity(), new ArrayList());
-    EditTextHelper.stylePicker(picker, mContext);
+    EditTextHelper.initPicker(picker, mContext);
     picker.setWheelModeEnable(false);
     picker.setWeightEnable(false);
     picker.setCanLoop(false);
@@ -106,7 +106,7 @@ public final class ContactGroupFragment extends BaseFragment {
     // The listener receives this fragment, so it can reach picker and moveGroup through the static
     // accessors above.
     picker.setOnItemPickListener(new ContactGroupPickListener(this));
-    EditTextHelper.setClickAction((TextView) _$_findCachedViewById(R.id.tv_search), 0L, new SearchContactClickAction(this), 1, null);
+    EditTextHelper.singleClick((TextView) _$_findCachedViewById(R.id.tv_search), 0L, new SearchContactClickAction(this), 1, null);
   }
 
   //==================================================================================================

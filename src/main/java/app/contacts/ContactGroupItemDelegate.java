@@ -37,9 +37,9 @@ public final class ContactGroupItemDelegate implements ItemViewDelegate<ContactG
         TextView mDeleteBtn = (TextView) holder.getView(R.id.tv_delete);
         holder.setText(R.id.name_text, item.groupName);
         // mask 1 leaves the interval at its default
-        EditTextHelper.throttleClick(holder.getView(R.id.image_more), 0L, new SwipeExpandAction(mSwipeMenuLayout), 1, null);
-        EditTextHelper.throttleClick(holder.getView(R.id.name_text), 0L, new ContactNameClickAction(this, item), 1, null);
-        EditTextHelper.throttleClick(mDeleteBtn, 0L, new GroupDeleteClickAction(this, item, mSwipeMenuLayout), 1, null);
+        EditTextHelper.singleClick(holder.getView(R.id.image_more), 0L, new SwipeExpandAction(mSwipeMenuLayout), 1, null);
+        EditTextHelper.singleClick(holder.getView(R.id.name_text), 0L, new ContactNameClickAction(this, item), 1, null);
+        EditTextHelper.singleClick(mDeleteBtn, 0L, new GroupDeleteClickAction(this, item, mSwipeMenuLayout), 1, null);
     }
 
     public ContactGroupItemDelegate(ContactGroupAdapter adapter) {

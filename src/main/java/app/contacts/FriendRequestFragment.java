@@ -67,10 +67,10 @@ public final class FriendRequestFragment extends RecentContactsFragment implemen
             popWindow.setBlock(new NavigateToMainAction(this));
         }
 
-        EditTextHelper.setOnClickListener((TextView) _$_findCachedViewById(R.id.tv_search), 0L,
+        EditTextHelper.singleClick((TextView) _$_findCachedViewById(R.id.tv_search), 0L,
                 new OpenSearchContactAction(this), 1, null);
 
-        EditTextHelper.setOnClickListener((RelativeLayout) _$_findCachedViewById(R.id.rl_new_request), 0L,
+        EditTextHelper.singleClick((RelativeLayout) _$_findCachedViewById(R.id.rl_new_request), 0L,
                 new OpenFriendRequestAction(this), 1, null);
     }
 

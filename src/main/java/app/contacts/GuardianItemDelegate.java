@@ -63,6 +63,6 @@ public final class GuardianItemDelegate implements ItemViewDelegate<GuardianInfo
         tvState.setText(tvState.isSelected() ? "异常" : "正常");
 
         // 0L with mask 1 leaves the interval argument at its default
-        EditTextHelper.setOnClick(holder.getView(R.id.ll_content), 0L, new GuardianItemClick(this, holder, info), 1, null);
+        EditTextHelper.singleClick(holder.getView(R.id.ll_content), 0L, new GuardianItemClick(this, holder, info), 1, null);
     }
 }

@@ -70,20 +70,20 @@ public final class GuardianItemDelegate2 implements ItemViewDelegate<GuardianInf
             tvStatus.setText(tvStatus.isSelected() ? "异常" : "正常");
 
             // mask 1: the click interval keeps its default value
-            EditTextHelper.throttleClick(holder.<RelativeLayout>getView(R.id.rl_body), 0L, view -> {
+            EditTextHelper.singleClick(holder.<RelativeLayout>getView(R.id.rl_body), 0L, view -> {
                 // Action codes passed to the adapter's block: 1 for the row body, 2 for delete, 3
                 // for unbind.
                 presenter.getBlock().invoke(info, 1);
                 return Unit.INSTANCE;
             }, 1, null);
-            EditTextHelper.throttleClick(holder.<TextView>getView(R.id.tv_delete), 0L, view -> {
+            EditTextHelper.singleClick(holder.<TextView>getView(R.id.tv_delete), 0L, view -> {
                 // Delete and unbind close the swipe menu after notifying the block; a body click
                 // leaves the menu as it is.
                 presenter.getBlock().invoke(info, 2);
                 swipeLayout.smoothClose();
                 return Unit.INSTANCE;
             }, 1, null);
-            EditTextHelper.throttleClick(holder.<TextView>getView(R.id.tv_unbind), 0L, view -> {
+            EditTextHelper.singleClick(holder.<TextView>getView(R.id.tv_unbind), 0L, view -> {
                 presenter.getBlock().invoke(info, 3);
                 swipeLayout.smoothClose();
                 return Unit.INSTANCE;

@@ -46,9 +46,9 @@ public final class RequestItemDelegate implements ItemViewDelegate<FriendRequest
 
     holder.setText(R.id.tv_name, item.nickname);
 
-    EditTextHelper.setOnClickListener(holder.getView(R.id.tv_accept), 0L,
+    EditTextHelper.singleClick(holder.getView(R.id.tv_accept), 0L,
         new AcceptRequestClick(this, holder, item), 1, null);
-    EditTextHelper.setOnClickListener(holder.getView(R.id.tv_reject), 0L,
+    EditTextHelper.singleClick(holder.getView(R.id.tv_reject), 0L,
         new RejectRequestClick(this, holder, item), 1, null);
   }
 

@@ -27,7 +27,7 @@ public final class ShowAddressPickerTask implements Runnable {
     // Without mContext the picker is still stored, but it gets no theme, submit text or listener,
     // so a pick updates nothing.
     if (pickerAddress != null && EditDoctorInfoActivity.getMContext(owner.activity) != null) {
-      EditTextHelper.setPickerTheme(pickerAddress, EditDoctorInfoActivity.getMContext(owner.activity));
+      EditTextHelper.initPicker(pickerAddress, EditDoctorInfoActivity.getMContext(owner.activity));
       pickerAddress.setSubmitText("完成");
       pickerAddress.setCanLoop(false);
       pickerAddress.setOnLinkageListener(new AddressPickedListener(this));

@@ -36,7 +36,7 @@ public final class YearPickerFactory extends Lambda<SinglePicker<String>> implem
         }
         SinglePicker<String> singlePicker = new SinglePicker<>(this.activity, arrayList);
         Context context = EditDoctorInfoActivity.contextOf(activity);
-        EditTextHelper.stylePicker(singlePicker, context);
+        EditTextHelper.initPicker(singlePicker, context);
         singlePicker.setWheelModeEnable(false);
         singlePicker.setWeightEnable(false);
         // Looping is off, so the wheel stops at 1 and at 100.

@@ -32,7 +32,7 @@ public final class BindingIdConfirmAction extends Lambda implements Function1 {
       // An empty id field is ignored. The device check runs only when text is present.
       if(EditTextHelper.isNotEmpty((EditText)this.outer.getViewById(R.id.et_id))) {
          BindingEquipmentActivity activity = this.outer;
-         BindingEquipmentActivity.accessCheckDevice(activity, EditTextHelper.textOf((EditText)activity.getViewById(R.id.et_id)));
+         BindingEquipmentActivity.accessCheckDevice(activity, EditTextHelper.getText((EditText)activity.getViewById(R.id.et_id)));
       }
 
    }

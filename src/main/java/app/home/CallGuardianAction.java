@@ -36,7 +36,7 @@ public final class CallGuardianAction extends Lambda implements Function1 {
       if(EditTextHelper.isNotEmpty((EditText)this.outer.findCachedViewById(R.id.et_phone))) {
          Context context = this.outer.getContext();
          StringBuilder uri = (new StringBuilder()).append("tel:");
-         String phone = EditTextHelper.textOf((EditText)this.outer.findCachedViewById(R.id.et_phone));
+         String phone = EditTextHelper.getText((EditText)this.outer.findCachedViewById(R.id.et_phone));
          // ACTION_VIEW with a tel: URI, e.g. "tel:123", opens the dialer with the number filled
          // in. It does not place the call.
          context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri.append(phone).toString())));

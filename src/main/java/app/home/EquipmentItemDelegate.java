@@ -45,7 +45,7 @@ public final class EquipmentItemDelegate implements ItemViewDelegate<EquipmentMo
             // With no imgUrl, null goes to the loader.
             ImageLoader.load(iv_pic, item.imgUrl != null ? ImageUrl.toFullUrl(item.imgUrl) : null);
             holder.setText(R.id.tv_type, item.typeName);
-            EditTextHelper.onSingleClick(holder.getConvertView(), 0L, new BindingEquipmentClickListener(item, this, holder), 1, null);
+            EditTextHelper.singleClick(holder.getConvertView(), 0L, new BindingEquipmentClickListener(item, this, holder), 1, null);
         }
     }
 }

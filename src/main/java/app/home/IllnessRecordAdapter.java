@@ -47,10 +47,10 @@ public final class IllnessRecordAdapter extends RvCommonAdapter<IllnessInfo> {
       // A null item leaves the recycled row as it was.
       if (item != null) {
          holder.setText(R.id.tv_item_time, "记录时间：" + ImageUrl.formatDate(item.illTime));
-         EditTextHelper.setOnClick(holder.getView(R.id.tv_item_see), 0L, new IllnessDetailClickHandler(this, holder, item), 1, null);
-         EditTextHelper.setOnClick(holder.getView(R.id.tv_item_callback), 0L, new IllnessCallbackClickHandler(this, holder, item), 1, null);
+         EditTextHelper.singleClick(holder.getView(R.id.tv_item_see), 0L, new IllnessDetailClickHandler(this, holder, item), 1, null);
+         EditTextHelper.singleClick(holder.getView(R.id.tv_item_callback), 0L, new IllnessCallbackClickHandler(this, holder, item), 1, null);
          // The row click stays active even in readOnly mode; only the two buttons are hidden.
-         EditTextHelper.setOnClick(holder.getConvertView(), 0L, new IllnessViewClickHandler(this, holder, item), 1, null);
+         EditTextHelper.singleClick(holder.getConvertView(), 0L, new IllnessViewClickHandler(this, holder, item), 1, null);
          if (this.readOnly) {
             holder.setVisible(R.id.tv_item_see, false);
             holder.setVisible(R.id.tv_item_callback, false);

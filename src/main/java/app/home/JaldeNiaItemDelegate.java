@@ -61,7 +61,7 @@ public final class JaldeNiaItemDelegate implements ItemViewDelegate<JaldeNiaInfo
       }
 
       // The click action holds this delegate so it can reach the adapter's context when tapped.
-      EditTextHelper.setOnClick(holder.getView(R.id.tv_chat), 0L, new ChartJaldeNiaChatClick(this, holder, item), 1, null);
+      EditTextHelper.singleClick(holder.getView(R.id.tv_chat), 0L, new ChartJaldeNiaChatClick(this, holder, item), 1, null);
    }
 
   }

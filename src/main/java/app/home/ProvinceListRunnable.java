@@ -38,7 +38,7 @@ public final class ProvinceListRunnable implements Runnable {
       if(picker != null && EditGuardianInfoActivity.accessContext(this.owner.outer) != null) {
          Context context = EditGuardianInfoActivity.accessContext(this.owner.outer);
          Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
-         EditTextHelper.setupPicker(picker, context);
+         EditTextHelper.initPicker(picker, context);
          picker.setSubmitText("完成");
          picker.setCanLoop(false);
          picker.setOnLinkageListener(new AddressPickedListener(this));

@@ -41,12 +41,12 @@ public final class SaveGuardianAction extends Lambda implements Function1 {
       } else {
          // Every field is copied into the shared params before callSubmit, so the submit sees this
          // click's values. The other fields are copied without checks.
-         this.outer.getGuardianParams().setName(EditTextHelper.textOf((EditText)this.outer.findCachedViewById(R.id.et_name)));
-         this.outer.getGuardianParams().setRelationship(EditTextHelper.textOf((EditText)this.outer.findCachedViewById(R.id.et_relation)));
-         this.outer.getGuardianParams().setHeight(EditTextHelper.textOf((EditText)this.outer.findCachedViewById(R.id.et_height)));
-         this.outer.getGuardianParams().setWeight(EditTextHelper.textOf((EditText)this.outer.findCachedViewById(R.id.et_body_weight)));
-         this.outer.getGuardianParams().setAddress(EditTextHelper.textOf((EditText)this.outer.findCachedViewById(R.id.et_address)));
-         this.outer.getGuardianParams().setTel(EditTextHelper.textOf((EditText)this.outer.findCachedViewById(R.id.et_phone)));
+         this.outer.getGuardianParams().setName(EditTextHelper.getText((EditText)this.outer.findCachedViewById(R.id.et_name)));
+         this.outer.getGuardianParams().setRelationship(EditTextHelper.getText((EditText)this.outer.findCachedViewById(R.id.et_relation)));
+         this.outer.getGuardianParams().setHeight(EditTextHelper.getText((EditText)this.outer.findCachedViewById(R.id.et_height)));
+         this.outer.getGuardianParams().setWeight(EditTextHelper.getText((EditText)this.outer.findCachedViewById(R.id.et_body_weight)));
+         this.outer.getGuardianParams().setAddress(EditTextHelper.getText((EditText)this.outer.findCachedViewById(R.id.et_address)));
+         this.outer.getGuardianParams().setTel(EditTextHelper.getText((EditText)this.outer.findCachedViewById(R.id.et_phone)));
          EditGuardianInfoActivity.accessSubmit(this.outer);
       }
 

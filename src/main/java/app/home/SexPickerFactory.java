@@ -32,7 +32,7 @@ public final class SexPickerFactory extends Lambda<SinglePicker<String>> impleme
       SinglePicker<String> picker = new SinglePicker<>(this.outer, CollectionsKt.listOf(new String[]{"男", "女"}));
       Context context = EditGuardianInfoActivity.accessContext(this.outer);
       Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
-      EditTextHelper.setupPicker(picker, context);
+      EditTextHelper.initPicker(picker, context);
       picker.setWheelModeEnable(false);
       picker.setWeightEnable(false);
       picker.setCanLoop(false);

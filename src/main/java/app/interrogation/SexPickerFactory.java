@@ -30,7 +30,7 @@ public final class SexPickerFactory extends Lambda<SinglePicker<String>> impleme
     List<String> sexItems = CollectionsKt.listOf("男", "女");
     SinglePicker picker = new SinglePicker(activity, sexItems);
     Context context = DoctorEnteringActivity.access$getMContext$p(activity);
-    EditTextHelper.setupPicker(picker, context);
+    EditTextHelper.initPicker(picker, context);
     // Wheel mode, weighting and looping are all off, giving a flat two-entry list whose pick goes
     // to SexPickListener.
     picker.setWheelModeEnable(false);

@@ -57,13 +57,13 @@ public final class DoctorItemDelegate implements ItemViewDelegate<JaldeNiaInfo> 
         tvAdd.setVisibility(adapter.getSelectable() ? View.VISIBLE : View.GONE);
         // Listeners are set again on every bind so a recycled row acts on its current item. The
         // block is read at click time, so a later setBlock still takes effect.
-        EditTextHelper.throttleClick(tvAdd, 0L, view -> {
+        EditTextHelper.singleClick(tvAdd, 0L, view -> {
             adapter.getBlock().invoke(family);
             return Unit.INSTANCE;
         }, 1, null);
 
         // item click opens a P2P chat with the doctor
-        EditTextHelper.throttleClick(holder.getConvertView(), 0L, view -> {
+        EditTextHelper.singleClick(holder.getConvertView(), 0L, view -> {
             // The row click opens the chat by uid, while the add button passes the whole item.
             NimUIKit.startP2PSession(DoctorListAdapter.getContextOf(adapter), family.uid);
             return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class ReplyItemDelegate implements ItemViewDelegate<ReplyInfo> {
             }
 
             holder.setText(2131297139, item.content);
-            EditTextHelper.setClickListener(holder.getConvertView(), 0L, new ReplyItemClickAction(this, holder, item), 1, null);
+            EditTextHelper.singleClick(holder.getConvertView(), 0L, new ReplyItemClickAction(this, holder, item), 1, null);
 
             ReplyListAdapter.bindItemActions(adapter, holder, item);
         }

@@ -65,16 +65,16 @@ public final class ReplyListAdapter extends RvMuiltItemAdapter<ReplyInfo> {
         }
         ivPic1.setVisibility(View.VISIBLE);
         ImageLoader.load(ivPic1, urlList.get(0));
-        EditTextHelper.setClickListener(ivPic1, 0L, new ShowAdapterFirstImageAction(adapter, urlList), 1, null);
+        EditTextHelper.singleClick(ivPic1, 0L, new ShowAdapterFirstImageAction(adapter, urlList), 1, null);
         if (urlList.size() > 1) {
             ivPic2.setVisibility(View.VISIBLE);
             ImageLoader.load(ivPic2, urlList.get(1));
-            EditTextHelper.setClickListener(ivPic2, 0L, new ShowAdapterSecondImageAction(adapter, urlList), 1, null);
+            EditTextHelper.singleClick(ivPic2, 0L, new ShowAdapterSecondImageAction(adapter, urlList), 1, null);
         }
         if (urlList.size() > 2) {
             ivPic3.setVisibility(View.VISIBLE);
             ImageLoader.load(ivPic3, urlList.get(2));
-            EditTextHelper.setClickListener(ivPic3, 0L, new ShowAdapterThirdImageAction(adapter, urlList), 1, null);
+            EditTextHelper.singleClick(ivPic3, 0L, new ShowAdapterThirdImageAction(adapter, urlList), 1, null);
         }
     }
 }

@@ -105,8 +105,8 @@ public final class OrderItemDelegate implements ItemViewDelegate<OrderInfo> {
             }
             // Both click actions are rebound on every bind, so they carry this row's position and
             // item.
-            EditTextHelper.setClickAction(textView4, 0, new OrderDeleteOrDetailsClick(textView4, this, holder, position, orderInfo), 1, null);
-            EditTextHelper.setClickAction(holder.getConvertView(), 0, new OrderDetailsClick(this, holder, position, orderInfo), 1, null);
+            EditTextHelper.singleClick(textView4, 0, new OrderDeleteOrDetailsClick(textView4, this, holder, position, orderInfo), 1, null);
+            EditTextHelper.singleClick(holder.getConvertView(), 0, new OrderDetailsClick(this, holder, position, orderInfo), 1, null);
         }
     }
 

@@ -31,7 +31,7 @@ public final class SubmitRefundClick extends Lambda implements Function1 {
         }
         // The explanation field's hint is reused as the toast text, so changing the hint also
         // changes this message.
-        if (EditTextHelper.isBlank((EditText) this.activity.findCachedViewById(R.id.et_reason))) {
+        if (EditTextHelper.isEmpty((EditText) this.activity.findCachedViewById(R.id.et_reason))) {
             ApplyRefundActivity applyRefundActivity = this.activity;
             EditText editText = (EditText) applyRefundActivity.findCachedViewById(R.id.et_reason);
             Intrinsics.checkExpressionValueIsNotNull(editText, "et_reason");

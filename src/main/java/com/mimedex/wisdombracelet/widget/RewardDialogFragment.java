@@ -86,8 +86,8 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
                 // An empty field sends nothing. The field is cleared after sending so the next
                 // time it opens it starts blank; the amount goes to the server as the raw digit
                 // string.
-                if(EditTextHelper.hasText(editText)) {
-                    RewardDialogFragment.this.reward(EditTextHelper.textOf(editText));
+                if(EditTextHelper.isNotEmpty(editText)) {
+                    RewardDialogFragment.this.reward(EditTextHelper.getText(editText));
                     editText.setText("");
                 }
 

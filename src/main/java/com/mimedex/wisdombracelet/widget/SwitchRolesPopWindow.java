@@ -53,7 +53,7 @@ public final class SwitchRolesPopWindow extends PopupWindow {
             }
         }
         if (textView != null) {
-            EditTextHelper.throttleClick(textView, 0L, new Function1<TextView, Unit>() {
+            EditTextHelper.singleClick(textView, 0L, new Function1<TextView, Unit>() {
                 @Override
                 public Unit invoke(@NotNull TextView textView) {
                     SwitchRolesPopWindow.this.getBlock().invoke(1);
@@ -62,7 +62,7 @@ public final class SwitchRolesPopWindow extends PopupWindow {
             }, 1, (Object) null);
         }
         if (textView2 != null) {
-            EditTextHelper.throttleClick(textView2, 0L, new Function1<TextView, Unit>() {
+            EditTextHelper.singleClick(textView2, 0L, new Function1<TextView, Unit>() {
                 @Override
                 public Unit invoke(@NotNull TextView textView) {
                     SwitchRolesPopWindow.this.getBlock().invoke(2);
@@ -71,7 +71,7 @@ public final class SwitchRolesPopWindow extends PopupWindow {
             }, 1, (Object) null);
         }
         if (textView3 != null) {
-            EditTextHelper.throttleClick(textView3, 0L, new Function1<TextView, Unit>() {
+            EditTextHelper.singleClick(textView3, 0L, new Function1<TextView, Unit>() {
                 @Override
                 public Unit invoke(@NotNull TextView textView) {
                     SwitchRolesPopWindow.this.getBlock().invoke(3);

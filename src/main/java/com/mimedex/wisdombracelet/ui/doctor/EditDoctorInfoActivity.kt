@@ -76,7 +76,7 @@ class EditDoctorInfoActivity : BaseActivity() {
 
         departmentPicker = SinglePicker(this, CacheHelper.getInstance().departmentList)
         departmentPicker!!.run {
-            EditTextHelper.stylePicker(this, this@EditDoctorInfoActivity.mContext)
+            EditTextHelper.initPicker(this, this@EditDoctorInfoActivity.mContext)
             setWheelModeEnable(false)
             setWeightEnable(false)
             setCanLoop(false)

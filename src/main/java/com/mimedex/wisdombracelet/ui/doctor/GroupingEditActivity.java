@@ -155,7 +155,7 @@ public final class GroupingEditActivity extends BaseActivity {
         // without it.
         getGroupingDialogFragment().setBlock(new GroupNameInputHandler(this));
         // Mask 1: the click interval keeps its default value
-        EditTextHelper.throttleClick((LinearLayout) findCachedView(R.id.ll_add), 0L, new GroupingDialogShower(this), 1, null);
+        EditTextHelper.singleClick((LinearLayout) findCachedView(R.id.ll_add), 0L, new GroupingDialogShower(this), 1, null);
 
         getAdapter().setBlock(new GroupItemActionLambda(this));
 

@@ -92,7 +92,7 @@ public final class SearchContactActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         recyclerView2.setLayoutManager(new LinearLayoutManager(this.mContext));
         // Mask 1: the click interval keeps its default value
-        EditTextHelper.throttleClick((TextView) findCachedView(R.id.tv_cancel), 0L, new FinishActivityClick(this), 1, null);
+        EditTextHelper.singleClick((TextView) findCachedView(R.id.tv_cancel), 0L, new FinishActivityClick(this), 1, null);
         ((EditText) findCachedView(R.id.et_search)).setOnKeyListener(new SearchKeyListener(this));
     }
 

@@ -106,7 +106,7 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
         setWebViewHtmlStr(articleInfo.content);
         loadUrl(true);
         // like count reacts to clicks with the helper's default delay
-        EditTextHelper.setThrottledClickListener((TextView) getViewById(R.id.tv_like_count), 0L, new LikeClickListener(this), 1, null);
+        EditTextHelper.singleClick((TextView) getViewById(R.id.tv_like_count), 0L, new LikeClickListener(this), 1, null);
         WebView webView = (WebView) getViewById(R.id.webview);
         webView.setWebViewClient(new ArticleWebViewClient(this));
     }

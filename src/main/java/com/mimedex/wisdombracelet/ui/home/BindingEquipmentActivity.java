@@ -58,7 +58,7 @@ public final class BindingEquipmentActivity extends com.mimedex.wisdombracelet.b
     private final void initView() {
         ((TopBar) getViewById(R.id.topbar)).setTopBarClickListener(this);
         // The confirm button is the only entry to the listener, which uses the bridges above.
-        EditTextHelper.setThrottledClickListener((TextView) getViewById(R.id.tv_confirm), 0L, new BindingIdConfirmAction(this), 1, null);
+        EditTextHelper.singleClick((TextView) getViewById(R.id.tv_confirm), 0L, new BindingIdConfirmAction(this), 1, null);
         EditText etId = (EditText) getViewById(R.id.et_id);
         String stringExtra = getIntent().getStringExtra("machine_id");
         // A missing machine_id extra leaves the field empty instead of null.

@@ -125,7 +125,7 @@ public final class PastMedicalHistoryDetailsActivity extends BaseActivity {
                 pictureView.setEnabled(false);
             }
         }
-        EditTextHelper.setOnSingleClick((TextView) _$_findCachedViewById(R.id.tv_date), 0L, new ShowPickerClickAction(this), 1, null);
+        EditTextHelper.singleClick((TextView) _$_findCachedViewById(R.id.tv_date), 0L, new ShowPickerClickAction(this), 1, null);
     }
     
     private final void uploadPictures() {
@@ -188,11 +188,11 @@ public final class PastMedicalHistoryDetailsActivity extends BaseActivity {
     
     @java.lang.Override()
     public void onTopBarRightTextClick() {
-        if (EditTextHelper.isTextEmpty((EditText) _$_findCachedViewById(R.id.et_content))) {
+        if (EditTextHelper.isEmpty((EditText) _$_findCachedViewById(R.id.et_content))) {
             showToast("\u8bf7\u586b\u5199\u63cf\u8ff0");
             return;
         }
-        params.setContent(EditTextHelper.getTextString((EditText) _$_findCachedViewById(R.id.et_content)));
+        params.setContent(EditTextHelper.getText((EditText) _$_findCachedViewById(R.id.et_content)));
         if (TextUtils.isEmpty(params.getIllTime())) {
             showToast("\u8bf7\u9009\u62e9\u60a3\u75c5\u65f6\u95f4");
             return;

@@ -94,7 +94,7 @@ public final class PastMedicalHistoryListActivity extends BaseActivity {
         if (!isDoctor) {
             // only the patient gets the header for adding a new record
             View header = getLayoutInflater().inflate(2131493029, (RecyclerView) _$_findCachedViewById(R.id.list), false);
-            EditTextHelper.setOnSingleClick(header, 0L, new PastHistoryAddClick(this), 1, null);
+            EditTextHelper.singleClick(header, 0L, new PastHistoryAddClick(this), 1, null);
             headAdapter.addHeaderView(header);
         }
         getAdapter().setItemClickHandler(new DeleteIllnessAction(this));

@@ -190,15 +190,15 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
                         throw null;
                     } else {
                         deviceInformation.setText(id);
-                        EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_heart_rate), 0L, new HeartRateChartOpener(this), 1, null);
-                        EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_blood_pressure), 0L, new BloodPressureChartOpener(this), 1, null);
-                        EditTextHelper.clickWithDelay((LinearLayout)this.findCachedView(R.id.ll_heart_o), 0L, new BloodChartOpener(this), 1, null);
-                        EditTextHelper.clickWithDelay((RelativeLayout)this.findCachedView(R.id.rl_sleep), 0L, new SleepChartOpener(this), 1, null);
-                        EditTextHelper.clickWithDelay((LinearLayout)this.findCachedView(R.id.ll_heart_kcal), 0L, new QuiltStepChartClickHandler(this), 1, null);
-                        EditTextHelper.clickWithDelay((RelativeLayout)this.findCachedView(R.id.rl_step), 0L, new QuiltRelativeLayoutClickHandler(this), 1, null);
-                        EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_elderly_information), 0L, new QuiltEditGuardianClickHandler(this), 1, null);
-                        EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_medical_history), 0L, new PastMedicalClickListener(this), 1, null);
-                        EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_family_doctor), 0L, new OldPeopleDoctorClickListener(this), 1, null);
+                        EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_heart_rate), 0L, new HeartRateChartOpener(this), 1, null);
+                        EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_blood_pressure), 0L, new BloodPressureChartOpener(this), 1, null);
+                        EditTextHelper.singleClick((LinearLayout)this.findCachedView(R.id.ll_heart_o), 0L, new BloodChartOpener(this), 1, null);
+                        EditTextHelper.singleClick((RelativeLayout)this.findCachedView(R.id.rl_sleep), 0L, new SleepChartOpener(this), 1, null);
+                        EditTextHelper.singleClick((LinearLayout)this.findCachedView(R.id.ll_heart_kcal), 0L, new QuiltStepChartClickHandler(this), 1, null);
+                        EditTextHelper.singleClick((RelativeLayout)this.findCachedView(R.id.rl_step), 0L, new QuiltRelativeLayoutClickHandler(this), 1, null);
+                        EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_elderly_information), 0L, new QuiltEditGuardianClickHandler(this), 1, null);
+                        EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_medical_history), 0L, new PastMedicalClickListener(this), 1, null);
+                        EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_family_doctor), 0L, new OldPeopleDoctorClickListener(this), 1, null);
                         if(this.isDoctor) {
                             FrameLayout doctorLook = (CardView)this.findCachedView(R.id.cv_doctor_look);
                             Intrinsics.checkExpressionValueIsNotNull(doctorLook, "cv_doctor_look");
@@ -215,8 +215,8 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
                             FrameLayout deviceNo = (CardView)this.findCachedView(R.id.cv_device_no);
                             Intrinsics.checkExpressionValueIsNotNull(deviceNo, "cv_device_no");
                             deviceNo.setVisibility(8);
-                            EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_go_chat), 0L, new ChatClickListener(this), 1, null);
-                            EditTextHelper.clickWithDelay((TextView)this.findCachedView(R.id.tv_go_call), 0L, new CallClickListener(this), 1, null);
+                            EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_go_chat), 0L, new ChatClickListener(this), 1, null);
+                            EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_go_call), 0L, new CallClickListener(this), 1, null);
                             Context context = this.mContext;
                             Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                             this.selectTutelagePopWindow = new SelectTutelagePopWindow(context);

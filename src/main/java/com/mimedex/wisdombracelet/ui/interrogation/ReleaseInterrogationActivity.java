@@ -131,7 +131,7 @@ public final class ReleaseInterrogationActivity extends com.mimedex.wisdombracel
             showToast("\u8bf7\u586b\u5199\u95ee\u9898\u63cf\u8ff0");
             return;
         }
-        params.setContent(EditTextHelper.getTextString((EditText) findCachedViewById(R.id.et_content)));
+        params.setContent(EditTextHelper.getText((EditText) findCachedViewById(R.id.et_content)));
         release();
     }
 

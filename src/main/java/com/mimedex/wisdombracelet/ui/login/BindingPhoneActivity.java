@@ -58,8 +58,8 @@ public final class BindingPhoneActivity extends com.mimedex.wisdombracelet.base.
             loginPhone.setEnabled(false);
             this.params.setTel(tel);
         }
-        EditTextHelper.throttleClickWithDefaults((ValidCodeTextView) findCachedViewById(R.id.tv_vcode), 0L, new BindingPhoneSendCodeClick(this), 1, null);
-        EditTextHelper.throttleClickWithDefaults((TextView) findCachedViewById(R.id.tv_confirm), 0L, new BindingPhoneSubmitClick(this), 1, null);
+        EditTextHelper.singleClick((ValidCodeTextView) findCachedViewById(R.id.tv_vcode), 0L, new BindingPhoneSendCodeClick(this), 1, null);
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_confirm), 0L, new BindingPhoneSubmitClick(this), 1, null);
     }
 
     public final void setPresenter(BindPhonePresenter presenter) {

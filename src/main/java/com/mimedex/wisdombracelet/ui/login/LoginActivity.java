@@ -122,14 +122,14 @@ public final class LoginActivity extends BaseActivity implements LoginView, Plat
             ((EditText) findCachedViewById(R.id.et_login_phone)).setText(lastLoginName);
             ((EditText) findCachedViewById(R.id.et_login_phone)).setSelection(((EditText) findCachedViewById(R.id.et_login_phone)).length());
         }
-        EditTextHelper.click((TextView) findCachedViewById(R.id.tv_vcode_login), new LoginModeToggleClick(this));
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_vcode_login), new LoginModeToggleClick(this));
         ValidCodeTextView validCodeTextView = (ValidCodeTextView) findCachedViewById(R.id.tv_vcode);
-        EditTextHelper.throttleClick((TextView) validCodeTextView, 0L, new LoginSendCodeClick(this), 1, (Object) null);
-        EditTextHelper.throttleClick((TextView) findCachedViewById(R.id.tv_forget_password), 0L, new LoginForgetPasswordClick(this), 1, (Object) null);
-        EditTextHelper.throttleClick((TextView) findCachedViewById(R.id.tv_go_registered), 0L, new LoginRegisterClick(this), 1, (Object) null);
-        EditTextHelper.throttleClick((TextView) findCachedViewById(R.id.tv_login), 0L, new LoginSubmitClick(this), 1, (Object) null);
-        EditTextHelper.throttleClick((TextView) findCachedViewById(R.id.tv_protocol), 0L, new LoginAgreementClick(this), 1, (Object) null);
-        EditTextHelper.throttleClick((ImageView) findCachedViewById(R.id.iv_weixin), 0L, new LoginWechatClick(this), 1, (Object) null);
+        EditTextHelper.singleClick((TextView) validCodeTextView, 0L, new LoginSendCodeClick(this), 1, (Object) null);
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_forget_password), 0L, new LoginForgetPasswordClick(this), 1, (Object) null);
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_go_registered), 0L, new LoginRegisterClick(this), 1, (Object) null);
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_login), 0L, new LoginSubmitClick(this), 1, (Object) null);
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_protocol), 0L, new LoginAgreementClick(this), 1, (Object) null);
+        EditTextHelper.singleClick((ImageView) findCachedViewById(R.id.iv_weixin), 0L, new LoginWechatClick(this), 1, (Object) null);
         if (getIntent().getBooleanExtra("is_show_out", false)) {
             EasyAlertDialogHelper.showOneButtonDiolag(this.mContext, getString(2131755138), getString(2131755137), getString(2131755193), true, null);
         }

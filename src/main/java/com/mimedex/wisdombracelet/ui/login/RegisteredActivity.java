@@ -64,9 +64,9 @@ public final class RegisteredActivity extends BaseActivity implements RegisterVi
         }
 
         ((TopBar) this.getViewById(R.id.topbar)).setTopBarClickListener(this);
-        EditTextHelper.setThrottledClick((ValidCodeTextView) this.getViewById(R.id.tv_vcode), 0L, new RegisteredSendCodeClick(this), 1, null);
-        EditTextHelper.setThrottledClick((TextView) this.getViewById(R.id.tv_protocol), 0L, new RegisteredAgreementClick(this), 1, null);
-        EditTextHelper.setThrottledClick((TextView) this.getViewById(R.id.tv_confirm), 0L, new RegisteredSubmitClick(this), 1, null);
+        EditTextHelper.singleClick((ValidCodeTextView) this.getViewById(R.id.tv_vcode), 0L, new RegisteredSendCodeClick(this), 1, null);
+        EditTextHelper.singleClick((TextView) this.getViewById(R.id.tv_protocol), 0L, new RegisteredAgreementClick(this), 1, null);
+        EditTextHelper.singleClick((TextView) this.getViewById(R.id.tv_confirm), 0L, new RegisteredSubmitClick(this), 1, null);
     }
 
     @NotNull
@@ -108,7 +108,7 @@ public final class RegisteredActivity extends BaseActivity implements RegisterVi
     public void onRegisterSuccess() {
         boolean binding = CommonUtil.isNotEmpty(this.thirdNumber);
         if (binding) {
-            this.setResult(-1, new Intent().putExtra("binding_phone", EditTextHelper.textOf((EditText) this.getViewById(R.id.et_login_phone))));
+            this.setResult(-1, new Intent().putExtra("binding_phone", EditTextHelper.getText((EditText) this.getViewById(R.id.et_login_phone))));
             this.finish();
         } else {
             this.showToast("注册成功");

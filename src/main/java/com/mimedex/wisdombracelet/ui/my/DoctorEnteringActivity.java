@@ -156,26 +156,26 @@ public final class DoctorEnteringActivity extends HeaderPickerActivity {
         params.setUid(app.getOid());
 
         // 证件图片
-        EditTextHelper.setOnClick((ImageView) _$_findCachedViewById(R.id.ivIDCardFront), 0L, new IdCardFrontClickHandler(this), 1, null);
-        EditTextHelper.setOnClick((ImageView) _$_findCachedViewById(R.id.ivIDCardReverse), 0L, new IdCardReverseClickHandler(this), 1, null);
-        EditTextHelper.setOnClick((ImageView) _$_findCachedViewById(R.id.ivCertificate), 0L, new CertificateClickHandler(this), 1, null);
-        EditTextHelper.setOnClick((ImageView) _$_findCachedViewById(R.id.ivPractice), 0L, new PracticeClickHandler(this), 1, null);
+        EditTextHelper.singleClick((ImageView) _$_findCachedViewById(R.id.ivIDCardFront), 0L, new IdCardFrontClickHandler(this), 1, null);
+        EditTextHelper.singleClick((ImageView) _$_findCachedViewById(R.id.ivIDCardReverse), 0L, new IdCardReverseClickHandler(this), 1, null);
+        EditTextHelper.singleClick((ImageView) _$_findCachedViewById(R.id.ivCertificate), 0L, new CertificateClickHandler(this), 1, null);
+        EditTextHelper.singleClick((ImageView) _$_findCachedViewById(R.id.ivPractice), 0L, new PracticeClickHandler(this), 1, null);
 
         // 选择性别
-        EditTextHelper.setOnClick((TextView) _$_findCachedViewById(R.id.tv_sex), 0L, new PickerOpenHandler(this), 1, null);
+        EditTextHelper.singleClick((TextView) _$_findCachedViewById(R.id.tv_sex), 0L, new PickerOpenHandler(this), 1, null);
 
         // 选择科室
-        EditTextHelper.setOnClick((TextView) _$_findCachedViewById(R.id.tv_department), 0L, new DialogPickerOpenHandler(this), 1, null);
+        EditTextHelper.singleClick((TextView) _$_findCachedViewById(R.id.tv_department), 0L, new DialogPickerOpenHandler(this), 1, null);
 
         // 下一步
-        EditTextHelper.setOnClick((RelativeLayout) _$_findCachedViewById(R.id.rl_photos), 0L, new NextStepClickHandler(this), 1, null);
+        EditTextHelper.singleClick((RelativeLayout) _$_findCachedViewById(R.id.rl_photos), 0L, new NextStepClickHandler(this), 1, null);
 
         // 初始化科室
         {
             // The department picker is built once here from the department list cached at this
             // point.
             departmentPicker = new SinglePicker<>(this, CacheHelper.Companion.getInstance().getDepartmentList());
-            EditTextHelper.assignContext(departmentPicker, mContext);
+            EditTextHelper.initPicker(departmentPicker, mContext);
             departmentPicker.setWheelModeEnable(false);
             departmentPicker.setWeightEnable(false);
             departmentPicker.setCanLoop(false);
@@ -222,16 +222,16 @@ public final class DoctorEnteringActivity extends HeaderPickerActivity {
         } else {
             // Name is the only text field that must be filled. Its hint text doubles as the toast
             // message. Age, phone, hospital and job title are copied even when empty.
-            if (EditTextHelper.isTextEmpty((EditText) _$_findCachedViewById(R.id.et_name))) {
+            if (EditTextHelper.isEmpty((EditText) _$_findCachedViewById(R.id.et_name))) {
                 showToast(((EditText) _$_findCachedViewById(R.id.et_name)).getHint().toString());
                 return;
             }
 
-            params.setUsername(EditTextHelper.getTextString((EditText) _$_findCachedViewById(R.id.et_name)));
-            params.setAge(EditTextHelper.getTextString((EditText) _$_findCachedViewById(R.id.et_age)));
-            params.setTel(EditTextHelper.getTextString((EditText) _$_findCachedViewById(R.id.et_phone)));
-            params.setHospital(EditTextHelper.getTextString((EditText) _$_findCachedViewById(R.id.et_hospital)));
-            params.setPosition(EditTextHelper.getTextString((EditText) _$_findCachedViewById(R.id.et_job_title)));
+            params.setUsername(EditTextHelper.getText((EditText) _$_findCachedViewById(R.id.et_name)));
+            params.setAge(EditTextHelper.getText((EditText) _$_findCachedViewById(R.id.et_age)));
+            params.setTel(EditTextHelper.getText((EditText) _$_findCachedViewById(R.id.et_phone)));
+            params.setHospital(EditTextHelper.getText((EditText) _$_findCachedViewById(R.id.et_hospital)));
+            params.setPosition(EditTextHelper.getText((EditText) _$_findCachedViewById(R.id.et_job_title)));
 
             // Each of the four image slots counts as filled if it has either a server path (set
             // from the stored doctor info in view mode) or a newly picked file. If any slot has

@@ -43,7 +43,7 @@ public final class NameEditActivity extends BaseActivity {
     
     @java.lang.Override()
     public void onTopBarRightTextClick() {
-        if (EditTextHelper.checkNotEmpty((EditText) findCachedViewById(R.id.et_name))) {
+        if (EditTextHelper.isNotEmpty((EditText) findCachedViewById(R.id.et_name))) {
             getIntent().putExtra("edit_name", EditTextHelper.getText((EditText) findCachedViewById(R.id.et_name)));
             setResult(-1, getIntent());
             finish();

@@ -82,8 +82,8 @@ public final class AddAddressActivity extends BaseActivity {
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.tv_delete);
             textView2.setVisibility(0);
         }
-        EditTextHelper.setClickListener$default((TextView) _$_findCachedViewById(R.id.tv_city), 0L, new ShowPickerDialogAction(this), 1, null);
-        EditTextHelper.setClickListener$default((TextView) _$_findCachedViewById(R.id.tv_delete), 0L, new SelectAddressClickAction(this), 1, null);
+        EditTextHelper.singleClick$default((TextView) _$_findCachedViewById(R.id.tv_city), 0L, new ShowPickerDialogAction(this), 1, null);
+        EditTextHelper.singleClick$default((TextView) _$_findCachedViewById(R.id.tv_delete), 0L, new SelectAddressClickAction(this), 1, null);
         ((Switch) _$_findCachedViewById(R.id.switch_default)).setOnCheckedChangeListener(new DefaultAddressCheckListener(this));
         // new background thread, started at once, with the default settings
         ThreadsKt.thread(true, false, null, null, -1, new LoadProvinceListAction(this));

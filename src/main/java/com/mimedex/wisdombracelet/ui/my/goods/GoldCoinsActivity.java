@@ -175,8 +175,8 @@ public final class GoldCoinsActivity extends BaseActivity {
         }
         tvAllPoint = (TextView) headView.findViewById(R.id.tv_all_point);
         tvCashPoint = (TextView) headView.findViewById(R.id.tv_cash_point);
-        EditTextHelper.setThrottledClick(headView.findViewById(2131297178), 0L, new GoldCoinsWithdrawClickAction(this), 1, null);
-        EditTextHelper.setThrottledClick(headView.findViewById(2131297136), 0L, new RechargeClickAction(this), 1, null);
+        EditTextHelper.singleClick(headView.findViewById(2131297178), 0L, new GoldCoinsWithdrawClickAction(this), 1, null);
+        EditTextHelper.singleClick(headView.findViewById(2131297136), 0L, new RechargeClickAction(this), 1, null);
         headerAdapter.addHeaderView(headView);
         // The same params instance is handed to the data source, so later changes to params reach
         // the next fetch; this must run before the first refresh below.

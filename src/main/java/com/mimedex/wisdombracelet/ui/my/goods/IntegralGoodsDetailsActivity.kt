@@ -2,8 +2,6 @@ package com.mimedex.wisdombracelet.ui.my.goods
 
 import helper.loadImage
 import helper.loadImageFallback
-import helper.onClick
-import helper.setOnClick
 import helper.toFullUrl
 import helper.EditTextHelper
 
@@ -84,7 +82,7 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsView {
     }
 
     private fun initView() {
-        EditTextHelper.setOnClick(iv_back, IntegralBackClickAction(this))
+        EditTextHelper.singleClick(iv_back, IntegralBackClickAction(this))
         // Both extras must be present, as start() puts them; the next call's load uses them.
         goodsOid = intent.getStringExtra("oid")!!
         integralGoodsType = intent.getStringExtra("integral_goods_type")!!
@@ -106,24 +104,24 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsView {
             "3" -> {
                 rl_price.visibility = View.VISIBLE
                 rl_address.visibility = View.VISIBLE
-                EditTextHelper.setOnClick(flaxbox_layout_goods, IntegralShowConfirmAction(this))//选择商品数量规格
-                EditTextHelper.setOnClick(rl_specification_confirm, IntegralHideConfirmAction(this))
+                EditTextHelper.singleClick(flaxbox_layout_goods, IntegralShowConfirmAction(this))//选择商品数量规格
+                EditTextHelper.singleClick(rl_specification_confirm, IntegralHideConfirmAction(this))
             }
             "4" -> {
                 tv_buy.text = "购买"
                 rl_select_count.visibility = View.VISIBLE
                 rl_price.visibility = View.VISIBLE
                 rl_address.visibility = View.VISIBLE
-                EditTextHelper.setOnClick(flaxbox_layout_goods, IntegralShowConfirmAction(this))//选择商品数量规格
-                EditTextHelper.setOnClick(rl_specification_confirm, IntegralHideConfirmAction(this))
+                EditTextHelper.singleClick(flaxbox_layout_goods, IntegralShowConfirmAction(this))//选择商品数量规格
+                EditTextHelper.singleClick(rl_specification_confirm, IntegralHideConfirmAction(this))
             }
         }
-        EditTextHelper.setOnClick(tv_buy, SpecificationSelectHandler(this))//选择商品规格
-        EditTextHelper.setOnClick(tv_determine, SubmitOrderHandler(this))
-        EditTextHelper.setOnClick(tv_count_add, IncreaseCountHandler(this))
-        EditTextHelper.setOnClick(tv_count_reduce, DecreaseCountHandler(this))
-        EditTextHelper.setOnClick(iv_goods_pic, ShowGoodsImageHandler(this))
-        EditTextHelper.setOnClick(iv_specification_pic, ShowSpecImageHandler(this))
+        EditTextHelper.singleClick(tv_buy, SpecificationSelectHandler(this))//选择商品规格
+        EditTextHelper.singleClick(tv_determine, SubmitOrderHandler(this))
+        EditTextHelper.singleClick(tv_count_add, IncreaseCountHandler(this))
+        EditTextHelper.singleClick(tv_count_reduce, DecreaseCountHandler(this))
+        EditTextHelper.singleClick(iv_goods_pic, ShowGoodsImageHandler(this))
+        EditTextHelper.singleClick(iv_specification_pic, ShowSpecImageHandler(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,7 +210,7 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsView {
         infoList.forEachIndexed { index, item ->
             val tvSpecification = LayoutInflater.from(mContext).inflate(R.layout.item_tv_specifications, null) as TextView
             tvSpecification.text = item.name
-            EditTextHelper.setOnClick(tvSpecification, SpecChangeHandler(tvSpecification, item, this))
+            EditTextHelper.singleClick(tvSpecification, SpecChangeHandler(tvSpecification, item, this))
             flaxbox_layout.addView(tvSpecification)
             //默认显示第一个积分值
             if (index == 0) {
@@ -247,7 +245,7 @@ class IntegralGoodsDetailsActivity : WebViewActivity(), GoodsDetailsView {
         infoList.forEachIndexed { index, item ->
             val tvSpecification = LayoutInflater.from(mContext).inflate(R.layout.item_tv_specifications, null) as TextView
             tvSpecification.text = item.name
-            EditTextHelper.setOnClick(tvSpecification, SpecSelectHandler(tvSpecification, item, this))
+            EditTextHelper.singleClick(tvSpecification, SpecSelectHandler(tvSpecification, item, this))
             flaxbox_layout_specification.addView(tvSpecification)
             // Preselecting the first spec fills selectItem and the confirm panel before the sheet
             // is opened.

@@ -135,7 +135,7 @@ public final class MallListActivity extends BaseActivity {
                     this.ivIntegral = (ImageView) findViewById2;
                     ImageView imageView = this.ivIntegral;
                     if (imageView != null) {
-                        EditTextHelper.setOnClick(imageView, 0L, new GoldCoinsClickHandler(this), 1, null);
+                        EditTextHelper.singleClick(imageView, 0L, new GoldCoinsClickHandler(this), 1, null);
                         RvHeaderFootViewAdapter rvHeaderFootViewAdapter2 = this.headerAdapter;
                         if (rvHeaderFootViewAdapter2 != null) {
                             rvHeaderFootViewAdapter2.addHeaderView(inflate);

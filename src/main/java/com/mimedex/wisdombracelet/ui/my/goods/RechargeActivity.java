@@ -69,9 +69,9 @@ public final class RechargeActivity extends BaseActivity implements PayView {
         UserInfo user = app.getCurrentUser();
         Intrinsics.checkExpressionValueIsNotNull(user, "app.user");
         textView.setText("账户金币数量  " + user.getTotalPoint() + "个");
-        EditTextHelper.setClickListener((LinearLayout) _$_findCachedViewById(R.id.ll_alipay), new AlipaySelectHandler(this));
-        EditTextHelper.setClickListener((LinearLayout) _$_findCachedViewById(R.id.ll_wxpay), new WechatSelectHandler(this));
-        EditTextHelper.setClickListener((TextView) _$_findCachedViewById(R.id.tv_submit), new PayClickHandler(this));
+        EditTextHelper.singleClick((LinearLayout) _$_findCachedViewById(R.id.ll_alipay), new AlipaySelectHandler(this));
+        EditTextHelper.singleClick((LinearLayout) _$_findCachedViewById(R.id.ll_wxpay), new WechatSelectHandler(this));
+        EditTextHelper.singleClick((TextView) _$_findCachedViewById(R.id.tv_submit), new PayClickHandler(this));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class WithdrawActivity extends BaseActivity {
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.iv_wxpay);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_wxpay");
         imageView.setSelected(true);
-        EditTextHelper.setClickListener((TextView) _$_findCachedViewById(R.id.tv_submit), new WithdrawClickAction(this));
+        EditTextHelper.singleClick((TextView) _$_findCachedViewById(R.id.tv_submit), new WithdrawClickAction(this));
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class SearchDoctorActivity extends BaseActivity {
     }
 
     private final void requestData() {
-        String keyword = EditTextHelper.getInputText((EditText) _$_findCachedViewById(R.id.et_search));
+        String keyword = EditTextHelper.getText((EditText) _$_findCachedViewById(R.id.et_search));
         ((RYEmptyView) _$_findCachedViewById(R.id.emptyview)).showLoading();
         addSubscribe(ApiManger.getApiService().getSearchDoctorList(keyword).compose(RxUtil.normalSchedulers()).subscribe(new SearchDoctorSuccessAction(this), new SearchDoctorFailAction(this)));
     }

@@ -96,10 +96,10 @@ public final class ApplyRefundActivity extends BaseActivity {
         params.setType("1");
         TextView notShip = (TextView) findCachedViewById(R.id.tv_not_ship);
         notShip.setSelected(true);
-        EditTextHelper.setOnClick((TextView) findCachedViewById(R.id.tv_not_ship), new NotShipTypeClick(this));
-        EditTextHelper.setOnClick((TextView) findCachedViewById(R.id.tv_have_ship), new HaveShipTypeClick(this));
-        EditTextHelper.setThrottledClick((TextView) findCachedViewById(R.id.tv_reason), 0L, new ShowPickerClick(this), 1, null);
-        EditTextHelper.setThrottledClick((TextView) findCachedViewById(R.id.tv_submit), 0L, new SubmitRefundClick(this), 1, null);
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_not_ship), new NotShipTypeClick(this));
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_have_ship), new HaveShipTypeClick(this));
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_reason), 0L, new ShowPickerClick(this), 1, null);
+        EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_submit), 0L, new SubmitRefundClick(this), 1, null);
         List<DepartmentInfo> reasons = new ArrayList<>();
         contactGroupPicker = new SinglePicker<>(this, reasons);
         SinglePicker<DepartmentInfo> picker = contactGroupPicker;

@@ -153,11 +153,11 @@ public final class OrderDetailsActivity extends BaseActivity implements PayView 
         orderNum = stringExtra;
         isMallOrder = getIntent().getBooleanExtra("is_mall_order", true);
         TextView tv_cancel = (TextView)this._$_findCachedViewById(com.mimedex.wisdombracelet.R.id.tv_cancel);
-        EditTextHelper.clickWithDelay(tv_cancel, 0L, new CancelOrderClickHandler(this), 1, null);
+        EditTextHelper.singleClick(tv_cancel, 0L, new CancelOrderClickHandler(this), 1, null);
         TextView tv_go_pay = (TextView)this._$_findCachedViewById(com.mimedex.wisdombracelet.R.id.tv_go_pay);
-        EditTextHelper.clickWithDelay(tv_go_pay, 0L, new PayClickHandler(this), 1, null);
+        EditTextHelper.singleClick(tv_go_pay, 0L, new PayClickHandler(this), 1, null);
         TextView tv_confirm_signing = (TextView)this._$_findCachedViewById(com.mimedex.wisdombracelet.R.id.tv_confirm_signing);
-        EditTextHelper.clickWithDelay(tv_confirm_signing, 0L, new ReceiptClickHandler(this), 1, null);
+        EditTextHelper.singleClick(tv_confirm_signing, 0L, new ReceiptClickHandler(this), 1, null);
         Context mContext = this.mContext;
         Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         this.paymentMethodPopWindow = new PaymentMethodPopWindow(mContext);

@@ -55,8 +55,8 @@ public final class FeedBackActivity extends BaseActivity {
     public void onTopBarRightTextClick() {
         // Only non-empty content is sent. Otherwise the field's hint is shown as the toast, so the
         // layout must give et_content a hint or getHint().toString() fails on null.
-        if (EditTextHelper.hasText((EditText) findCachedView(R.id.et_content))) {
-            submit(EditTextHelper.getTextString((EditText) findCachedView(R.id.et_content)));
+        if (EditTextHelper.isNotEmpty((EditText) findCachedView(R.id.et_content))) {
+            submit(EditTextHelper.getText((EditText) findCachedView(R.id.et_content)));
             return;
         }
         EditText editText = (EditText) findCachedView(R.id.et_content);

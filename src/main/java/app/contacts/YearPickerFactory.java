@@ -35,7 +35,7 @@ public final class YearPickerFactory extends Lambda<SinglePicker<String>> implem
             arrayList.add(i + "年");
         }
         SinglePicker<String> singlePicker = new SinglePicker<>(this.activity, arrayList);
-        Context context = EditDoctorInfoActivity.contextOf(activity);
+        Context context = EditDoctorInfoActivity.getMContext(activity);
         EditTextHelper.initPicker(singlePicker, context);
         singlePicker.setWheelModeEnable(false);
         singlePicker.setWeightEnable(false);

@@ -143,7 +143,7 @@ public final class CouponListFragment extends BaseFragment {
         CouponListParams params = this.params;
         App app = this.app;
         Intrinsics.checkExpressionValueIsNotNull(app, "app");
-        params.setUid(app.getUid());
+        params.setUid(app.getOid());
         CouponListDataSource dataSource = this.dataSource;
         if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataSource");

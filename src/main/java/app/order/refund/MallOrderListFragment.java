@@ -169,7 +169,7 @@ public final class MallOrderListFragment extends BaseFragment {
         OrderListParams orderParams = this.params;
         App app = this.app;
         Intrinsics.checkExpressionValueIsNotNull(app, "app");
-        orderParams.setUid(app.getUid());
+        orderParams.setUid(app.getOid());
         OrderListParams listParams = this.params;
         listParams.isMallOrder = isMallOrder;
         MallOrderListPageDataSource source = dataSource;

@@ -150,14 +150,6 @@ public class App extends DaggerApplication {
         return getCurrentUser() != null ? user.oid : "";
     }
 
-    public String getUid() { return getOid(); }
-
-    public String getUserOid() { return getOid(); }
-
-    public String getDoctorOid() { return getDoctorId(); }
-
-    public UserInfo getUserInfo() { return getCurrentUser(); }
-
     @Override
     public void onCreate() {
         super.onCreate();

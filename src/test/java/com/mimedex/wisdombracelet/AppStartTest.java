@@ -56,7 +56,7 @@ public class AppStartTest {
         user.oid = "u-7";
         user.tel = "13800000007";
         app.setUserInfo(user);
-        assertEquals("u-7", app.getUid());
+        assertEquals("u-7", app.getOid());
 
         // A fresh start reads the user back from the cache.
         app.user = null;

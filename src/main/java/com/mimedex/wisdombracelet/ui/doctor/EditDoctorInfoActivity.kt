@@ -40,7 +40,6 @@ class EditDoctorInfoActivity : BaseActivity() {
         @JvmStatic fun getAddressPicker(a: EditDoctorInfoActivity) = a.addressPicker
         @JvmStatic fun setAddressPicker(a: EditDoctorInfoActivity, p: SelectAddressPicker?) { a.addressPicker = p }
         @JvmStatic fun getMContext(a: EditDoctorInfoActivity) = a.mContext
-        @JvmStatic fun contextOf(a: EditDoctorInfoActivity) = a.mContext
         @JvmStatic fun getDepartmentPicker(a: EditDoctorInfoActivity) = a.departmentPicker
         @JvmStatic fun workYearsPickerOf(a: EditDoctorInfoActivity) = a.workYearsPicker
         @JvmStatic fun submitFor(a: EditDoctorInfoActivity) = a.submit()

@@ -185,7 +185,7 @@ class InterrogationReplyListActivity : BaseActivity() {
         }
         // Both fields must be set before dataSource.setParams and the first refresh below, because
         // fetchData sends the params it was given.
-        params.uid = app.userOid
+        params.uid = app.oid
         params.qid = interrogationOid
 
         dataSource.setParams(params)

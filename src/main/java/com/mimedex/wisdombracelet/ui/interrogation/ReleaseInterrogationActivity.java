@@ -78,7 +78,7 @@ public final class ReleaseInterrogationActivity extends com.mimedex.wisdombracel
         ApiService apiService = ApiManger.getApiService();
         Observable observable = apiService.getQiNiuUpToken().map(UpTokenMapper.INSTANCE);
         App app = App.getInstance();
-        String uid = app.getUid();
+        String uid = app.getOid();
         observable.flatMap(new Token2UrlFunc(uid, list)).flatMap(new UploadImagesFunc(this)).compose(RxUtil.normalSchedulers())
                 .subscribe(new ReleaseSuccessAction(this), new ReleaseErrorAction(this));
     }
@@ -87,7 +87,7 @@ public final class ReleaseInterrogationActivity extends com.mimedex.wisdombracel
         ((TopBar) findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
         ReleaseInterrogationParams params = this.params;
         App app = this.app;
-        params.setUid(app.getUid());
+        params.setUid(app.getOid());
         ((EditText) findCachedViewById(R.id.et_content)).addTextChangedListener(new ContentTextWatcher(this));
     }
 

@@ -114,7 +114,7 @@ public final class MyInterrogationListActivity extends BaseActivity {
         headerAdapter = new RvHeaderFootViewAdapter<>(getAdapter(), mContext);
         ((RecyclerView) findCachedViewById(R.id.list)).setLayoutManager(new LinearLayoutManager(mContext));
         ((RecyclerView) findCachedViewById(R.id.list)).setAdapter(headerAdapter);
-        params.setUid(app.getUid());
+        params.setUid(app.getOid());
         dataSource.setParams(params);
         IRefreshViewHolder holder = iRefreshViewHolder.setLoadMoreEnable(true).setRefreshViewEnable(true);
         delegate = holder.setDataAdapter(headerAdapter).setEmptyView((RYEmptyView) findCachedViewById(R.id.emptyview)).createDataDelegate();

@@ -82,7 +82,7 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
     }
     
     private final void initData() {
-        UserInfo info = this.app.getUserInfo();
+        UserInfo info = this.app.getCurrentUser();
         if (info != null) {
             ImageView avatarView = (ImageView) getCachedView(R.id.iv_avatar);
             ImageLoader.loadImage(avatarView, info.getUserPhoto());
@@ -132,7 +132,7 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
     private final void removeThirdBinding() {
         showLoadingView(2131755126);
         ApiService apiService = ApiManger.getApiService();
-        addSubscribe(((rx.Observable) apiService.removeThirdBinding(this.app.getUserOid()).compose(RxUtil.normalSchedulers()))
+        addSubscribe(((rx.Observable) apiService.removeThirdBinding(this.app.getOid()).compose(RxUtil.normalSchedulers()))
                 .subscribe(new WechatUnbindSuccessAction(this), new WechatUnbindFailAction(this)));
     }
     
@@ -191,14 +191,14 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
         showLoadingView(2131755126);
         ApiService apiService = ApiManger.getApiService();
         Observable observable = apiService.getQiNiuUpToken().map(NullableDataMapper.INSTANCE);
-        String userOid = App.getInstance().getUserOid();
+        String userOid = App.getInstance().getOid();
         observable.flatMap(new Token2UrlFunc(userOid, list)).compose(RxUtil.normalSchedulers())
                 .subscribe(new AvatarUploadCallback(this), new AvatarUploadFailAction(this));
     }
     
     private final void updateUserInfo(String name, String imgUrl) {
         ApiService apiService = ApiManger.getApiService();
-        ((rx.Observable) apiService.updateUserInfo(this.app.getUserOid(), name, imgUrl).compose(RxUtil.normalSchedulers()))
+        ((rx.Observable) apiService.updateUserInfo(this.app.getOid(), name, imgUrl).compose(RxUtil.normalSchedulers()))
                 .subscribe(new ProfileUpdateSuccessAction(this, name, imgUrl), new ProfileUpdateFailAction(this));
     }
     
@@ -207,7 +207,7 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
      */
     private final void thirdBinding(String thirdNumber, String nickName, String avatar) {
         ApiService apiService = ApiManger.getApiService();
-        addSubscribe(((rx.Observable) apiService.weixinBinding(thirdNumber, avatar, nickName, this.app.getUserOid()).compose(RxUtil.normalSchedulers()))
+        addSubscribe(((rx.Observable) apiService.weixinBinding(thirdNumber, avatar, nickName, this.app.getOid()).compose(RxUtil.normalSchedulers()))
                 .subscribe(new WechatBindSuccessAction(this, thirdNumber), new WechatBindFailAction(this)));
     }
     

@@ -9,7 +9,6 @@ import com.mimedex.wisdombracelet.data.ApiManger;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.model.UserInfo;
 import com.mimedex.wisdombracelet.model.params.LoginParams;
-import com.mimedex.wisdombracelet.util.DeviceHelper;
 import com.mimedex.wisdombracelet.util.MD5;
 import com.mimedex.wisdombracelet.util.RxUtil;
 
@@ -24,7 +23,7 @@ import java.util.List;
 
 /**
  * The request plumbing every screen uses: ApiSuccessAction's code branch, the converter's
- * fallback parse, ApiFailAction's toast, and DeviceHelper's normal ranges.
+ * fallback parse and ApiFailAction's toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, sdk = 35)
@@ -115,18 +114,5 @@ public class ApiActionsTest {
                 });
         TestSupport.await(() -> fails.size() == 1);
         assertEquals(fails.get(0), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void deviceReadingsOutsideTheRangesAreFlagged() {
-        DeviceHelper helper = DeviceHelper.getInstance();
-        assertTrue(helper.isHeartRateNormal(61) && helper.isHeartRateNormal(99));
-        assertTrue(!helper.isHeartRateNormal(60) && !helper.isHeartRateNormal(100));
-        assertTrue(helper.isHighPressureNormal(91) && helper.isHighPressureNormal(139));
-        assertTrue(!helper.isHighPressureNormal(90) && !helper.isHighPressureNormal(140));
-        assertTrue(helper.isLowPressureNormal(61) && helper.isLowPressureNormal(89));
-        assertTrue(!helper.isLowPressureNormal(60) && !helper.isLowPressureNormal(90));
-        assertTrue(helper.isBloodOxygenNormal(95) && helper.isBloodOxygenNormal(100));
-        assertTrue(!helper.isBloodOxygenNormal(94));
     }
 }

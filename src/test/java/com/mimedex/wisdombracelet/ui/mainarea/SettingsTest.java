@@ -3,6 +3,7 @@ package com.mimedex.wisdombracelet.ui.mainarea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.mimedex.wisdombracelet.ui.WebViewActivity;
 import com.mimedex.wisdombracelet.ui.login.LoginActivity;
 import com.mimedex.wisdombracelet.ui.my.setting.FeedBackActivity;
 import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +62,14 @@ public class SettingsTest {
     @Test
     public void helpPagesOpenServerHtml() {
         SettingActivity activity = openSettings();
-        assertWebPage(click(activity, R.id.tv_about), "关于我们", TestApp.server.main.aboutHtml);
+        Intent about = click(activity, R.id.tv_about);
+        assertWebPage(about, "关于我们", TestApp.server.main.aboutHtml);
         assertWebPage(click(activity, R.id.tv_common_problem), "常见问题", TestApp.server.main.commonProblemHtml);
         assertWebPage(click(activity, R.id.tv_instructions_use), "使用说明", TestApp.server.main.instructionsHtml);
         assertWebPage(click(activity, R.id.tv_service_agreement), "用户协议", TestApp.server.account.serviceAgreement);
+        // the web view shows the server's HTML
+        WebView webView = TestSupport.launch(WebViewActivity.class, about).get().findViewById(R.id.webview);
+        assertTrue(shadowOf(webView.getSystemWebView()).getLastLoadDataWithBaseURL().data.contains(TestApp.server.main.aboutHtml));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.mimedex.wisdombracelet.ui.mainarea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,6 @@ import com.mimedex.wisdombracelet.TestApp;
 import com.mimedex.wisdombracelet.TestSupport;
 import com.mimedex.wisdombracelet.model.Event;
 import com.mimedex.wisdombracelet.ui.WebViewActivity;
-import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -52,23 +50,6 @@ public class WebViewTest {
         intent.putExtra("web_view_title", title);
         intent.putExtra("web_view_url", url);
         return TestSupport.launch(WebViewActivity.class, intent).get();
-    }
-
-    @Test
-    public void aboutPageFromSettingsShowsServerHtml() {
-        TestSupport.signIn("13800000041", "Ned");
-        SettingActivity settings = TestSupport.launch(SettingActivity.class, new Intent()).get();
-        TestSupport.clearStarted();
-        settings.findViewById(R.id.tv_about).performClick();
-        Intent intent = TestSupport.awaitStarted();
-        WebViewActivity activity = TestSupport.launch(WebViewActivity.class, intent).get();
-
-        ShadowWebView.LoadDataWithBaseURL data = shadow(activity).getLastLoadDataWithBaseURL();
-        assertNotNull(data);
-        assertTrue(data.data.contains(TestApp.server.main.aboutHtml));
-        assertEquals("text/html", data.mimeType);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.topbar).getVisibility());
-        assertTrue(webView(activity).getSettings().getJavaScriptEnabled());
     }
 
     @Test

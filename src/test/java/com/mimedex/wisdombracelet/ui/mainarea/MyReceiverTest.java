@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.mimedex.wisdombracelet.TestApp;
 import com.mimedex.wisdombracelet.TestSupport;
-import com.mimedex.wisdombracelet.ui.MyReceiver;
 
 
 import org.junit.Test;
@@ -25,13 +24,15 @@ public class MyReceiverTest {
 
     private static Intent notification(String action, String extraJson) {
         Intent intent = new Intent(action);
+        intent.addCategory(TestSupport.app().getPackageName());
         intent.putExtra("cn.jpush.android.EXTRA", extraJson);
         return intent;
     }
 
     private static void receive(Intent intent) {
         TestSupport.clearStarted();
-        new MyReceiver().onReceive(TestSupport.app(), intent);
+        TestSupport.app().sendBroadcast(intent);
+        TestSupport.idle();
     }
 
     @Test
@@ -59,7 +60,7 @@ public class MyReceiverTest {
     public void malformedPayloadIsIgnored() {
         receive(notification("cn.jpush.android.intent.NOTIFICATION_OPENED", "not json"));
         assertNull(TestSupport.nextStarted());
-        receive(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED"));
+        receive(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(TestSupport.app().getPackageName()));
         assertNull(TestSupport.nextStarted());
     }
 }

@@ -158,9 +158,10 @@ public class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** Taps a view; the app drops taps on one view closer than its click interval, so wait. */
+    /** Taps a shown view; the app drops taps on one view closer than its click interval, so wait. */
     public static void click(View view) {
         assertNotNull(view);
+        assertTrue("tapped view is shown", view.isShown());
         Long last = lastClicks.get(view);
         long wait = last == null ? 0 : 850 - (System.currentTimeMillis() - last);
         if (wait > 0) {

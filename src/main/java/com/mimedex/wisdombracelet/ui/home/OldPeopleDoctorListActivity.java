@@ -10,6 +10,7 @@ import android.view.View;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.BaseActivity;
 import com.mimedex.wisdombracelet.data.ApiManger;
+import com.mimedex.wisdombracelet.ui.my.jaldenia.JaldeNiaListActivity;
 import com.mimedex.wisdombracelet.util.RxUtil;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 import com.mimedex.wisdombracelet.widget.TopBar;
@@ -56,6 +57,11 @@ public final class OldPeopleDoctorListActivity extends BaseActivity {
     private void loadData() {
         ((rx.Observable) ApiManger.getApiService().getTheAgedJaldeNiaList(pid).compose(RxUtil.normalSchedulers()))
                 .subscribe((rx.functions.Action1) new DoctorListSuccessAction(this), new DoctorListFailAction(this));
+    }
+
+    @Override
+    public void onTopBarRightTextClick() {
+        JaldeNiaListActivity.companion.startWithPid(mContext, pid);
     }
 
     public final JaldeNiaAdapter getAdapter() {

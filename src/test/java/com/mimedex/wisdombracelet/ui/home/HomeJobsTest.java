@@ -15,6 +15,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
 import com.mimedex.wisdombracelet.ui.MainActivity;
+import com.mimedex.wisdombracelet.ui.my.jaldenia.JaldeNiaListActivity;
 import com.mimedex.wisdombracelet.util.EventNotify;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
@@ -25,7 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -332,5 +335,14 @@ public class HomeJobsTest {
         RecyclerView list = doctors.findViewById(R.id.list);
         waitFor("doctor row", () -> rowWith(list, "李医生") != null);
         assertTrue(containsText(rowWith(list, "李医生"), "协和医院"));
+
+        // 添加: the user's own family doctors are offered to the elder; adding one asks that doctor
+        TestApp.server.doctor.addDoctor("13600000008", "doc123", "d8", "王医生");
+        TestApp.server.shop.familyDoctors.put(user.oid, new ArrayList<>(Collections.singletonList("d8")));
+        click(((TopBar) doctors.findViewById(R.id.topbar)).getTopBarRightTitle());
+        RecyclerView offered = follow(JaldeNiaListActivity.class).findViewById(R.id.list);
+        waitFor("offered doctor", () -> rowWith(offered, "王医生") != null);
+        click(rowWith(offered, "王医生").findViewById(R.id.tvAdd));
+        waitFor("request sent", () -> elder.pid.equals(TestApp.server.doctor.requestsOf("d8").get(0).uid));
     }
 }

@@ -121,19 +121,6 @@ public class ShopProfileTest {
         awaitRow(doctors, "王医生");
     }
 
-    /** Ward mode: a family doctor is offered to an elder; the request reaches the doctor by his docid. */
-    @Test
-    public void addAFamilyDoctorToAnElder() {
-        AccountRoutes.User user = register("13900000038", "Wes");
-        TestApp.server.doctor.addDoctor("13700000038", "doc123", "d38", "李医生");
-        shop().familyDoctors.put(user.oid, new java.util.ArrayList<>(Collections.singletonList("d38")));
-        android.view.View mine = mineTab("13900000038");
-        JaldeNiaListActivity.companion.startWithPid(mine.getContext(), "p38");
-        JaldeNiaListActivity ward = follow(JaldeNiaListActivity.class);
-        click(awaitRow(ward, "李医生").findViewById(R.id.tvAdd));
-        waitFor("request sent", () -> !TestApp.server.doctor.requestsOf("d38").isEmpty());
-    }
-
     /** Searching a phone that is no doctor finds nothing. */
     @Test
     public void searchFindsNoDoctorForAnOrdinaryUser() {

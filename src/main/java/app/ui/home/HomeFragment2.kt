@@ -149,14 +149,23 @@ class HomeFragment2 : BaseFragment() {
 
         // The row's delete button asks before unbinding; cancel only closes the dialog.
         adapter.onItemClick = { info ->
-            AlertDialog.Builder(mContext).setTitle("解绑设备")
-                    .setMessage("解绑后将无法获得关心的数据，请慎重操作，是否继续？")
-                    .setPositiveButton("继续") { dialog, _ ->
-                        dialog.dismiss()
-                        deletePassiveGuardian(info)
-                    }
-                    .setNegativeButton("取消", CancelClickListener.INSTANCE)
-                    .show()
+            // Only the user who made the binding (uid equals the current oid) may
+            // unbind; everyone else gets a notice instead.
+            if (info.uid == app.oid) {
+                AlertDialog.Builder(mContext).setTitle("解绑设备")
+                        .setMessage("解绑后将无法获得关心的数据，请慎重操作，是否继续？")
+                        .setPositiveButton("继续") { dialog, _ ->
+                            dialog.dismiss()
+                            deletePassiveGuardian(info)
+                        }
+                        .setNegativeButton("取消", CancelClickListener.INSTANCE)
+                        .show()
+            } else {// 被动监护人
+                AlertDialog.Builder(mContext).setTitle("解绑设备")
+                        .setMessage("该设备已被他人绑定，请通知其解绑后重新绑定！")
+                        .setPositiveButton("确定", null)
+                        .show()
+            }
         }
     }
 

@@ -200,6 +200,7 @@ public class HomeJobsTest {
     public void dashboardShowsReadingsAndAddressAndTheElderCanBeUnbound() {
         AccountRoutes.User user = register("13700000004", "Dan");
         HomeRoutes.Elder elder = elderWithReadings(user);
+        home().addElder(user.oid, "妈妈", "865432109876544").uid = "someone-else";
         MainActivity main = login(user.tel);
         QuiltGuardianInfoActivity quilt = openDashboard(main, "爸爸");
         View root = quilt.getWindow().getDecorView();
@@ -210,11 +211,17 @@ public class HomeJobsTest {
         waitFor("steps", () -> text(root, R.id.tv_step).contains("3456"));
         quilt.finish();
 
-        // unbind from the home list: the row's delete button, then confirm
+        // a bracelet someone else bound: a notice only, nothing is unbound
         RecyclerView list = homeList(main);
+        click(rowWith(list, "妈妈").findViewById(R.id.delete_view));
+        assertEquals("该设备已被他人绑定，请通知其解绑后重新绑定！", text(latestAlert().getWindow().getDecorView(), android.R.id.message));
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(2, home().eldersOf(user.oid).size());
+
+        // unbind from the home list: the row's delete button, then confirm
         click(rowWith(list, "爸爸").findViewById(R.id.delete_view));
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("unbound", () -> home().eldersOf(user.oid).isEmpty());
+        waitFor("unbound", () -> home().eldersOf(user.oid).size() == 1);
         waitFor("row gone", () -> rowWith(list, "爸爸") == null);
         assertNull(home().elder(elder.pid));
     }

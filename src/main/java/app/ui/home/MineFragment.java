@@ -13,8 +13,11 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.BaseFragment;
+import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiManger;
+import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.model.Event;
+import com.mimedex.wisdombracelet.model.GoldInfo;
 import com.mimedex.wisdombracelet.model.UserInfo;
 import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
 import com.mimedex.wisdombracelet.util.RxUtil;
@@ -115,6 +118,22 @@ public final class MineFragment extends BaseFragment {
         }
         addSubscribe(ApiManger.getApiService().getUserInfo(app.getOid()).compose(RxUtil.normalSchedulers())
                 .subscribe(new UserInfoSuccess(this), new MineFailAction(this)));
+        // The gold count comes from queryCredit, kept on the app's user as the doctor's tab does.
+        addSubscribe(ApiManger.getApiService().getUserGoldInfo(app.getCurrentUser().tel).compose(RxUtil.normalSchedulers())
+                .subscribe(new ApiSuccessAction<ResultBase<GoldInfo>>() {
+                    @Override
+                    public void onError(int code, String msg) {
+                        showToast(msg);
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBase<GoldInfo> result) {
+                        UserInfo user = app.getCurrentUser();
+                        user.goldInfo = result.data;
+                        app.setUserInfo(user);
+                        refreshUserInfo();
+                    }
+                }, new MineFailAction(this)));
     }
 
     /** Offers doctor certification and calling customer service. */

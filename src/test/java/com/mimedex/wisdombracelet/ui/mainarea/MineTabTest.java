@@ -63,9 +63,11 @@ public class MineTabTest {
         assertEquals("Eve", TestSupport.app().getCurrentUser().nickname);
 
         TestApp.server.account.userByTel("13800000011").nickname = "Eve2";
+        TestApp.server.tabs.setGold(TestApp.server.account.userByTel("13800000011").oid, 500, 300);
         TestSupport.passClickGuard();
         view(activity, R.id.tv_refresh).performClick();
         TestSupport.await(() -> "Eve2".equals(view(activity, R.id.tv_nickname).getText().toString()));
+        TestSupport.await(() -> "800".equals(view(activity, R.id.tv_gold_count).getText().toString()));
     }
 
     @Test

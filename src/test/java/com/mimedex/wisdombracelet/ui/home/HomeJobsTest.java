@@ -15,6 +15,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
 import com.mimedex.wisdombracelet.ui.MainActivity;
+import com.mimedex.wisdombracelet.ui.my.jaldenia.JaldeNiaListActivity;
 import com.mimedex.wisdombracelet.util.EventNotify;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
@@ -25,7 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -197,6 +200,7 @@ public class HomeJobsTest {
     public void dashboardShowsReadingsAndAddressAndTheElderCanBeUnbound() {
         AccountRoutes.User user = register("13700000004", "Dan");
         HomeRoutes.Elder elder = elderWithReadings(user);
+        home().addElder(user.oid, "妈妈", "865432109876544").uid = "someone-else";
         MainActivity main = login(user.tel);
         QuiltGuardianInfoActivity quilt = openDashboard(main, "爸爸");
         View root = quilt.getWindow().getDecorView();
@@ -207,11 +211,17 @@ public class HomeJobsTest {
         waitFor("steps", () -> text(root, R.id.tv_step).contains("3456"));
         quilt.finish();
 
-        // unbind from the home list: the row's delete button, then confirm
+        // a bracelet someone else bound: a notice only, nothing is unbound
         RecyclerView list = homeList(main);
+        click(rowWith(list, "妈妈").findViewById(R.id.delete_view));
+        assertEquals("该设备已被他人绑定，请通知其解绑后重新绑定！", text(latestAlert().getWindow().getDecorView(), android.R.id.message));
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(2, home().eldersOf(user.oid).size());
+
+        // unbind from the home list: the row's delete button, then confirm
         click(rowWith(list, "爸爸").findViewById(R.id.delete_view));
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("unbound", () -> home().eldersOf(user.oid).isEmpty());
+        waitFor("unbound", () -> home().eldersOf(user.oid).size() == 1);
         waitFor("row gone", () -> rowWith(list, "爸爸") == null);
         assertNull(home().elder(elder.pid));
     }
@@ -332,5 +342,14 @@ public class HomeJobsTest {
         RecyclerView list = doctors.findViewById(R.id.list);
         waitFor("doctor row", () -> rowWith(list, "李医生") != null);
         assertTrue(containsText(rowWith(list, "李医生"), "协和医院"));
+
+        // 添加: the user's own family doctors are offered to the elder; adding one asks that doctor
+        TestApp.server.doctor.addDoctor("13600000008", "doc123", "d8", "王医生");
+        TestApp.server.shop.familyDoctors.put(user.oid, new ArrayList<>(Collections.singletonList("d8")));
+        click(((TopBar) doctors.findViewById(R.id.topbar)).getTopBarRightTitle());
+        RecyclerView offered = follow(JaldeNiaListActivity.class).findViewById(R.id.list);
+        waitFor("offered doctor", () -> rowWith(offered, "王医生") != null);
+        click(rowWith(offered, "王医生").findViewById(R.id.tvAdd));
+        waitFor("request sent", () -> elder.pid.equals(TestApp.server.doctor.requestsOf("d8").get(0).uid));
     }
 }

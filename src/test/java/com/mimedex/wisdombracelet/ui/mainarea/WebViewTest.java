@@ -20,7 +20,6 @@ import com.mimedex.wisdombracelet.ui.WebViewActivity;
 import com.mimedex.wisdombracelet.ui.my.setting.SettingActivity;
 import com.mimedex.wisdombracelet.widget.RYEmptyView;
 import com.tencent.smtt.sdk.ValueCallback;
-import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +43,7 @@ public class WebViewTest {
     }
 
     private static ShadowWebView shadow(WebViewActivity activity) {
-        return shadowOf(webView(activity).getSystemWebView());
+        return shadowOf((android.webkit.WebView) webView(activity).getView());
     }
 
     private static WebViewActivity openUrl(String title, String url) {
@@ -113,7 +112,7 @@ public class WebViewTest {
         assertTrue(activity.isShowLoad);
 
         // a good load clears the error and hides the empty view
-        android.webkit.WebView system = webView.getSystemWebView();
+        android.webkit.WebView system = (android.webkit.WebView) webView.getView();
         shadow(activity).getWebViewClient().onPageStarted(system, "http://127.0.0.1/missing.html", null);
         shadow(activity).getWebChromeClient().onProgressChanged(system, 100);
         assertFalse(activity.isLoadError);
@@ -142,7 +141,7 @@ public class WebViewTest {
                 called[0] = true;
                 received[0] = value;
             }
-        }, new WebChromeClient.FileChooserParams(new String[]{"image/*"}, false));
+        }, null);
         assertTrue(handled);
         assertTrue(activity.getSelectPopWindow().isShowing());
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Alipay client SDK's com.alipay.sdk.app.PayTask (the SDK is not served on a public
- * Maven registry, and paying needs Alipay's servers and app). It pays nothing: every order answers
+ * Stand-in for the Alipay client SDK's com.alipay.sdk.app.PayTask (billing: paying needs Alipay's
+ * servers and app). It pays nothing: every order answers
  * "unpaid" (resultStatus 6001, the user left the cashier) unless a test sets the next answer with
  * setNextResultStatus. The answer has the SDK's keys: resultStatus, result, memo.
  */

@@ -69,7 +69,7 @@ public class SettingsTest {
         assertWebPage(click(activity, R.id.tv_service_agreement), "用户协议", TestApp.server.account.serviceAgreement);
         // the web view shows the server's HTML
         WebView webView = TestSupport.launch(WebViewActivity.class, about).get().findViewById(R.id.webview);
-        assertTrue(shadowOf(webView.getSystemWebView()).getLastLoadDataWithBaseURL().data.contains(TestApp.server.main.aboutHtml));
+        assertTrue(shadowOf((android.webkit.WebView) webView.getView()).getLastLoadDataWithBaseURL().data.contains(TestApp.server.main.aboutHtml));
     }
 
     @Test

@@ -118,7 +118,13 @@ public final class MineFragment extends BaseFragment {
         }
         addSubscribe(ApiManger.getApiService().getUserInfo(app.getOid()).compose(RxUtil.normalSchedulers())
                 .subscribe(new UserInfoSuccess(this), new MineFailAction(this)));
-        // The gold count comes from queryCredit, kept on the app's user as the doctor's tab does.
+    }
+
+    /**
+     * The gold count comes from queryCredit, kept on the app's user as the doctor's tab does; asked
+     * once the user has landed, so the stored user does not replace it.
+     */
+    private void loadGoldInfo() {
         addSubscribe(ApiManger.getApiService().getUserGoldInfo(app.getCurrentUser().tel).compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<GoldInfo>>() {
                     @Override
@@ -175,6 +181,10 @@ public final class MineFragment extends BaseFragment {
 
     public static final void access$refreshUserInfo(MineFragment fragment) {
         fragment.refreshUserInfo();
+    }
+
+    public static final void access$loadGoldInfo(MineFragment fragment) {
+        fragment.loadGoldInfo();
     }
 
     public static final void access$reloadData(MineFragment fragment) {

@@ -18,11 +18,13 @@ public final class UserInfoSuccess extends ApiSuccessAction<ResultBase<UserInfo>
   }
 
   /**
-   * Stores the user first, so a refresh that reads the app's user info sees the new value.
+   * Stores the user first, so a refresh that reads the app's user info sees the new value, then
+   * asks for the gold info that the stored user lacks.
    */
   @Override public void onSuccess(@NotNull ResultBase<UserInfo> result) {
     App app = MineFragment.access$getApp(mineFragment);
     app.setUserInfo(result.data);
     MineFragment.access$refreshUserInfo(mineFragment);
+    MineFragment.access$loadGoldInfo(mineFragment);
   }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.mimedex.wisdombracelet.ui.GuideActivity;
 import com.mimedex.wisdombracelet.ui.SplashActivity;
 import com.mimedex.wisdombracelet.ui.login.LoginActivity;
+import com.mimedex.wisdombracelet.ui.login.RegisteredActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ import java.io.FileOutputStream;
 /**
  * The app's start from its launcher, with the stand-in server up: Splash, the first-launch guide,
  * then the login screen with its fields and buttons. Prints the texts of the visible views and
- * writes the screen to target/start-screen.png.
+ * writes the screen to target/start-screen.png. Image buttons with placeholder art show their word.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -62,6 +63,25 @@ public class StartScreenTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to " + png.getPath());
+
+        // Image buttons with placeholder art show their word: WeChat login here, back on the next screen.
+        assertTrue(showsWord(activity.findViewById(R.id.iv_weixin)));
+        TestSupport.click(activity.findViewById(R.id.tv_go_registered));
+        RegisteredActivity register = TestSupport.follow(RegisteredActivity.class);
+        assertTrue(showsWord(register.findViewById(R.id.iv_top_bar_left)));
+    }
+
+    /** Whether the view, drawn alone, has opaque near-white pixels (its word) over its art. */
+    private static boolean showsWord(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int pixel = bitmap.getPixel(x, y);
+                if (pixel >>> 24 == 0xFF && (pixel & 0xFF) > 0xD0 && (pixel >> 8 & 0xFF) > 0xD0 && (pixel >> 16 & 0xFF) > 0xD0) return true;
+            }
+        }
+        return false;
     }
 
     private static void printTexts(View view) {

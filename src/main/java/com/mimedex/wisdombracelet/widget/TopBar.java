@@ -18,7 +18,7 @@ import com.mimedex.wisdombracelet.R;
  * right image that are shown only when set. Clicks on all four go to the listener, which tells them
  * apart by view id (iv_top_bar_left, tv_top_bar_title, iv_top_bar_right, tv_top_bar_right).
  * XML attributes (res/values/shared.xml): tb_title, tb_left_img, tb_left_visible, tb_right_text,
- * tb_right_img.
+ * tb_right_img and tb_right_img_word (the word the right image shows over its placeholder art).
  */
 public class TopBar extends RelativeLayout implements View.OnClickListener {
 
@@ -57,6 +57,7 @@ public class TopBar extends RelativeLayout implements View.OnClickListener {
             }
             topBarLeftImg.setVisibility(a.getBoolean(R.styleable.TopBar_tb_left_visible, true) ? VISIBLE : GONE);
             setRightImg(a.getDrawable(R.styleable.TopBar_tb_right_img));
+            topBarRightImg.setContentDescription(a.getString(R.styleable.TopBar_tb_right_img_word));
             a.recycle();
         } else {
             setRightTitleText(null);

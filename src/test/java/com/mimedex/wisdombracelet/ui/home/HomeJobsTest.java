@@ -145,6 +145,7 @@ public class HomeJobsTest {
         shadowApp().grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TopBar topbar = main.homeFragment.getView().findViewById(R.id.topbar);
+        assertEquals("更多", topbar.getTopBarRightImg().getContentDescription());   // the word on its placeholder
         click(topbar.getTopBarRightImg());
         android.widget.PopupWindow menu = shadowApp().getLatestPopupWindow();
         assertNotNull(menu);

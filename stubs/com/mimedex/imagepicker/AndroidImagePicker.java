@@ -1,6 +1,6 @@
 // Stand-in for the maker's image picker module (com.mimedex.imagepicker), not available. There is
-// no gallery or camera here: what a pick returns is what a test supplies beforehand through
-// supplyPickedImages; no test supplies a photo. Nothing supplied means the user cancelled.
+// no gallery or camera here: what a pick or a photo returns is what a test supplies beforehand
+// through supplyPickedImages / supplyPhoto. Nothing supplied means the user cancelled.
 package com.mimedex.imagepicker;
 
 import android.app.Activity;
@@ -42,6 +42,11 @@ public class AndroidImagePicker {
     public void supplyPickedImages(List<String> paths) {
         suppliedPaths.clear();
         suppliedPaths.addAll(paths);
+    }
+
+    /** Test hook: the file the next photo returns. */
+    public void supplyPhoto(String path) {
+        suppliedPhoto = path;
     }
 
     public int getSelectMode() {

@@ -169,9 +169,9 @@ public class ShopProfileTest {
         waitFor("shown", () -> "Samuel".equals(text(personal, R.id.tv_nick_name)));
     }
 
-    /** Personal info: a new avatar from the album is uploaded and saved. */
+    /** Personal info: a new avatar from the album, then one from the camera, is uploaded and saved. */
     @Test
-    public void changeAvatarFromAlbum() throws Exception {
+    public void changeAvatarFromAlbumAndCamera() throws Exception {
         AccountRoutes.User user = register("13900000035", "Tia");
         PersonalInformationActivity personal = openPersonal("13900000035");
         File picture = File.createTempFile("avatar", ".png");
@@ -186,6 +186,13 @@ public class ShopProfileTest {
         Activity grid = open(ImagesGridActivity.class, intent);
         shadowOf(personal).receiveResult(intent, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         waitFor("avatar saved", () -> user.imgUrl != null);
+
+        user.imgUrl = null;
+        shadowApp().grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AndroidImagePicker.getInstance().supplyPhoto(picture.getPath());
+        click(personal.findViewById(R.id.rl_avatar));
+        click(personal.selectPopWindow.getContentView().findViewById(R.id.tv_take_pic));
+        waitFor("photo saved", () -> user.imgUrl != null);
     }
 
     /** Personal info: unbinding WeChat after the confirmation. */

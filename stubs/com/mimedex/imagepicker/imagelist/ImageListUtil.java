@@ -1,6 +1,7 @@
 // Stand-in for the maker's image picker module (com.mimedex.imagepicker), not available: the
 // full-screen picture viewer, here a dialog that shows one picture (downloaded on a worker thread)
-// with "n/total" under it; a tap moves to the next picture.
+// with "n/total" under it; a tap moves to the next picture. Called off the main thread (a page's
+// JavaScript bridge), it shows the dialog from the main thread and returns null.
 package com.mimedex.imagepicker.imagelist;
 
 import android.app.Dialog;
@@ -24,7 +25,16 @@ public final class ImageListUtil {
     private ImageListUtil() {
     }
 
-    public static Dialog showBigImagesWithStringList(Context context, List<String> urls, int index) {
+    public static Dialog showBigImagesWithStringList(final Context context, final List<String> urls, final int index) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showBigImagesWithStringList(context, urls, index);
+                }
+            });
+            return null;
+        }
         final List<String> list = urls == null ? new ArrayList<String>() : new ArrayList<>(urls);
         final Dialog dialog = new Dialog(context);
         LinearLayout box = new LinearLayout(context);

@@ -29,11 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 5: the web view shows a URL or server HTML, exposes its JavaScript bridge, hands a page's file
- * input to the picture choice, and reloads after an error.
+ * Job 5: the web view shows a URL or server HTML, exposes its JavaScript bridge (which can show the
+ * page's pictures), hands a page's file input to the picture choice, and reloads after an error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -72,7 +73,7 @@ public class WebViewTest {
     }
 
     @Test
-    public void urlIsLoadedAndJavascriptBridgeIsThere() {
+    public void urlIsLoadedAndJavascriptBridgeIsThere() throws InterruptedException {
         WebViewActivity activity = openUrl("活动", "http://127.0.0.1/page.html");
         assertEquals("http://127.0.0.1/page.html", shadow(activity).getLastLoadedUrl());
         Object bridge = shadow(activity).getJavascriptInterface("mimedex");
@@ -82,6 +83,22 @@ public class WebViewTest {
         EventBus.getDefault().post(new Event<>("notification_refresh_webview", ""));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:loadPage()", shadow(activity).getLastLoadedUrl());
+
+        // the page shows its pictures; the bridge calls bigImg on its own thread, as a device does
+        final Throwable[] failed = {null};
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                ((WebViewActivity.JsMethodListener) bridge).bigImg("[\"a.png\",\"b.png\"]");
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        assertNull(failed[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(TestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1/2"));
 
         // pageReturn with no history closes the screen
         ((WebViewActivity.JsMethodListener) bridge).pageReturn("");

@@ -32,7 +32,6 @@ public class AndroidImagePicker {
     private final List<String> suppliedPaths = new ArrayList<>();
     private String suppliedPhoto;
     private final List<OnPictureTakeCompleteListener> pictureTakeListeners = new ArrayList<>();
-    private final List<OnImagePickCompleteListener> imagePickListeners = new ArrayList<>();
 
     public static AndroidImagePicker getInstance() {
         return INSTANCE;
@@ -86,8 +85,8 @@ public class AndroidImagePicker {
     }
 
     /**
-     * Picks the supplied files (at most selectLimit, one in single mode 0), reports them to the
-     * pick listeners and returns them; an empty list means nothing was picked.
+     * Picks the supplied files (at most selectLimit, one in single mode 0) and returns them; an
+     * empty list means nothing was picked. The grid hands them back as its activity result alone.
      */
     public List<ImageItem> pick(int code) {
         selectedImages.clear();
@@ -99,11 +98,6 @@ public class AndroidImagePicker {
             selectedImages.add(new ImageItem(path));
         }
         suppliedPaths.clear();
-        if (!selectedImages.isEmpty()) {
-            for (OnImagePickCompleteListener l : new ArrayList<>(imagePickListeners)) {
-                l.onImagePickComplete(getSelectedImages(), code);
-            }
-        }
         return getSelectedImages();
     }
 
@@ -129,13 +123,10 @@ public class AndroidImagePicker {
         pictureTakeListeners.remove(l);
     }
 
+    /** Pick listeners are not called: a pick comes back only as the grid's activity result. */
     public void addOnImagePickCompleteListener(OnImagePickCompleteListener l) {
-        if (!imagePickListeners.contains(l)) {
-            imagePickListeners.add(l);
-        }
     }
 
     public void removeOnImagePickCompleteListener(OnImagePickCompleteListener l) {
-        imagePickListeners.remove(l);
     }
 }

@@ -146,7 +146,7 @@ class LeaveMessageDialogFragment  : DialogFragment(), View.OnClickListener, Andr
         } else {
             recyclerView!!.visibility = View.VISIBLE
         }
-        picAdapter!!.notifyDataSetChanged()
+        picAdapter!!.refresh(itemList)
         // Keeps the picker's limit equal to the free slots. With sizeLimit 3 and 2 files picked,
         // the limit becomes 1.
         AndroidImagePicker.getInstance().selectLimit = sizeLimit - itemList.size

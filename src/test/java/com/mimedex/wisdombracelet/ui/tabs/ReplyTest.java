@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -64,10 +66,17 @@ public class ReplyTest {
         return replies;
     }
 
+    /** Picks one picture in the gallery, which hands it back as its result; it shows one thumbnail. */
     static void attachPicture(LeaveMessageDialogFragment dialog, String file) {
         AndroidImagePicker.getInstance().supplyPickedImages(Arrays.asList(pictureFile(file)));
+        clearStarted();
         dialog.getView().findViewById(R.id.ivPic).performClick();
-        launch(ImagesGridActivity.class, new Intent());
+        Intent intent = awaitStarted(ImagesGridActivity.class);
+        Activity grid = launch(ImagesGridActivity.class, intent).get();
+        shadowOf(dialog.getActivity()).receiveResult(intent, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        RecyclerView thumbnails = dialog.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, thumbnails.getAdapter().getItemCount());
+        assertNotNull(row(thumbnails, 0).findViewById(R.id.ivPic));
     }
 
     static LeaveDetailsDialogFragment openReplyDetail(InterrogationReplyListActivity replies) {

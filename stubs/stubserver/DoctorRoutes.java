@@ -388,6 +388,13 @@ public class DoctorRoutes {
         throw new ReplacementServer.ApiError(1, "联系人不存在");
     }
 
+    /** The doctors (docids) that have the elder among their contacts: the elder's family doctors. */
+    synchronized List<String> doctorsOf(String pid) {
+        List<String> list = new ArrayList<>();
+        for (Contact c : contacts) if (c.pid.equals(pid)) list.add(c.docid);
+        return list;
+    }
+
     private Contact newContact(String docid, String pid, String groupid, String equnum) {
         Contact contact = new Contact();
         contact.pid = pid;

@@ -105,23 +105,11 @@ public class HomeRoutes {
         public String createTime;
     }
 
-    /** One family doctor of an elder, in the app's JaldeNiaInfo shape. */
-    public static class FamilyDoctor {
-        public String oid;
-        public String did;
-        public String uid;
-        public String docid;
-        public String username;
-        public String hospital;
-        public String docImg;
-    }
-
     private final ReplacementServer server;
     private final Map<String, Model> models = new LinkedHashMap<>();
     private final Map<String, Elder> elders = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Illness> illnesses = new LinkedHashMap<>();
-    private final Map<String, List<FamilyDoctor>> familyDoctors = new LinkedHashMap<>();
     private int nextId = 1;
 
     HomeRoutes(ReplacementServer server) {
@@ -235,19 +223,6 @@ public class HomeRoutes {
         List<Illness> list = new ArrayList<>();
         for (Illness i : illnesses.values()) if (pid.equals(i.pid)) list.add(i);
         return list;
-    }
-
-    /** Makes a doctor (by name and hospital) one of the elder's family doctors. */
-    public synchronized FamilyDoctor addFamilyDoctor(String pid, String docUid, String username, String hospital) {
-        FamilyDoctor d = new FamilyDoctor();
-        d.oid = String.valueOf(nextId++);
-        d.did = d.oid;
-        d.uid = docUid;
-        d.docid = docUid;
-        d.username = username;
-        d.hospital = hospital;
-        familyDoctors.computeIfAbsent(pid, k -> new ArrayList<>()).add(d);
-        return d;
     }
 
     // ---- routes: elders ----------------------------------------------------------------------
@@ -369,9 +344,11 @@ public class HomeRoutes {
         return list;
     }
 
-    private synchronized Object familyDoctorList(ReplacementServer.Request req) throws ReplacementServer.ApiError {
-        List<FamilyDoctor> list = familyDoctors.get(req.require("pid"));
-        return list != null ? new ArrayList<>(list) : new ArrayList<>();
+    /** The doctors that have the elder among their contacts (a request they accepted and kept). */
+    private Object familyDoctorList(ReplacementServer.Request req) throws ReplacementServer.ApiError {
+        List<Object> list = new ArrayList<>();
+        for (String docid : server.doctor.doctorsOf(req.require("pid"))) list.add(ShopRoutes.doctorInfo(server.shop.doctorByDocid(docid)));
+        return list;
     }
 
     // ---- routes: past illnesses --------------------------------------------------------------

@@ -640,10 +640,10 @@ public class ShopRoutes {
     /** The user's family doctors that the elder (proid) does not have yet. */
     private synchronized Object doctorsForElder(ReplacementServer.Request req) throws ReplacementServer.ApiError {
         String uid = user(req.require("uid"));
-        req.require("proid");
+        List<String> has = server.doctor.doctorsOf(req.require("proid"));
         List<Map<String, Object>> list = new ArrayList<>();
         List<String> docids = familyDoctors.get(uid);
-        if (docids != null) for (String docid : docids) list.add(doctorInfo(doctorByDocid(docid)));
+        if (docids != null) for (String docid : docids) if (!has.contains(docid)) list.add(doctorInfo(doctorByDocid(docid)));
         return list;
     }
 
@@ -819,7 +819,7 @@ public class ShopRoutes {
     }
 
     /** The doctor user with this docid (AccountRoutes numbers its users from 1000 up). */
-    private AccountRoutes.User doctorByDocid(String docid) {
+    AccountRoutes.User doctorByDocid(String docid) {
         for (int i = 1000; ; i++) {
             AccountRoutes.User u = server.account.userByOid(String.valueOf(i));
             if (u == null) return null;
@@ -828,7 +828,7 @@ public class ShopRoutes {
     }
 
     /** A doctor in the app's JaldeNiaInfo shape. */
-    private static Map<String, Object> doctorInfo(AccountRoutes.User doctor) {
+    static Map<String, Object> doctorInfo(AccountRoutes.User doctor) {
         Map<String, Object> info = new LinkedHashMap<>();
         Object docid = doctor.doctorInfo.get("docid");
         info.put("did", docid);

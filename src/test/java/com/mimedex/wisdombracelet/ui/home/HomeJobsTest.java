@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import app.contacts.ContactChildFragment;
+
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -14,7 +16,11 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.model.UserInfo;
 import com.mimedex.wisdombracelet.ui.MainActivity;
+import com.mimedex.wisdombracelet.ui.doctor.DoctorMainActivity;
+import com.mimedex.wisdombracelet.ui.doctor.FriendRequestListActivity;
+import com.mimedex.wisdombracelet.ui.my.jaldenia.JaldeNiaListActivity;
 import com.mimedex.wisdombracelet.util.EventNotify;
 import com.mimedex.wisdombracelet.widget.TopBar;
 
@@ -318,19 +324,70 @@ public class HomeJobsTest {
         waitFor("row gone", () -> rowWith(list, "2020-05-01") == null);
     }
 
-    // Job 8
+    // Job 8: a doctor of the user's is asked to look after the elder; once he accepts he is among
+    // the elder's family doctors (and no longer offered), until he removes the elder.
     @Test
     public void familyDoctorsOfTheElder() {
         AccountRoutes.User user = register("13700000008", "Hal");
         HomeRoutes.Elder elder = elderWithReadings(user);
-        home().addFamilyDoctor(elder.pid, "d1", "李医生", "协和医院");
+        AccountRoutes.User doctor = TestApp.server.doctor.addDoctor("13700000018", PASSWORD, "d1", "李医生");
+        doctor.doctorInfo.put("hospital", "协和医院");
+        TestApp.server.main.setAudit(doctor.oid, "1", null, "d1");
+        TestApp.server.doctor.addDoctor("13700000028", PASSWORD, "d2", "王医生");
+        TestApp.server.shop.familyDoctors.put(user.oid, new java.util.ArrayList<>(java.util.Arrays.asList("d1", "d2")));
         MainActivity main = login(user.tel);
         QuiltGuardianInfoActivity quilt = openDashboard(main, "爸爸");
-        click(quilt.findViewById(R.id.tv_family_doctor));
+        OldPeopleDoctorListActivity doctors = familyDoctors(quilt, null);
 
-        OldPeopleDoctorListActivity doctors = follow(OldPeopleDoctorListActivity.class);
-        RecyclerView list = doctors.findViewById(R.id.list);
+        // no screen offers the add list for an elder yet: it is opened as its starter does
+        JaldeNiaListActivity.companion.startWithPid(doctors, elder.pid);
+        RecyclerView offered = follow(JaldeNiaListActivity.class).findViewById(R.id.list);
+        waitFor("offered", () -> rowWith(offered, "李医生") != null);
+        click(rowWith(offered, "李医生").findViewById(R.id.tvAdd));
+        waitFor("request sent", () -> !TestApp.server.doctor.requestsOf("d1").isEmpty());
+
+        // the doctor accepts on his side
+        signIn(doctor, "李医生");
+        MainActivity doctorHome = openMain();
+        waitFor("home tab", () -> doctorHome.homeFragment != null && doctorHome.homeFragment.getView() != null);
+        click(((TopBar) doctorHome.homeFragment.getView().findViewById(R.id.topbar)).getTopBarRightImg());
+        click(shadowApp().getLatestPopupWindow().getContentView().findViewById(R.id.tv_2));
+        DoctorMainActivity doctorMain = follow(DoctorMainActivity.class);
+        waitFor("message tab", () -> doctorMain.messageFragment.getView() != null);
+        click(doctorMain.messageFragment.getView().findViewById(R.id.rl_new_request));
+        FriendRequestListActivity requests = follow(FriendRequestListActivity.class);
+        waitFor("request", () -> requests.getAdapter().getDatas().size() == 1);
+        click(row(requests.findViewById(R.id.list), 0).findViewById(R.id.tv_accept));
+        waitFor("accepted", () -> requests.getAdapter().getDatas().isEmpty());
+
+        // back on the family's phone
+        UserInfo asDoctor = app().getCurrentUser();
+        signIn(user, "Hal");
+        RecyclerView list = familyDoctors(quilt, null).findViewById(R.id.list);
         waitFor("doctor row", () -> rowWith(list, "李医生") != null);
         assertTrue(containsText(rowWith(list, "李医生"), "协和医院"));
+        JaldeNiaListActivity.companion.startWithPid(doctors, elder.pid);
+        RecyclerView rest = follow(JaldeNiaListActivity.class).findViewById(R.id.list);
+        waitFor("offered", () -> rowWith(rest, "王医生") != null);
+        assertNull(rowWith(rest, "李医生"));
+
+        // the doctor removes the elder from his contacts
+        app().setUserInfo(asDoctor);
+        tapTab(doctorMain, 1);
+        waitFor("groups", () -> !doctorMain.contactFragment.fragments.isEmpty());
+        ContactChildFragment group = (ContactChildFragment) doctorMain.contactFragment.fragments.get(0);
+        waitFor("contact", () -> group.getView() != null && group.getAdapter().getDatas().size() == 1);
+        click(row(group.getView().findViewById(R.id.list), 0).findViewById(R.id.tv_unbind));
+        waitFor("removed", () -> TestApp.server.doctor.contactsOf("d1").isEmpty());
+        familyDoctors(quilt, "暂无数据");
+    }
+
+    /** Opens the elder's family doctors from the dashboard, waiting for the empty note when one is given. */
+    private static OldPeopleDoctorListActivity familyDoctors(QuiltGuardianInfoActivity quilt, String empty) {
+        click(quilt.findViewById(R.id.tv_family_doctor));
+        OldPeopleDoctorListActivity doctors = follow(OldPeopleDoctorListActivity.class);
+        View note = doctors.findViewById(R.id.emptyview);
+        if (empty != null) waitFor(empty, () -> note.getVisibility() == View.VISIBLE && containsText(note, empty));
+        return doctors;
     }
 }

@@ -307,9 +307,9 @@ public class DoctorRoutes {
             String value = req.get(key);
             if (value != null) user.doctorInfo.put(key, value);
         }
-        user.doctorInfo.put("provinceName", regionName(server.common.provinces, req.get("provinceCode")));
-        user.doctorInfo.put("cityName", regionName(server.common.cities, req.get("cityCode")));
-        user.doctorInfo.put("area", regionName(server.common.districts, req.get("areasCode")));
+        if (req.get("provinceCode") != null) user.doctorInfo.put("provinceName", regionName(server.common.provinces, req.get("provinceCode")));
+        if (req.get("cityCode") != null) user.doctorInfo.put("cityName", regionName(server.common.cities, req.get("cityCode")));
+        if (req.get("areasCode") != null) user.doctorInfo.put("area", regionName(server.common.districts, req.get("areasCode")));
         return null;
     }
 
@@ -412,7 +412,7 @@ public class DoctorRoutes {
         return contact;
     }
 
-    private static String regionName(List<CommonRoutes.Region> regions, String num) {
+    static String regionName(List<CommonRoutes.Region> regions, String num) {
         if (num == null) return null;
         for (CommonRoutes.Region r : regions) if (num.equals(r.itemNum)) return r.itemName;
         return null;

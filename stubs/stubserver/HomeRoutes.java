@@ -288,7 +288,7 @@ public class HomeRoutes {
         e.guardians.add(uid);
         e.name = name;
         String type = req.get("equtype");
-        if (type != null) {
+        if (type != null && e.equtype == null) {
             Model m = models.get(type);
             e.equtype = type;
             e.equnumName = m != null ? m.typeName : "";
@@ -304,6 +304,9 @@ public class HomeRoutes {
         e.provinceCode = orKeep(req.get("provinceCode"), e.provinceCode);
         e.cityCode = orKeep(req.get("cityCode"), e.cityCode);
         e.areasCode = orKeep(req.get("areasCode"), e.areasCode);
+        e.provinceName = DoctorRoutes.regionName(server.common.provinces, e.provinceCode);
+        e.cityName = DoctorRoutes.regionName(server.common.cities, e.cityCode);
+        e.area = DoctorRoutes.regionName(server.common.districts, e.areasCode);
         return null;
     }
 

@@ -312,6 +312,17 @@ public class DoctorJobsTest {
         assertEquals("12次\n采纳", text(my, R.id.tvAcception));
         assertEquals("30次\n被赞", text(my, R.id.tvLiked));
 
+        // an edit that leaves the city alone keeps it
+        clearStarted();
+        click(((TopBar) my.findViewById(R.id.topbar)).getTopBarRightTitle());
+        EditDoctorInfoActivity edit = follow(EditDoctorInfoActivity.class);
+        type(edit.getWindow().getDecorView(), R.id.et_hospital, "人民医院");
+        click(edit.findViewById(R.id.tv_save));
+        waitFor("saved", edit::isFinishing);
+        main.myFragment.onResume();   // the tab shows again once the editor closes
+        waitFor("reloaded", () -> "人民医院".equals(((TextView) tags.getChildAt(0)).getText().toString()));
+        assertTrue(containsText(tags, "北京市"));
+
         doctors().setRecheckResult("d-6", "0");
         clearStarted();
         click(((TopBar) my.findViewById(R.id.topbar)).getTopBarRightTitle());

@@ -170,6 +170,9 @@ public class HomeJobsTest {
         AccountRoutes.User user = register("13700000003", "Cat");
         HomeRoutes.Elder elder = elderWithReadings(user);
         elder.tel = "13900000001";
+        HomeRoutes.Model watch = home().models().get(1);
+        elder.equtype = watch.oid;
+        elder.equnumName = watch.typeName;
         MainActivity main = login(user.tel);
         QuiltGuardianInfoActivity quilt = openDashboard(main, "爸爸");
         click(quilt.findViewById(R.id.tv_elderly_information));
@@ -178,6 +181,7 @@ public class HomeJobsTest {
         View form = edit.getWindow().getDecorView();
         waitFor("loaded profile", () -> "爸爸".equals(text(form, R.id.et_name)));
         type(form, R.id.et_name, "父亲");
+        type(form, R.id.et_relation, "父亲");
 
         click(edit.findViewById(R.id.tv_sex));
         SinglePicker sex = EditGuardianInfoActivity.accessSexPicker(edit);
@@ -190,12 +194,21 @@ public class HomeJobsTest {
         assertEquals("1950-03-07", text(form, R.id.tv_birthday));
 
         type(form, R.id.et_address, "人民路1号");
+        waitFor("city picker", () -> EditGuardianInfoActivity.accessAddressPicker(edit) != null);
+        click(edit.findViewById(R.id.tv_city));
+        pick(EditGuardianInfoActivity.accessAddressPicker(edit),
+                () -> EditGuardianInfoActivity.accessAddressPicker(edit).setSelectedIndex(1, 0, 1));
         click(edit.findViewById(R.id.tv_save));
         waitFor("profile saved", () -> "父亲".equals(home().elder(elder.pid).name));
         assertEquals("W", elder.sex);
         assertEquals("1950-03-07", elder.birthday);
         assertEquals("人民路1号", elder.address);
         waitFor("edit closed", edit::isFinishing);
+        // the home row keeps the bracelet's model; the form reopens with the city picked
+        waitFor("home row", () -> containsText(rowWith(homeList(main), "父亲"), "设备版本：" + watch.typeName));
+        click(quilt.findViewById(R.id.tv_elderly_information));
+        View again = follow(EditGuardianInfoActivity.class).getWindow().getDecorView();
+        waitFor("reloaded city", () -> "广东省 广州市 天河区".equals(text(again, R.id.tv_city)));
     }
 
     // Job 4

@@ -249,7 +249,10 @@ public class ShopRoutes {
 
     public synchronized List<Coupon> couponsOf(String uid, String state) {
         List<Coupon> list = new ArrayList<>();
-        for (Coupon c : coupons) if (c.uid.equals(uid) && (state == null || state.equals(c.state))) list.add(c);
+        for (Coupon c : coupons) {
+            if ("1".equals(c.state) && c.endtime.compareTo(today()) < 0) c.state = "3";
+            if (c.uid.equals(uid) && (state == null || state.equals(c.state))) list.add(c);
+        }
         return list;
     }
 
@@ -437,7 +440,7 @@ public class ShopRoutes {
         AccountRoutes.User user = server.account.userByOid(uid);
         if (user.wxid == null || user.wxid.isEmpty()) throw new ReplacementServer.ApiError(1, "请先绑定微信");
         String specid = req.get("specid");
-        int coins;
+        long coins;
         String what;
         if (specid != null && !specid.isEmpty()) {
             Spec spec = spec(specid);
@@ -452,13 +455,13 @@ public class ShopRoutes {
                 throw new ReplacementServer.ApiError(1, "金额格式错误");
             }
             if (yuan <= 0) throw new ReplacementServer.ApiError(1, "请输入正确的金额");
-            coins = yuan * COINS_PER_YUAN;
+            coins = (long) yuan * COINS_PER_YUAN;
             what = yuan + "元";
         }
         TabsRoutes.Gold g = server.tabs.goldOf(uid);
         if (coins > g.totalWithdrawable) throw new ReplacementServer.ApiError(1, "可提现金币不足");
-        server.tabs.setGold(uid, g.total, g.totalWithdrawable - coins);
-        withdrawals.add(new Withdrawal(uid, coins, what));
+        server.tabs.setGold(uid, g.total, (int) (g.totalWithdrawable - coins));
+        withdrawals.add(new Withdrawal(uid, (int) coins, what));
         return null;
     }
 
@@ -573,7 +576,7 @@ public class ShopRoutes {
         return addressesOf(user(req.require("uid")));
     }
 
-    /** Adds an address (no oid) or changes one; a default address takes the flag from the others. */
+    /** Adds an address (no oid) or changes one (no isDefault keeps its flag); a default address takes the flag from the others. */
     private synchronized Object saveAddress(ReplacementServer.Request req) throws ReplacementServer.ApiError {
         String uid = user(req.require("uid"));
         String oid = req.get("oid");
@@ -604,9 +607,9 @@ public class ShopRoutes {
         a.areasCode = district.itemNum;
         a.area = district.itemName;
         boolean first = addressesOf(uid).isEmpty();
-        a.isDefault = first || "Y".equals(req.get("isDefault")) ? "Y" : "N";
+        a.isDefault = first || "Y".equals(req.get("isDefault") != null ? req.get("isDefault") : a.isDefault) ? "Y" : "N";
         if ("Y".equals(a.isDefault)) {
-            for (Address other : addresses) if (other.uid.equals(uid)) other.isDefault = "N";
+            for (Address other : addresses) if (other.uid.equals(uid) && other != a) other.isDefault = "N";
         }
         if (!addresses.contains(a)) addresses.add(a);
         return null;

@@ -66,6 +66,10 @@ public class ShopGoldTest {
         type(withdraw, R.id.et_price, "5");
         click(withdraw.findViewById(R.id.tv_submit));
         waitForToast("金币不足");
+        // coins past the int range (which the phone's own check lets through) are refused too
+        type(withdraw, R.id.et_price, "30000000");
+        click(withdraw.findViewById(R.id.tv_submit));
+        waitForToast("可提现金币不足");
         assertTrue(shop().withdrawals.isEmpty());
 
         type(withdraw, R.id.et_price, "2");

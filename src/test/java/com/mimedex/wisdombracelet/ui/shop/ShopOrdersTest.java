@@ -145,13 +145,14 @@ public class ShopOrdersTest {
         waitFor("closed", refund::isFinishing);
     }
 
-    /** My coupons: the unused tab lists the unused coupon, the used tab the used one. */
+    /** My coupons: the unused tab lists the unused coupon, the used tab the used one, the expired tab the expired one. */
     @Test
     public void couponsByState() {
         AccountRoutes.User user = register("13900000025", "Ned");
         shop().addCoupon(user.oid, "15", "100");
         ShopRoutes.Coupon used = shop().addCoupon(user.oid, "8", "60");
         used.state = "2";
+        shop().addCoupon(user.oid, "6", "30").endtime = "2020-01-31";
         CouponListActivity coupons = openFromMine("13900000025", R.id.tv_coupon, CouponListActivity.class);
         RecyclerView unused = coupons.fragments.get(0).getView().findViewById(R.id.list);
         waitFor("unused coupon", () -> rowWith(unused, "15") != null);
@@ -163,5 +164,12 @@ public class ShopOrdersTest {
         RecyclerView usedList = coupons.fragments.get(1).getView().findViewById(R.id.list);
         waitFor("used coupon", () -> rowWith(usedList, "8") != null);
         assertNull(rowWith(usedList, "15"));
+        // a coupon past its end date is expired
+        assertNull(rowWith(unused, "6元现金抵用券"));
+        pager.setCurrentItem(2);
+        layout();
+        waitFor("expired tab", () -> coupons.fragments.get(2).getView() != null);
+        RecyclerView expired = coupons.fragments.get(2).getView().findViewById(R.id.list);
+        waitFor("expired coupon", () -> rowWith(expired, "6元现金抵用券") != null);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.EditText;
 
 import camera.CameraManager;
@@ -96,8 +97,17 @@ public class ShopProfileTest {
         assertTrue(area, area.contains(saved.area));
         assertEquals("Y", saved.isDefault);
 
+        // an edit that leaves the default switch alone keeps the address default
         clearStarted();
         click(awaitRow(list, "解放路9号").findViewById(R.id.tv_edit));
+        AddAddressActivity change = follow(AddAddressActivity.class);
+        type(change, R.id.et_address, "解放路10号");
+        click(change.findViewById(R.id.tv_top_bar_right));
+        waitFor("changed", () -> "解放路10号".equals(saved.address));
+        assertEquals(View.VISIBLE, awaitRow(list, "解放路10号").findViewById(R.id.tv_default).getVisibility());
+
+        clearStarted();
+        click(awaitRow(list, "解放路10号").findViewById(R.id.tv_edit));
         AddAddressActivity edit = follow(AddAddressActivity.class);
         click(edit.findViewById(R.id.tv_delete));
         waitFor("deleted", () -> shop().addressesOf(user.oid).isEmpty());

@@ -30,6 +30,8 @@ public class TabsRoutes {
         public String content;
         public String createtime;
         public String sort;
+        /** The banner slot ("loacation" of the advert list) it shows in. */
+        transient String slot;
     }
 
     /** One article type (a tab on the news page), in the app's ArticleTypeInfo shape. */
@@ -169,10 +171,10 @@ public class TabsRoutes {
 
     // ---- for tests -------------------------------------------------------------------------
 
-    public synchronized Advert addAdvert(String location, String title, String content) {
+    public synchronized Advert addAdvert(String slot, String title, String content) {
         Advert advert = new Advert();
         advert.oid = id("ad");
-        advert.location = location;
+        advert.slot = slot;
         advert.title = title;
         advert.content = content;
         advert.imgUrl = "advert/" + advert.oid + ".jpg";
@@ -308,7 +310,7 @@ public class TabsRoutes {
         String location = req.require("loacation");
         List<Advert> list = new ArrayList<>();
         for (Advert advert : adverts) {
-            if (location.equals(advert.location)) list.add(advert);
+            if (location.equals(advert.slot)) list.add(advert);
         }
         return list;
     }
@@ -486,12 +488,12 @@ public class TabsRoutes {
         }
         if (amount <= 0) throw new ReplacementServer.ApiError(1, "打赏金额不正确");
         Gold payer = goldOf(reply.quid);
-        if (payer.total < amount) throw new ReplacementServer.ApiError(1, "金币不足");
+        if (payer.total + payer.totalWithdrawable < amount) throw new ReplacementServer.ApiError(1, "金币不足");
         // Spend the non-withdrawable coins first, then the withdrawable ones.
-        int fromLocked = Math.min(amount, payer.total - payer.totalWithdrawable);
-        setGold(reply.quid, payer.total - amount, payer.totalWithdrawable - (amount - fromLocked));
+        int fromLocked = Math.min(amount, payer.total);
+        setGold(reply.quid, payer.total - fromLocked, payer.totalWithdrawable - (amount - fromLocked));
         Gold payee = goldOf(reply.uid);
-        setGold(reply.uid, payee.total + amount, payee.totalWithdrawable + amount);
+        setGold(reply.uid, payee.total, payee.totalWithdrawable + amount);
         reply.gold += amount;
         rewards.add(new Reward(reply.oid, reply.quid, reply.uid, amount));
         return null;
@@ -505,11 +507,11 @@ public class TabsRoutes {
 
     // ---- helpers ---------------------------------------------------------------------------
 
-    /** The question as the feed shows it: its accepted answer, else its first one. */
+    /** The question as the feed shows it: with its accepted answer, or none while none is accepted. */
     private Question shown(Question q, String uid) {
         List<Reply> list = repliesOf(q.qid);
         q.replycount = String.valueOf(list.size());
-        Reply answer = list.isEmpty() ? null : list.get(0);
+        Reply answer = null;
         for (Reply r : list) {
             if (r.accepted == 1) answer = r;
         }

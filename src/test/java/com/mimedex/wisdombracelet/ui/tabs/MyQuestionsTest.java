@@ -55,7 +55,7 @@ public class MyQuestionsTest {
         AccountRoutes.User me = signIn("13930000003", "Uma");
         server().addQuestion(other.oid, "别人的问题", null);
         TabsRoutes.Question mine = server().addQuestion(me.oid, "我的问题", null);
-        server().addReply(mine.qid, doctor.oid, "建议复查", null);
+        server().addReply(mine.qid, doctor.oid, "建议复查", null).accepted = 1;   // the row shows the accepted answer
 
         MyInterrogationListActivity my = openMyQuestions(openMain());
         await(() -> my.getAdapter().getDatas().size() == 1);

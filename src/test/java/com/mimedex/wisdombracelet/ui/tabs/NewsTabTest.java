@@ -3,6 +3,7 @@ package com.mimedex.wisdombracelet.ui.tabs;
 import static com.mimedex.wisdombracelet.ui.tabs.TabsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,6 +59,7 @@ public class NewsTabTest {
     public void newsTabShowsBannerAndArticlesPerType() {
         signIn("13900000001", "Ann");
         TabsRoutes.Advert extra = server().addAdvert("2", "商城广告", "<p>mall</p>");
+        server().adverts.get(1).content = null;
         HomeFragment news = openNewsTab();
 
         // banner: only the news adverts (location 1), tapping one opens it
@@ -81,6 +83,10 @@ public class NewsTabTest {
         assertEquals("健康体检套餐", web.getStringExtra("web_view_title"));
         assertEquals("<p>年度体检套餐限时优惠。</p>", web.getStringExtra("web_view_html_str"));
         assertFalse(extra.title.equals(web.getStringExtra("web_view_title")));
+        // an advert with neither content nor link opens nothing
+        bannerPager.getChildAt(1).performClick();
+        idle();
+        assertNull(nextStarted());
     }
 
     @Test

@@ -67,7 +67,8 @@ public class QuestionFeedTest {
     public void feedShowsQuestionsSearchesAndRefreshes() {
         AccountRoutes.User other = registerOther("13910000001", "Eve");
         server().addQuestion(other.oid, "经常头痛怎么办", null);
-        server().addQuestion(other.oid, "夜里咳嗽不止", null);
+        TabsRoutes.Question cough = server().addQuestion(other.oid, "夜里咳嗽不止", null);
+        server().addReply(cough.qid, other.oid, "多喝温水", null);
         signIn("13910000002", "Fay");
         InterrogationFragment feed = openFeed(openMain());
 
@@ -75,6 +76,8 @@ public class QuestionFeedTest {
         RecyclerView list = list(feed);
         assertEquals("患者主诉： 夜里咳嗽不止", rowText(list, 0, R.id.text_content));
         assertEquals("Eve", rowText(list, 0, R.id.tv_user_name));
+        // an answer nobody accepted is not shown on the row (the row's answer counts as accepted)
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.reply_layout).getVisibility());
 
         // search: the text is taken on Enter
         EditText search = feed.getView().findViewById(R.id.et_search);

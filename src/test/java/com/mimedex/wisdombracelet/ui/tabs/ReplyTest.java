@@ -153,7 +153,7 @@ public class ReplyTest {
     public void askerRewardsAReplyWithGold() {
         AccountRoutes.User doctor = registerOther("13920000008", "钱医生");
         AccountRoutes.User me = signIn("13920000009", "Quin");
-        server().setGold(me.oid, 100, 30);
+        server().setGold(me.oid, 0, 30);
         InterrogationReplyListActivity replies = openReplies(me, doctor, "胃胀");
         LeaveDetailsDialogFragment detail = openReplyDetail(replies);
         click(detail.getView().findViewById(R.id.iv_red_envelope));
@@ -172,8 +172,10 @@ public class ReplyTest {
         content.findViewById(R.id.tv_submit).performClick();
         await(() -> server().rewards.size() == 1);
         assertEquals(20, server().rewards.get(0).gold);
-        assertEquals(80, server().goldOf(me.oid).total);
-        assertEquals(20, server().goldOf(doctor.oid).total);
+        assertEquals(10, server().goldOf(me.oid).totalWithdrawable);
+        // credited once, as coins the doctor can withdraw
+        assertEquals(0, server().goldOf(doctor.oid).total);
+        assertEquals(20, server().goldOf(doctor.oid).totalWithdrawable);
     }
 
     @Test

@@ -249,7 +249,10 @@ public class ShopRoutes {
 
     public synchronized List<Coupon> couponsOf(String uid, String state) {
         List<Coupon> list = new ArrayList<>();
-        for (Coupon c : coupons) if (c.uid.equals(uid) && (state == null || state.equals(c.state))) list.add(c);
+        for (Coupon c : coupons) {
+            if ("1".equals(c.state) && c.endtime.compareTo(today()) < 0) c.state = "3";
+            if (c.uid.equals(uid) && (state == null || state.equals(c.state))) list.add(c);
+        }
         return list;
     }
 
@@ -437,7 +440,7 @@ public class ShopRoutes {
         AccountRoutes.User user = server.account.userByOid(uid);
         if (user.wxid == null || user.wxid.isEmpty()) throw new ReplacementServer.ApiError(1, "请先绑定微信");
         String specid = req.get("specid");
-        int coins;
+        long coins;
         String what;
         if (specid != null && !specid.isEmpty()) {
             Spec spec = spec(specid);
@@ -452,13 +455,13 @@ public class ShopRoutes {
                 throw new ReplacementServer.ApiError(1, "金额格式错误");
             }
             if (yuan <= 0) throw new ReplacementServer.ApiError(1, "请输入正确的金额");
-            coins = yuan * COINS_PER_YUAN;
+            coins = (long) yuan * COINS_PER_YUAN;
             what = yuan + "元";
         }
         TabsRoutes.Gold g = server.tabs.goldOf(uid);
         if (coins > g.totalWithdrawable) throw new ReplacementServer.ApiError(1, "可提现金币不足");
-        server.tabs.setGold(uid, g.total, g.totalWithdrawable - coins);
-        withdrawals.add(new Withdrawal(uid, coins, what));
+        server.tabs.setGold(uid, g.total, (int) (g.totalWithdrawable - coins));
+        withdrawals.add(new Withdrawal(uid, (int) coins, what));
         return null;
     }
 
@@ -573,7 +576,7 @@ public class ShopRoutes {
         return addressesOf(user(req.require("uid")));
     }
 
-    /** Adds an address (no oid) or changes one; a default address takes the flag from the others. */
+    /** Adds an address (no oid) or changes one (no isDefault keeps its flag); a default address takes the flag from the others. */
     private synchronized Object saveAddress(ReplacementServer.Request req) throws ReplacementServer.ApiError {
         String uid = user(req.require("uid"));
         String oid = req.get("oid");
@@ -604,9 +607,9 @@ public class ShopRoutes {
         a.areasCode = district.itemNum;
         a.area = district.itemName;
         boolean first = addressesOf(uid).isEmpty();
-        a.isDefault = first || "Y".equals(req.get("isDefault")) ? "Y" : "N";
+        a.isDefault = first || "Y".equals(req.get("isDefault") != null ? req.get("isDefault") : a.isDefault) ? "Y" : "N";
         if ("Y".equals(a.isDefault)) {
-            for (Address other : addresses) if (other.uid.equals(uid)) other.isDefault = "N";
+            for (Address other : addresses) if (other.uid.equals(uid) && other != a) other.isDefault = "N";
         }
         if (!addresses.contains(a)) addresses.add(a);
         return null;
@@ -640,10 +643,10 @@ public class ShopRoutes {
     /** The user's family doctors that the elder (proid) does not have yet. */
     private synchronized Object doctorsForElder(ReplacementServer.Request req) throws ReplacementServer.ApiError {
         String uid = user(req.require("uid"));
-        req.require("proid");
+        List<String> has = server.doctor.doctorsOf(req.require("proid"));
         List<Map<String, Object>> list = new ArrayList<>();
         List<String> docids = familyDoctors.get(uid);
-        if (docids != null) for (String docid : docids) list.add(doctorInfo(doctorByDocid(docid)));
+        if (docids != null) for (String docid : docids) if (!has.contains(docid)) list.add(doctorInfo(doctorByDocid(docid)));
         return list;
     }
 
@@ -819,7 +822,7 @@ public class ShopRoutes {
     }
 
     /** The doctor user with this docid (AccountRoutes numbers its users from 1000 up). */
-    private AccountRoutes.User doctorByDocid(String docid) {
+    AccountRoutes.User doctorByDocid(String docid) {
         for (int i = 1000; ; i++) {
             AccountRoutes.User u = server.account.userByOid(String.valueOf(i));
             if (u == null) return null;
@@ -828,7 +831,7 @@ public class ShopRoutes {
     }
 
     /** A doctor in the app's JaldeNiaInfo shape. */
-    private static Map<String, Object> doctorInfo(AccountRoutes.User doctor) {
+    static Map<String, Object> doctorInfo(AccountRoutes.User doctor) {
         Map<String, Object> info = new LinkedHashMap<>();
         Object docid = doctor.doctorInfo.get("docid");
         info.put("did", docid);

@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import app.contacts.ContactChildFragment;
+
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -14,7 +16,10 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.TestApp;
+import com.mimedex.wisdombracelet.model.UserInfo;
 import com.mimedex.wisdombracelet.ui.MainActivity;
+import com.mimedex.wisdombracelet.ui.doctor.DoctorMainActivity;
+import com.mimedex.wisdombracelet.ui.doctor.FriendRequestListActivity;
 import com.mimedex.wisdombracelet.ui.my.jaldenia.JaldeNiaListActivity;
 import com.mimedex.wisdombracelet.util.EventNotify;
 import com.mimedex.wisdombracelet.widget.TopBar;
@@ -27,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -168,6 +173,9 @@ public class HomeJobsTest {
         AccountRoutes.User user = register("13700000003", "Cat");
         HomeRoutes.Elder elder = elderWithReadings(user);
         elder.tel = "13900000001";
+        HomeRoutes.Model watch = home().models().get(1);
+        elder.equtype = watch.oid;
+        elder.equnumName = watch.typeName;
         MainActivity main = login(user.tel);
         QuiltGuardianInfoActivity quilt = openDashboard(main, "爸爸");
         click(quilt.findViewById(R.id.tv_elderly_information));
@@ -176,6 +184,7 @@ public class HomeJobsTest {
         View form = edit.getWindow().getDecorView();
         waitFor("loaded profile", () -> "爸爸".equals(text(form, R.id.et_name)));
         type(form, R.id.et_name, "父亲");
+        type(form, R.id.et_relation, "父亲");
 
         click(edit.findViewById(R.id.tv_sex));
         SinglePicker sex = EditGuardianInfoActivity.accessSexPicker(edit);
@@ -188,12 +197,21 @@ public class HomeJobsTest {
         assertEquals("1950-03-07", text(form, R.id.tv_birthday));
 
         type(form, R.id.et_address, "人民路1号");
+        waitFor("city picker", () -> EditGuardianInfoActivity.accessAddressPicker(edit) != null);
+        click(edit.findViewById(R.id.tv_city));
+        pick(EditGuardianInfoActivity.accessAddressPicker(edit),
+                () -> EditGuardianInfoActivity.accessAddressPicker(edit).setSelectedIndex(1, 0, 1));
         click(edit.findViewById(R.id.tv_save));
         waitFor("profile saved", () -> "父亲".equals(home().elder(elder.pid).name));
         assertEquals("W", elder.sex);
         assertEquals("1950-03-07", elder.birthday);
         assertEquals("人民路1号", elder.address);
         waitFor("edit closed", edit::isFinishing);
+        // the home row keeps the bracelet's model; the form reopens with the city picked
+        waitFor("home row", () -> containsText(rowWith(homeList(main), "父亲"), "设备版本：" + watch.typeName));
+        click(quilt.findViewById(R.id.tv_elderly_information));
+        View again = follow(EditGuardianInfoActivity.class).getWindow().getDecorView();
+        waitFor("reloaded city", () -> "广东省 广州市 天河区".equals(text(again, R.id.tv_city)));
     }
 
     // Job 4
@@ -329,28 +347,71 @@ public class HomeJobsTest {
         waitFor("row gone", () -> rowWith(list, "2020-05-01") == null);
     }
 
-    // Job 8
+    // Job 8: a doctor of the user's is asked to look after the elder; once he accepts he is among
+    // the elder's family doctors (and no longer offered), until he removes the elder.
     @Test
     public void familyDoctorsOfTheElder() {
         AccountRoutes.User user = register("13700000008", "Hal");
         HomeRoutes.Elder elder = elderWithReadings(user);
-        home().addFamilyDoctor(elder.pid, "d1", "李医生", "协和医院");
+        AccountRoutes.User doctor = TestApp.server.doctor.addDoctor("13700000018", PASSWORD, "d1", "李医生");
+        doctor.doctorInfo.put("hospital", "协和医院");
+        TestApp.server.main.setAudit(doctor.oid, "1", null, "d1");
+        TestApp.server.doctor.addDoctor("13700000028", PASSWORD, "d2", "王医生");
+        TestApp.server.shop.familyDoctors.put(user.oid, new ArrayList<>(Arrays.asList("d1", "d2")));
         MainActivity main = login(user.tel);
         QuiltGuardianInfoActivity quilt = openDashboard(main, "爸爸");
-        click(quilt.findViewById(R.id.tv_family_doctor));
+        OldPeopleDoctorListActivity doctors = familyDoctors(quilt, null);
 
-        OldPeopleDoctorListActivity doctors = follow(OldPeopleDoctorListActivity.class);
-        RecyclerView list = doctors.findViewById(R.id.list);
-        waitFor("doctor row", () -> rowWith(list, "李医生") != null);
-        assertTrue(containsText(rowWith(list, "李医生"), "协和医院"));
-
-        // 添加: the user's own family doctors are offered to the elder; adding one asks that doctor
-        TestApp.server.doctor.addDoctor("13600000008", "doc123", "d8", "王医生");
-        TestApp.server.shop.familyDoctors.put(user.oid, new ArrayList<>(Collections.singletonList("d8")));
+        // 添加: the user's family doctors are offered to the elder; adding one asks that doctor
         click(((TopBar) doctors.findViewById(R.id.topbar)).getTopBarRightTitle());
         RecyclerView offered = follow(JaldeNiaListActivity.class).findViewById(R.id.list);
-        waitFor("offered doctor", () -> rowWith(offered, "王医生") != null);
-        click(rowWith(offered, "王医生").findViewById(R.id.tvAdd));
-        waitFor("request sent", () -> elder.pid.equals(TestApp.server.doctor.requestsOf("d8").get(0).uid));
+        waitFor("offered", () -> rowWith(offered, "李医生") != null);
+        click(rowWith(offered, "李医生").findViewById(R.id.tvAdd));
+        waitFor("request sent", () -> elder.pid.equals(TestApp.server.doctor.requestsOf("d1").get(0).uid));
+
+        // the doctor accepts on his side
+        signIn(doctor, "李医生");
+        MainActivity doctorHome = openMain();
+        waitFor("home tab", () -> doctorHome.homeFragment != null && doctorHome.homeFragment.getView() != null);
+        click(((TopBar) doctorHome.homeFragment.getView().findViewById(R.id.topbar)).getTopBarRightImg());
+        click(shadowApp().getLatestPopupWindow().getContentView().findViewById(R.id.tv_2));
+        DoctorMainActivity doctorMain = follow(DoctorMainActivity.class);
+        waitFor("message tab", () -> doctorMain.messageFragment.getView() != null);
+        click(doctorMain.messageFragment.getView().findViewById(R.id.rl_new_request));
+        FriendRequestListActivity requests = follow(FriendRequestListActivity.class);
+        waitFor("request", () -> requests.getAdapter().getDatas().size() == 1);
+        click(row(requests.findViewById(R.id.list), 0).findViewById(R.id.tv_accept));
+        waitFor("accepted", () -> requests.getAdapter().getDatas().isEmpty());
+
+        // back on the family's phone
+        UserInfo asDoctor = app().getCurrentUser();
+        signIn(user, "Hal");
+        OldPeopleDoctorListActivity withDoctor = familyDoctors(quilt, null);
+        RecyclerView list = withDoctor.findViewById(R.id.list);
+        waitFor("doctor row", () -> rowWith(list, "李医生") != null);
+        assertTrue(containsText(rowWith(list, "李医生"), "协和医院"));
+        click(((TopBar) withDoctor.findViewById(R.id.topbar)).getTopBarRightTitle());
+        RecyclerView rest = follow(JaldeNiaListActivity.class).findViewById(R.id.list);
+        waitFor("offered", () -> rowWith(rest, "王医生") != null);
+        assertNull(rowWith(rest, "李医生"));
+
+        // the doctor removes the elder from his contacts
+        app().setUserInfo(asDoctor);
+        tapTab(doctorMain, 1);
+        waitFor("groups", () -> !doctorMain.contactFragment.fragments.isEmpty());
+        ContactChildFragment group = (ContactChildFragment) doctorMain.contactFragment.fragments.get(0);
+        waitFor("contact", () -> group.getView() != null && group.getAdapter().getDatas().size() == 1);
+        click(row(group.getView().findViewById(R.id.list), 0).findViewById(R.id.tv_unbind));
+        waitFor("removed", () -> TestApp.server.doctor.contactsOf("d1").isEmpty());
+        familyDoctors(quilt, "暂无数据");
+    }
+
+    /** Opens the elder's family doctors from the dashboard, waiting for the empty note when one is given. */
+    private static OldPeopleDoctorListActivity familyDoctors(QuiltGuardianInfoActivity quilt, String empty) {
+        click(quilt.findViewById(R.id.tv_family_doctor));
+        OldPeopleDoctorListActivity doctors = follow(OldPeopleDoctorListActivity.class);
+        View note = doctors.findViewById(R.id.emptyview);
+        if (empty != null) waitFor(empty, () -> note.getVisibility() == View.VISIBLE && containsText(note, empty));
+        return doctors;
     }
 }

@@ -44,10 +44,8 @@ public class ShopOrdersTest {
         return shop().addOrder(user.oid, shop().goodsOfType("4").specs.get(0).oid, 1, address.oid, paid);
     }
 
-    private static OrderListActivity orderList;
-
     private static OrderDetailsActivity openDetails(String tel) {
-        OrderListActivity list = orderList = openFromMine(tel, R.id.tv_order, OrderListActivity.class);
+        OrderListActivity list = openFromMine(tel, R.id.tv_order, OrderListActivity.class);
         View row = awaitRow(list, "智能手环 Pro");
         clearStarted();
         click(row.findViewById(R.id.tv_details));

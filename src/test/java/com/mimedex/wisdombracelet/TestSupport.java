@@ -25,8 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import cn.addapp.pickers.common.BaseDialog;
@@ -44,8 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
  * threads, and following the activities the app starts. Area helper classes extend it.
  */
 public class TestSupport {
-    private static final Map<View, Long> lastClicks = new WeakHashMap<>();
-
     protected TestSupport() {
     }
 
@@ -158,20 +154,10 @@ public class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** Taps a view; the app drops taps on one view closer than its click interval, so wait. */
+    /** Taps a view; the app drops taps on one view closer than its click interval, so move the clock past it. */
     public static void click(View view) {
         assertNotNull(view);
-        Long last = lastClicks.get(view);
-        long wait = last == null ? 0 : 850 - (System.currentTimeMillis() - last);
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        lastClicks.put(view, System.currentTimeMillis());
         assertTrue(view.performClick());
         idle();
     }

@@ -52,8 +52,15 @@ public class QuestionListRefreshTest {
         }
     }
 
+    /**
+     * Pumps with the clock moving on between rounds too: the refresh frame keeps its header up for
+     * a minimum time counted in real time and posts the rest of it as a delayed task.
+     */
     private static void await(BooleanSupplier condition) {
-        TestSupport.waitFor("condition", QuestionListRefreshTest::pump, condition);
+        TestSupport.waitFor("condition", () -> {
+            pump();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+        }, condition);
     }
 
     /** From the launcher to the question tab of the main screen. */

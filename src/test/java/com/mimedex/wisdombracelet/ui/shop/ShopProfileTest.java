@@ -26,6 +26,7 @@ import com.mimedex.wisdombracelet.ui.my.address.AddressListActivity;
 import com.mimedex.wisdombracelet.ui.my.jaldenia.JaldeNiaListActivity;
 import com.mimedex.wisdombracelet.ui.my.jaldenia.SearchDoctorActivity;
 import com.mimedex.wisdombracelet.ui.zxing.activity.ScanCaptureActivity;
+import com.mimedex.wisdombracelet.util.DbHelper;
 import com.mimedex.wisdombracelet.widget.SelectAddressPicker;
 
 import org.junit.Test;
@@ -68,6 +69,8 @@ public class ShopProfileTest {
         clearStarted();
         click(personal.findViewById(R.id.tv_address));
         AddressListActivity list = follow(AddressListActivity.class);
+        // The add screen reads its areas once, from the region list the app downloads at start.
+        waitFor("region list", () -> DbHelper.getInstance().hasCityList());
         clearStarted();
         click(list.findViewById(R.id.tv_top_bar_right));
         AddAddressActivity add = follow(AddAddressActivity.class);
@@ -80,6 +83,8 @@ public class ShopProfileTest {
         click(add.findViewById(R.id.tv_top_bar_right));
         waitForToast("请选择所在地区");
 
+        // The screen builds its area picker on a thread of its own; a tap before that does nothing.
+        waitFor("area list", () -> AddAddressActivity.access$getAddressPicker$p(add) != null);
         click(add.findViewById(R.id.tv_city));
         waitFor("area picker", () -> AddAddressActivity.access$getAddressPicker$p(add) != null
                 && AddAddressActivity.access$getAddressPicker$p(add).isShowing());

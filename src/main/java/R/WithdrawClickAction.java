@@ -34,7 +34,13 @@ public final class WithdrawClickAction extends Lambda implements Function1 {
         // An empty amount shows a toast and sends nothing.
         if (EditTextHelper.isNotEmpty((EditText) activity._$_findCachedViewById(R.id.et_price))) {
             // The entered amount is compared against cash points at 100 points per unit
-            int amount = Integer.parseInt(EditTextHelper.getText((EditText) activity._$_findCachedViewById(R.id.et_price))) * 100;
+            int amount;
+            try {
+                amount = Integer.parseInt(EditTextHelper.getText((EditText) activity._$_findCachedViewById(R.id.et_price))) * 100;
+            } catch (NumberFormatException e) {
+                activity.showToast("请输入提现金额");
+                return;
+            }
             App virtualApplication = WithdrawActivity.access$getApp$p(activity);
             Intrinsics.checkExpressionValueIsNotNull(virtualApplication, "app");
             UserInfo user = virtualApplication.getCurrentUser();

@@ -28,6 +28,18 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         addView(tabsContainer);
     }
 
+    /** Takes the titles from the adapter's page titles; an empty adapter gives no tabs. */
+    public void setViewPager(ViewPager vp) {
+        if (vp == null || vp.getAdapter() == null) {
+            throw new IllegalStateException("ViewPager or ViewPager adapter can not be NULL !");
+        }
+        String[] titles = new String[vp.getAdapter().getCount()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = String.valueOf(vp.getAdapter().getPageTitle(i));
+        }
+        bind(vp, titles);
+    }
+
     public void setViewPager(ViewPager vp, String[] titles) {
         if (vp == null || vp.getAdapter() == null) {
             throw new IllegalStateException("ViewPager or ViewPager adapter can not be NULL !");
@@ -38,6 +50,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         if (titles.length != vp.getAdapter().getCount()) {
             throw new IllegalStateException("Titles length must be the same as the page count !");
         }
+        bind(vp, titles);
+    }
+
+    private void bind(ViewPager vp, String[] titles) {
         this.viewPager = vp;
         vp.removeOnPageChangeListener(this);
         vp.addOnPageChangeListener(this);

@@ -59,8 +59,13 @@ public final class ContactGroupSuccessAction extends ApiSuccessAction<ResultBase
         FragmentManager childFragmentManager = owner.getChildFragmentManager();
         ArrayList<Fragment> fragments = ContactGroupFragment.getFragments(owner);
         viewPager.setAdapter(new FragmentTabAdapter(childFragmentManager, fragments, owner.getSelectedOids()));
-        ((SlidingTabLayout) owner._$_findCachedViewById(R.id.tabLayout))
-                .setViewPager((CustomScrollViewPager) owner._$_findCachedViewById(R.id.viewPager), owner.getSelectedOids());
+        if (owner.getSelectedOids().length == 0) {
+            ((SlidingTabLayout) owner._$_findCachedViewById(R.id.tabLayout))
+                    .setViewPager((CustomScrollViewPager) owner._$_findCachedViewById(R.id.viewPager));
+        } else {
+            ((SlidingTabLayout) owner._$_findCachedViewById(R.id.tabLayout))
+                    .setViewPager((CustomScrollViewPager) owner._$_findCachedViewById(R.id.viewPager), owner.getSelectedOids());
+        }
         SinglePicker picker = ContactGroupFragment.getPicker(owner);
         // If the picker does not exist yet, its items stay unset until a later success.
         if (picker != null) {

@@ -80,7 +80,7 @@ public final class BloodPressureSuccessAction extends ApiSuccessAction<ResultBas
 
             ((LineChart) activity.findCachedViewById(R.id.chart11)).getAxisLeft().setAxisMinimum(0f);
             ((LineChart) activity.findCachedViewById(R.id.chart11)).getAxisLeft().setGranularity(-1);
-            ((LineChart) activity.findCachedViewById(R.id.chart11)).getAxisLeft().setSpaceTop(-1);
+            ((LineChart) activity.findCachedViewById(R.id.chart11)).getAxisLeft().setSpaceTop(0f);
 
             // Both series go into one data object so they share the chart's axes.
             LineData data = new LineData(dataSet, dataSet1);

@@ -57,6 +57,7 @@ public final class JaldeNiaItemDelegate implements ItemViewDelegate<JaldeNiaInfo
       if (hospitalEmpty != 0) {
          holder.setVisible(R.id.tv_yiyuan, false);
       } else {
+         holder.setVisible(R.id.tv_yiyuan, true);
          holder.setText(R.id.tv_yiyuan, item.hospital);
       }
 

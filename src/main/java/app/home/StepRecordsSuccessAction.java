@@ -56,9 +56,9 @@ public final class StepRecordsSuccessAction extends ApiSuccessAction {
          } else {
             String createTime = item.createTime;
             DeviceWalkInfo previous = (DeviceWalkInfo)records.get(idx - 1);
-            // A header is added whenever the whole createTime string differs from the previous
-            // record's. The sleep list compares only the first 10 characters.
-            if (!Intrinsics.areEqual((Object)createTime, (Object)previous.createTime)) {
+            // A header is added whenever the date part (first 10 characters) of createTime differs
+            // from the previous record's, as the sleep list does.
+            if (!Intrinsics.areEqual((Object)createTime.substring(0, 10), (Object)previous.createTime.substring(0, 10))) {
                listData.add(new DeviceWalkInfo(StringUtil.getFormatStrFromFormatStr("yyyy年MM月dd日", "yyyy-MM-dd", item.createTime), true));
             }
 

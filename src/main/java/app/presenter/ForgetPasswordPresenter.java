@@ -64,6 +64,9 @@ public final class ForgetPasswordPresenter extends RxPresenter<ExchangeView> {
         } else if (loginPass.length() < 6) {
             mvpView.showToast("密码最少6位");
             return;
+        } else if (!loginPass.equals(confirmPass)) {
+            mvpView.showToast("两次密码不一致");
+            return;
         }
 
         mvpView.showLoadingView(2131755126);

@@ -24,6 +24,7 @@ import com.mimedex.wisdombracelet.util.RxUtil
 import com.mimedex.wisdombracelet.widget.SwitchRolesPopWindow
 import android.support.v7.app.AlertDialog
 import kotlinx.android.synthetic.main.fragment_home1.*
+import rx.Subscription
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -35,6 +36,8 @@ class HomeFragment2 : BaseFragment() {
 
     // 切换身份弹窗
     var switchRolesPopWindow: SwitchRolesPopWindow? = null
+
+    private var listSubscription: Subscription? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,6 +69,7 @@ class HomeFragment2 : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        listSubscription?.unsubscribe()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -79,8 +83,15 @@ class HomeFragment2 : BaseFragment() {
                     if (bundle != null) {
                         // The scan result is a JSON object string; its "IMEI" field is taken as
                         // the machine id to bind.
-                        val linkedTreeMap = GsonUtil.parseJson(bundle, LinkedTreeMap::class.java) as LinkedTreeMap<*, *>
-                        BindingEquipmentActivity.Companion().startWithMachineId(mContext, linkedTreeMap["IMEI"] as String)
+                        val linkedTreeMap = try {
+                            GsonUtil.parseJson(bundle, LinkedTreeMap::class.java) as? LinkedTreeMap<*, *>
+                        } catch (e: Exception) {
+                            null
+                        }
+                        val machineId = linkedTreeMap?.get("IMEI") as? String
+                        if (machineId != null) {
+                            BindingEquipmentActivity.Companion().startWithMachineId(mContext, machineId)
+                        }
                     }
 
                 }
@@ -117,7 +128,7 @@ class HomeFragment2 : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateList(event: Event<String>) {
-        if (event.key == "update_home_list") {
+        if (event.key == "update_home_list" && view != null) {
             requestHomeGuardianList()
         }
     }
@@ -183,7 +194,8 @@ class HomeFragment2 : BaseFragment() {
      * 获取家庭监护列表
      */
     fun requestHomeGuardianList() {
-        ApiManger.getApiService()
+        listSubscription?.unsubscribe()
+        listSubscription = ApiManger.getApiService()
                 .getHomeGuardianList(app.oid)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe({
@@ -209,10 +221,10 @@ class HomeFragment2 : BaseFragment() {
      * 获取医生信息
      */
     fun requestDoctorInfo() {
-        ApiManger.getApiService()
+        addSubscribe(ApiManger.getApiService()
                 .getDoctorByUserOid(app.oid)
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(DoctorBindSuccessAction(this), DoctorBindFailAction(this))
+                .subscribe(DoctorBindSuccessAction(this), DoctorBindFailAction(this)))
     }
 
     /**

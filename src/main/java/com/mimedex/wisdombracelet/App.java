@@ -209,11 +209,10 @@ public class App extends DaggerApplication {
             Activity activity = (Activity) iterator.next();
             if (!activity.getLocalClassName().equals(clsLocalName)) {
                 activity.finish();
+                // Only the finished activities are removed, so the kept activity stays tracked.
+                iterator.remove();
             }
         }
-
-        // The whole list is cleared, so the kept activity stays open but is no longer tracked.
-        activities.clear();
     }
 
     public boolean isActivityOpen(Class<?> cls) {

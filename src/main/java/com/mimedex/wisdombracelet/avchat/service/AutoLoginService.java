@@ -82,6 +82,7 @@ public class AutoLoginService extends JobIntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(reloginTask);
         LogX.d("测试:"+TAG,"onDestroy...重启自己");
 
         Intent intent = new Intent(getApplicationContext(),

@@ -176,8 +176,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ti
 
     public void showLoading(String msg) {
 
-        // Each call makes a new dialog and replaces the field. disMissLoading closes only the
-        // latest one, so pair the calls one to one.
+        // A dialog still shown from an earlier call is closed before the field is replaced.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setTvMessage(msg);
         loadingDialog.show();
@@ -416,8 +418,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ti
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard's current state instead of forcing it open.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Shows the keyboard for editText; does nothing when it is already shown.
+        imm.showSoftInput(editText, 0);
     }
 
     /**
@@ -426,9 +428,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ti
     public void closeSoftInputFromWindow() {
 
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Same toggle call as showSoftInputFromWindow. The result depends on whether the keyboard
-        // is shown now.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Hides the keyboard if it is shown; does nothing when it is already hidden.
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     @Override

@@ -99,6 +99,7 @@ public abstract class BaseFragment extends DaggerFragment implements TipCommonMv
     }
 
     public void showLoading(String msg) {
+        disMissLoading();
         loadingDialog = new LoadingDialog(mContext);
         loadingDialog.setTvMessage(msg);
         loadingDialog.show();

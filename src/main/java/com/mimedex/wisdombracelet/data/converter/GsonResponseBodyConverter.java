@@ -35,15 +35,18 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
             String tempStr = "";
 
             T t;
+            // Reading into a string first keeps the raw text available to the fallback parse in the
+            // catch block; read errors propagate to the caller.
+            tempStr = bufferedSource.readUtf8();
             try {
-                // Reading into a string first keeps the raw text available to the fallback parse
-                // in the catch block.
-                tempStr = bufferedSource.readUtf8();
                 t = adapter.fromJson(tempStr);
             } catch (Exception exception) {
                 // Fall back to the generic result wrapper when the body does not match the expected type
                 LogX.d("retrofit",exception.getMessage());
                 t = (T) GsonUtil.parseJson(tempStr, ResultBase.class);
+                if (t == null) {
+                    throw new IOException(exception.getMessage(), exception);
+                }
             }
 
             return t;

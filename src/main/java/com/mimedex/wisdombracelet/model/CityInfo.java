@@ -60,6 +60,7 @@ public class CityInfo implements FilterInfoUiModel, Comparable<CityInfo>, Parcel
         parcel.writeString(itemNum);
         parcel.writeString(itemName);
         parcel.writeString(parentNum);
+        parcel.writeString(parentName);
         parcel.writeString(classify);
         parcel.writeInt(level);
         // The boolean travels as one byte, 1 or 0; reading treats any non-zero byte as true.
@@ -73,6 +74,7 @@ public class CityInfo implements FilterInfoUiModel, Comparable<CityInfo>, Parcel
         itemNum = in.readString();
         itemName = in.readString();
         parentNum = in.readString();
+        parentName = in.readString();
         classify = in.readString();
         level = in.readInt();
         isSelect = in.readByte() != 0x00;

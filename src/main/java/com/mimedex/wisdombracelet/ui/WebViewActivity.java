@@ -157,6 +157,7 @@ public class WebViewActivity extends BaseActivity implements AndroidImagePicker.
             AndroidImagePicker.getInstance().takePicture(this, 1431);
         } catch (IOException e) {
             e.printStackTrace();
+            this.receiveValueNull();
         }
 
         RYSelectPopWindow popWindow = this.selectPopWindow;

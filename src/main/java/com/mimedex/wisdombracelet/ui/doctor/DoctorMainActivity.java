@@ -79,8 +79,14 @@ public final class DoctorMainActivity extends BaseActivity {
         }
         ((CommonTabLayout) _$_findCachedViewById(R.id.bottom_tabLayout)).setTabData(mTabEntities);
         ((CommonTabLayout) _$_findCachedViewById(R.id.bottom_tabLayout)).setOnTabSelectListener(tabSelectListener);
+        // A missing or out-of-range extra falls back to the first tab.
+        int position = getIntent().getIntExtra(EXTRA_POSITION, 0);
+        if (position < 0 || position > 3) {
+            position = 0;
+        }
         // The first call also adds all four fragments, so every tab exists from here on.
-        setFragment(0);
+        setFragment(position);
+        ((CommonTabLayout) _$_findCachedViewById(R.id.bottom_tabLayout)).setCurrentTab(position);
         CacheHelper.Companion.getInstance().setShowDoctorMain(true);
     }
 

@@ -104,6 +104,7 @@ class EditDoctorInfoActivity : BaseActivity() {
             }, {
                 // On error the screen stays open with params intact, so the user can save again.
                 disMissLoadingView()
+                showToast("保存失败")
             })
     }
 

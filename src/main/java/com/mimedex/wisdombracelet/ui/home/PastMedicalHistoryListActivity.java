@@ -103,15 +103,15 @@ public final class PastMedicalHistoryListActivity extends BaseActivity {
     
     private final void deleteMedicalHistory(java.lang.String oid) {
         showLoadingView(2131755126);
-        ApiManger.getApiService().deleteMedicalHistory(oid).compose(RxUtil.normalSchedulers())
-                .subscribe((rx.functions.Action1) new HistoryListReloadSuccessAction(this), new HistoryListRefreshFailAction(this));
+        addSubscribe(ApiManger.getApiService().deleteMedicalHistory(oid).compose(RxUtil.normalSchedulers())
+                .subscribe((rx.functions.Action1) new HistoryListReloadSuccessAction(this), new HistoryListRefreshFailAction(this)));
     }
     
     private final void getIllnessInfoList() {
         showLoadingView(2131755123);
         ApiService apiService = ApiManger.getApiService();
-        apiService.getIllnessInfoList(piu).compose(RxUtil.normalSchedulers())
-                .subscribe(new HistoryListLoadSuccessAction(this), new HistoryListFailAction(this));
+        addSubscribe(apiService.getIllnessInfoList(piu).compose(RxUtil.normalSchedulers())
+                .subscribe(new HistoryListLoadSuccessAction(this), new HistoryListFailAction(this)));
     }
     
     @java.lang.Override()

@@ -25,7 +25,9 @@ public final class MessageListActivity extends com.mimedex.wisdombracelet.base.B
         ((TopBar) findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
         // The fragment goes into a container from the layout set just above, so setContentView
         // must run first.
-        getSupportFragmentManager().beginTransaction().add(2131296392, new RecentContactsFragment()).commit();
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().add(2131296392, new RecentContactsFragment()).commit();
+        }
     }
 
     public MessageListActivity() {

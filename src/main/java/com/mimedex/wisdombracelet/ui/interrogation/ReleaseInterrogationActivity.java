@@ -79,8 +79,8 @@ public final class ReleaseInterrogationActivity extends com.mimedex.wisdombracel
         Observable observable = apiService.getQiNiuUpToken().map(UpTokenMapper.INSTANCE);
         App app = App.getInstance();
         String uid = app.getOid();
-        observable.flatMap(new Token2UrlFunc(uid, list)).flatMap(new UploadImagesFunc(this)).compose(RxUtil.normalSchedulers())
-                .subscribe(new ReleaseSuccessAction(this), new ReleaseErrorAction(this));
+        addSubscribe(observable.flatMap(new Token2UrlFunc(uid, list)).flatMap(new UploadImagesFunc(this)).compose(RxUtil.normalSchedulers())
+                .subscribe(new ReleaseSuccessAction(this), new ReleaseErrorAction(this)));
     }
 
     private final void initView() {

@@ -192,14 +192,14 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
         ApiService apiService = ApiManger.getApiService();
         Observable observable = apiService.getQiNiuUpToken().map(NullableDataMapper.INSTANCE);
         String userOid = App.getInstance().getOid();
-        observable.flatMap(new Token2UrlFunc(userOid, list)).compose(RxUtil.normalSchedulers())
-                .subscribe(new AvatarUploadCallback(this), new AvatarUploadFailAction(this));
+        addSubscribe(observable.flatMap(new Token2UrlFunc(userOid, list)).compose(RxUtil.normalSchedulers())
+                .subscribe(new AvatarUploadCallback(this), new AvatarUploadFailAction(this)));
     }
     
     private final void updateUserInfo(String name, String imgUrl) {
         ApiService apiService = ApiManger.getApiService();
-        ((rx.Observable) apiService.updateUserInfo(this.app.getOid(), name, imgUrl).compose(RxUtil.normalSchedulers()))
-                .subscribe(new ProfileUpdateSuccessAction(this, name, imgUrl), new ProfileUpdateFailAction(this));
+        addSubscribe(((rx.Observable) apiService.updateUserInfo(this.app.getOid(), name, imgUrl).compose(RxUtil.normalSchedulers()))
+                .subscribe(new ProfileUpdateSuccessAction(this, name, imgUrl), new ProfileUpdateFailAction(this)));
     }
     
     /**

@@ -44,6 +44,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 
 public final class GoldCoinsActivity extends BaseActivity {
     public static final String EXTRA_IS_SHOW_TOP = "is_show_top";
@@ -62,6 +63,7 @@ public final class GoldCoinsActivity extends BaseActivity {
     public HashMap<Integer, View> findViewCache;
     public final IntegralGoodsListParams params = new IntegralGoodsListParams();
     public boolean isShowTop = true;
+    private Subscription userInfoSubscription;
 
     public final ApiService getApiService() {
         return apiService;
@@ -150,6 +152,15 @@ public final class GoldCoinsActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (userInfoSubscription != null) {
+            userInfoSubscription.unsubscribe();
+            userInfoSubscription = null;
+        }
+    }
+
     private final void initView() {
         // Read before the header is built below, because the header layout depends on it; an
         // intent without the extra behaves like true.
@@ -196,7 +207,7 @@ public final class GoldCoinsActivity extends BaseActivity {
         App app = this.app;
         // This uses the service from ApiManger rather than the injected field, and it needs a
         // logged-in user because the phone number comes from app.getUser().
-        service.getUserGoldInfo(app.getCurrentUser().tel).compose(RxUtil.normalSchedulers())
+        userInfoSubscription = service.getUserGoldInfo(app.getCurrentUser().tel).compose(RxUtil.normalSchedulers())
                 .subscribe(new GoldInfoSuccessAction(this), new GoldCoinsFailAction(this));
     }
 

@@ -146,7 +146,7 @@ public final class JaldeNiaListActivity extends BaseActivity {
 
     private final void addProtecterDoctor(String str) {
         showLoading();
-        ApiManger.getApiService().addProtecterDoctor(this.params.getProid(), str).compose(RxUtil.normalSchedulers()).subscribe(new DoctorOperationSuccessAction(this), new DoctorOperationFailAction(this));
+        addSubscribe(ApiManger.getApiService().addProtecterDoctor(this.params.getProid(), str).compose(RxUtil.normalSchedulers()).subscribe(new DoctorOperationSuccessAction(this), new DoctorOperationFailAction(this)));
     }
 
     @NotNull

@@ -113,6 +113,10 @@ public class ScanCaptureActivity extends BaseActivity implements SurfaceHolder.C
     @Override
     public void onDestroy() {
         inactivityTimer.shutdown();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 

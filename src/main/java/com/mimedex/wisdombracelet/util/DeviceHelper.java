@@ -116,6 +116,10 @@ public final class DeviceHelper {
                 .subscribe(new ApiSuccessAction<ResultBase<DeviceHeartbeatInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<DeviceHeartbeatInfo> result) {
+                        if (result.data == null) {
+                            LogX.d("retrofit", "onSuccess : msg = [" + "info null" + "]");
+                            return;
+                        }
                         DeviceInfo info = new DeviceInfo();
                         info.machineId = result.data.imei;
                         info.levelInfo = result.data.imei;

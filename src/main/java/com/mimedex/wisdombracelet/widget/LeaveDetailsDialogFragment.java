@@ -540,7 +540,10 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
                 iv_acception.setSelected(true);
                 EventNotify.getInstance().notifyReplyUpdate(item);
             }
-        }, throwable -> throwable.printStackTrace());
+        }, throwable -> {
+            throwable.printStackTrace();
+            CommonUtil.showToast("网络异常，请稍后重试");
+        });
     }
 
     private void likeReply() {
@@ -563,7 +566,10 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
                 iv_like.setSelected(true);
                 EventNotify.getInstance().notifyReplyUpdate(item);
             }
-        }, throwable -> throwable.printStackTrace());
+        }, throwable -> {
+            throwable.printStackTrace();
+            CommonUtil.showToast("网络异常，请稍后重试");
+        });
     }
 
     @Override // android.support.v4.app.DialogFragment, android.content.DialogInterface.OnDismissListener

@@ -254,6 +254,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
         this.contentView = view;
         Context context = this.contentView.getContext();
         this.mContext = context;
+        this.replyOid = this.getArguments().getString("replyOid", this.replyOid);
         this.initView();
         return this.contentView;
     }
@@ -328,6 +329,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
      * sends a reward.
      */
     public final void showDialog(FragmentManager manager, String replyOid) {
+        this.getArguments().putString("replyOid", replyOid);
         super.show(manager, "LeaveMessageDialogFragment");
         this.replyOid = replyOid;
         this.requestUserInfo();
@@ -340,8 +342,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
 
         public final RewardDialogFragment newInstance() {
             RewardDialogFragment fragment = new RewardDialogFragment();
-            // An empty arguments bundle; replyOid is passed later through showDialog, not through
-            // arguments.
+            // An empty arguments bundle; replyOid is added to it later by showDialog.
             fragment.setArguments(new Bundle());
             return fragment;
         }

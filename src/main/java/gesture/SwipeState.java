@@ -99,8 +99,8 @@ public class SwipeState {
     }
 
     public void setTarget(int target) {
-        // Derives the ratio back from the target: extent 100 and target 80 give ratio 1.25.
-        this.ratio = (float)this.extent * 1.0F / (float)target;
+        // Derives the ratio back from the target: extent 100 and target 80 give ratio 0.8.
+        this.ratio = (float)target * 1.0F / (float)this.extent;
         this.target = target;
     }
 

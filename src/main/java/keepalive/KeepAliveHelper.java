@@ -11,7 +11,7 @@ import preference.LoginPreferences;
 
 /**
  * Keeps the IM connection: keepAlive logs in again with the saved IM account when it dropped;
- * stop logs out of IM, and keepAlive does nothing after it until the next start.
+ * stop logs out of IM, and keepAlive does nothing after it until IM is logged in again.
  */
 public class KeepAliveHelper {
     private static boolean stopped;
@@ -19,10 +19,13 @@ public class KeepAliveHelper {
     public static void keepAlive() {
         String account = LoginPreferences.getAccount();
         String token = LoginPreferences.getToken();
+        StatusCode status = NIMClient.getStatus();
+        if (status == StatusCode.LOGINED) {
+            stopped = false;
+        }
         if (stopped || TextUtils.isEmpty(account) || TextUtils.isEmpty(token)) {
             return;
         }
-        StatusCode status = NIMClient.getStatus();
         if (status != StatusCode.LOGINED && !status.wontAutoLogin()) {
             NIMClient.getService(AuthService.class).login(new LoginInfo(account, token));
         }

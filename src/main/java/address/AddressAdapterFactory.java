@@ -2,6 +2,7 @@ package address;
 
 import android.content.Context;
 
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.AddressInfo;
 import com.mimedex.wisdombracelet.ui.my.address.AddressListActivity;
 
@@ -30,6 +31,6 @@ public final class AddressAdapterFactory extends Lambda<AddressAdapter> implemen
         Context context = AddressListActivity.access$getMContext$p(this.this$0);
         ArrayList<AddressInfo> arrayList = new ArrayList<>();
         // layout resource of one address item
-        return new AddressAdapter(context, 2131493011, arrayList);
+        return new AddressAdapter(context, R.layout.item_address, arrayList);
     }
 }

@@ -38,7 +38,7 @@ public final class GuardianItemDelegate2 implements ItemViewDelegate<GuardianInf
     public int getItemViewLayoutId() {
         // This raw layout id must point to a layout holding swipeLayout, iv_avatar, tv_name,
         // tv_status, tv_bloodPressure, tv_heartRate, rl_body, tv_delete and tv_unbind.
-        return 2131492993;
+        return R.layout.item_contact_guardian;
     }
 
     @Override

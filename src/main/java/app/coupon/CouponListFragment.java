@@ -207,7 +207,7 @@ public final class CouponListFragment extends BaseFragment {
     ViewGroup container, @Nullable
     Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        mContentView = inflater.inflate(2131492973, container, false);
+        mContentView = inflater.inflate(R.layout.fragment_coupon_list, container, false);
         PtrRefreshViewHolder iRefreshViewHolder = this.iRefreshViewHolder;
         if (iRefreshViewHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");

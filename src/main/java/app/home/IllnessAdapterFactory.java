@@ -1,5 +1,6 @@
 package app.home;
 
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.IllnessInfo;
 import com.mimedex.wisdombracelet.ui.home.PastMedicalHistoryListActivity;
 
@@ -17,6 +18,6 @@ public final class IllnessAdapterFactory extends kotlin.jvm.internal.Lambda<Illn
     @org.jetbrains.annotations.NotNull
     public final IllnessRecordAdapter invoke() {
         // 2131493013: item layout resource id
-        return new IllnessRecordAdapter(PastMedicalHistoryListActivity.access$getContextOf$p(this.this$0), 2131493013, new ArrayList<IllnessInfo>());
+        return new IllnessRecordAdapter(PastMedicalHistoryListActivity.access$getContextOf$p(this.this$0), R.layout.item_illness_record, new ArrayList<IllnessInfo>());
     }
 }

@@ -12,7 +12,7 @@ public final class WalkDataItemDelegate implements com.zhy.adapter.recyclerview.
     @Override
     public int getItemViewLayoutId() {
         // layout resource id
-        return 2131493015;
+        return R.layout.item_walk_data;
     }
 
     @Override

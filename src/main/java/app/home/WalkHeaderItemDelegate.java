@@ -10,7 +10,7 @@ public final class WalkHeaderItemDelegate implements com.zhy.adapter.recyclervie
     @Override
     public int getItemViewLayoutId() {
         // layout resource id
-        return 2131493003;
+        return R.layout.item_walk_header;
     }
 
     @Override

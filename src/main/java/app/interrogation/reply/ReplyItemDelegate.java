@@ -3,6 +3,7 @@ package app.interrogation.reply;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.ReplyInfo;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -23,7 +24,7 @@ public final class ReplyItemDelegate implements ItemViewDelegate<ReplyInfo> {
 
     @Override
     public int getItemViewLayoutId() {
-        return 2131493006;
+        return R.layout.item_interrogation_reply;
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ReplyItemDelegate implements ItemViewDelegate<ReplyInfo> {
     public void convert(@NotNull ViewHolder holder, @Nullable ReplyInfo item, int position) {
         // A null item leaves the recycled row showing whatever it held before.
         if (item != null) {
-            ImageView avatar = holder.getView(2131296598);
+            ImageView avatar = holder.getView(R.id.iv_reply_avatar);
             String rHead = item.rHead;
             String avatarUrl;
             // Missing head path or unresolved URL falls back to an empty one
@@ -44,19 +45,19 @@ public final class ReplyItemDelegate implements ItemViewDelegate<ReplyInfo> {
             }
             ImageLoader.load(avatar, avatarUrl);
 
-            holder.setText(2131297140, item.author);
+            holder.setText(R.id.tv_reply_author, item.author);
             // The accepted marker shows only when accepted equals 1.
-            holder.setVisible(2131297022, item.accepted == 1);
+            holder.setVisible(R.id.tv_accepted, item.accepted == 1);
 
             // With a hospital set, the line shows the hospital and position separated by a space.
             // With none, the line is cleared even if a position exists.
             if (TextUtils.isEmpty(item.hospital)) {
-                holder.setText(2131297094, "");
+                holder.setText(R.id.tv_reply_position, "");
             } else {
-                holder.setText(2131297094, item.hospital + " " + item.position);
+                holder.setText(R.id.tv_reply_position, item.hospital + " " + item.position);
             }
 
-            holder.setText(2131297139, item.content);
+            holder.setText(R.id.tv_reply_body, item.content);
             EditTextHelper.singleClick(holder.getConvertView(), 0L, new ReplyItemClickAction(this, holder, item), 1, null);
 
             ReplyListAdapter.bindItemActions(adapter, holder, item);

@@ -122,7 +122,7 @@ public final class MallOrderListFragment extends BaseFragment {
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable
     android.os.Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        mContentView = inflater.inflate(2131492982, container, false);
+        mContentView = inflater.inflate(R.layout.fragment_mall_order_list, container, false);
         PtrRefreshViewHolder holder = iRefreshViewHolder;
         if (holder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");

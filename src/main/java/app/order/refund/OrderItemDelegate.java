@@ -48,7 +48,7 @@ public final class OrderItemDelegate implements ItemViewDelegate<OrderInfo> {
                     textView.setTextColor(Color.parseColor("#FF0000"));
                     break;
                 default:
-                    textView.setTextColor(ContextCompat.getColor(OrderListAdapter.getContext(this.adapter), 2131099890));
+                    textView.setTextColor(ContextCompat.getColor(OrderListAdapter.getContext(this.adapter), R.color.colorTheme));
                     break;
             }
             holder.setText(R.id.tv_product_speci, orderInfo.specName);
@@ -112,7 +112,7 @@ public final class OrderItemDelegate implements ItemViewDelegate<OrderInfo> {
 
     @Override
     public int getItemViewLayoutId() {
-        return 2131493010;
+        return R.layout.item_order;
     }
 
     @Override

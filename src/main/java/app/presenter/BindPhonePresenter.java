@@ -2,6 +2,7 @@ package app.presenter;
 
 import android.text.TextUtils;
 
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.RxPresenter;
 import com.mimedex.wisdombracelet.data.ApiService;
 import com.mimedex.wisdombracelet.model.params.BindingPhoneParams;
@@ -35,7 +36,7 @@ public final class BindPhonePresenter extends RxPresenter<PasswordResetView> {
             mvpView.showToast("请输入手机号码");
             return;
         }
-        mvpView.showLoadingView(2131755123);
+        mvpView.showLoadingView(R.string.loading_send_code);
         addSubscribe(apiService.getSmsCode(loginName, type)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new BindPhoneSmsSuccessAction(this), new BindPhoneSmsFailAction(this)));
@@ -53,7 +54,7 @@ public final class BindPhonePresenter extends RxPresenter<PasswordResetView> {
             mvpView.showToast("请输入验证码");
             return;
         }
-        mvpView.showLoadingView(2131755126);
+        mvpView.showLoadingView(R.string.loading_submit);
         addSubscribe(apiService.bindingTel(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new BindPhoneSuccessAction(this, params), new BindPhoneFailAction(this)));

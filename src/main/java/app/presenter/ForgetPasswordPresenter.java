@@ -2,6 +2,7 @@ package app.presenter;
 
 import android.text.TextUtils;
 
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.RxPresenter;
 import com.mimedex.wisdombracelet.data.ApiService;
 import com.mimedex.wisdombracelet.model.params.LoginParams;
@@ -33,7 +34,7 @@ public final class ForgetPasswordPresenter extends RxPresenter<ExchangeView> {
             mvpView.showToast("请输入手机号码");
             return;
         }
-        mvpView.showLoadingView(2131755123);
+        mvpView.showLoadingView(R.string.loading_send_code);
         addSubscribe(apiService.getSmsCode(loginName, "3")
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ResetSmsSuccessAction(this), new ResetSmsFailAction(this)));
@@ -44,7 +45,7 @@ public final class ForgetPasswordPresenter extends RxPresenter<ExchangeView> {
         params.setLoginName(loginName);
         params.setValidate(validate);
         params.setType("3");
-        mvpView.showLoadingView(2131755123);
+        mvpView.showLoadingView(R.string.loading_send_code);
         addSubscribe(apiService.verificationCodeCheck(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ResetCodeCheckSuccessAction(this), new ResetCodeCheckFailAction(this)));
@@ -69,7 +70,7 @@ public final class ForgetPasswordPresenter extends RxPresenter<ExchangeView> {
             return;
         }
 
-        mvpView.showLoadingView(2131755126);
+        mvpView.showLoadingView(R.string.loading_submit);
         addSubscribe(apiService.forgetPassword(loginName, MD5.md5(loginPass), validate)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ResetPasswordSuccessAction(this), new ResetPasswordFailAction(this)));

@@ -1,6 +1,7 @@
 package app.presenter;
 
 import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.RxPresenter;
 import com.mimedex.wisdombracelet.data.ApiService;
 import com.mimedex.wisdombracelet.model.params.GoodsDetailsParams;
@@ -49,7 +50,7 @@ public final class IntegralPresenter extends RxPresenter<GoodsDetailsView> {
         params.setType(type);
         // The loading view is shown before subscribing, so the success and fail handlers always
         // have one to dismiss.
-        mvpView.showLoadingView(2131755123);
+        mvpView.showLoadingView(R.string.loading_send_code);
         // Type "4" selects the mall goods endpoint, and any other value selects the integral one.
         // Type must not be null, since equals is called on it.
         addSubscribe((type.equals("4") ? apiService.getMallGoodsDetails(params)
@@ -68,7 +69,7 @@ public final class IntegralPresenter extends RxPresenter<GoodsDetailsView> {
         // view is untouched.
         if (null == couponId)
             return;
-        mvpView.showLoadingView(2131755126);
+        mvpView.showLoadingView(R.string.loading_submit);
         addSubscribe(apiService.redeemCoupons(App.getInstance().getOid(), couponId)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new RedeemCouponsSuccessAction(this), new RedeemCouponsFailAction(this)));
@@ -87,7 +88,7 @@ public final class IntegralPresenter extends RxPresenter<GoodsDetailsView> {
         // Withdraw always sends type "2"; only the spec ID varies per call.
         params.setType("2");
         params.setSpecid(specId);
-        mvpView.showLoadingView(2131755126);
+        mvpView.showLoadingView(R.string.loading_submit);
         addSubscribe(apiService.submitWithdraw(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new WithdrawSuccessAction(this), new WithdrawFailAction(this)));

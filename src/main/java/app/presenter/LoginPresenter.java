@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.contract.LoginView;
 
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.RxPresenter;
 import com.mimedex.wisdombracelet.data.ApiService;
 import com.mimedex.wisdombracelet.model.params.LoginParams;
@@ -39,7 +40,7 @@ public final class LoginPresenter extends RxPresenter<LoginView> {
             mvpView.showToast("请输入手机号码");
             return;
         }
-        mvpView.showLoadingView(2131755123);
+        mvpView.showLoadingView(R.string.loading_send_code);
         addSubscribe(apiService.getSmsCode(loginName, "5")
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new UserUpdateSuccessAction(this), new UserUpdateFailAction(this)));
@@ -68,7 +69,7 @@ public final class LoginPresenter extends RxPresenter<LoginView> {
         params.setLoginName(loginName);
         params.setPassword(MD5.md5(loginPass));
 
-        mvpView.showLoadingView(2131755125);
+        mvpView.showLoadingView(R.string.loading_login);
         addSubscribe(apiService.passwordLogin(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new UserInfoSuccessAction(this), new UserInfoFailAction(this))
@@ -97,7 +98,7 @@ public final class LoginPresenter extends RxPresenter<LoginView> {
         params.setValidate(validate);
         params.setType("5");
 
-        mvpView.showLoadingView(2131755125);
+        mvpView.showLoadingView(R.string.loading_login);
         addSubscribe(apiService.verificationCodeLogin(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new CodeLoginSuccessAction(this), new CodeLoginFailAction(this))

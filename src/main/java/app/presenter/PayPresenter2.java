@@ -3,6 +3,7 @@ package app.presenter;
 import android.app.Activity;
 
 import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.RxPresenter;
 import com.mimedex.wisdombracelet.data.ApiService;
 import com.mimedex.wisdombracelet.model.BuyGoodsParams;
@@ -98,7 +99,7 @@ public final class PayPresenter2 extends RxPresenter<CouponView> {
         params.setAddressid(addressid);
         params.setPostscript(postscript);
 
-        mvpView.showLoadingView(2131755126);
+        mvpView.showLoadingView(R.string.loading_submit);
         apiService.integralPhysicalExchange(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ExchangeSuccessAction(this), new ExchangeFailAction(this));
@@ -119,7 +120,7 @@ public final class PayPresenter2 extends RxPresenter<CouponView> {
         params.setPostscript(postscript);
         params.setPaymethod(paymethod);
 
-        mvpView.showLoadingView(2131755126);
+        mvpView.showLoadingView(R.string.loading_submit);
         apiService.submitPurchaseGoods(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new PurchaseSuccessAction(this, paymethod, activity), new PurchaseFailAction(this));

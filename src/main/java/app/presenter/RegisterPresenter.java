@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.contract.RegisterView;
 
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.RxPresenter;
 import com.mimedex.wisdombracelet.data.ApiService;
 import com.mimedex.wisdombracelet.model.params.RegisteredParams;
@@ -42,7 +43,7 @@ public final class RegisterPresenter extends RxPresenter<RegisterView> {
             return;
         }
 
-        mvpView.showLoadingView(2131755123);
+        mvpView.showLoadingView(R.string.loading_send_code);
         addSubscribe(apiService.getSmsCode(loginName, "1")
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new SmsCodeSuccessAction(this), new SmsCodeFailAction(this)));
@@ -98,7 +99,7 @@ public final class RegisterPresenter extends RxPresenter<RegisterView> {
         params.setWxid(wxid);
         params.setInvitationCode(invitationCode);
 
-        mvpView.showLoadingView(2131755126);
+        mvpView.showLoadingView(R.string.loading_submit);
         addSubscribe(apiService.registered(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new RegisterSuccessAction(this), new RegisterFailAction(this))
@@ -143,7 +144,7 @@ public final class RegisterPresenter extends RxPresenter<RegisterView> {
         params.setLoginName(loginName);
         params.setPassword(MD5.md5(loginPass));
 
-        mvpView.showLoadingView(2131755126);
+        mvpView.showLoadingView(R.string.loading_submit);
         addSubscribe(apiService.setPassword(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new SetPasswordSuccessAction(this), new SetPasswordFailAction(this))

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.model.GuardianInfo;
 
 import java.util.ArrayList;
@@ -18,6 +19,6 @@ public final class GuardianAdapterLazy extends Lambda<GuardianAdapter> implement
   @Override
   @org.jetbrains.annotations.NotNull public final GuardianAdapter invoke() {
     // Every call builds a new adapter over its own empty list.
-    return new GuardianAdapter(guardianFragment.mContext, 2131493004, new ArrayList<GuardianInfo>());
+    return new GuardianAdapter(guardianFragment.mContext, R.layout.item_guardian, new ArrayList<GuardianInfo>());
   }
 }

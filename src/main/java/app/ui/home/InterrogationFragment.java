@@ -191,7 +191,7 @@ public final class InterrogationFragment extends BaseFragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // fragment layout resource
-        this.mContentView = inflater.inflate(2131492979, container, false);
+        this.mContentView = inflater.inflate(R.layout.fragment_interrogation, container, false);
         // The refresh holder needs the inflated content view, so init must come after inflate.
         PtrRefreshViewHolder refreshViewHolder = this.iRefreshViewHolder;
 

@@ -59,9 +59,9 @@ public final class InterrogationListAdapter extends RvMuiltItemAdapter<Interroga
 
     private final void updateReplyPhotoList(ViewHolder holder, InterrogationInfo item) {
         LinearLayout llReplyPics = holder.getView(R.id.ll_reply_pics);
-        ImageView ivPic1 = holder.getView(2131296595);
-        ImageView ivPic2 = holder.getView(2131296596);
-        ImageView ivPic3 = holder.getView(2131296597);
+        ImageView ivPic1 = holder.getView(R.id.iv_reply_pic1);
+        ImageView ivPic2 = holder.getView(R.id.iv_reply_pic2);
+        ImageView ivPic3 = holder.getView(R.id.iv_reply_pic3);
         if (android.text.TextUtils.isEmpty(item.rImg)) {
             Intrinsics.checkExpressionValueIsNotNull(llReplyPics, "llReplyPics");
             llReplyPics.setVisibility(View.GONE);

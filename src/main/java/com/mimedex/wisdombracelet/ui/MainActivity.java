@@ -42,8 +42,8 @@ public final class MainActivity extends BaseActivity {
     public HashMap<Integer, View> viewCache;
     public final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     public final String[] mTitles = {"\u9996\u9875", "\u8d44\u8baf", "\u95ee\u8bca", "\u6211\u7684"};
-    public final int[] mIconUnselectIds = {2131231282, 2131231288, 2131231286, 2131231284};
-    public final int[] mIconSelectIds = {2131231281, 2131231287, 2131231285, 2131231283};
+    public final int[] mIconUnselectIds = {R.drawable.ic_tab_home_normal, R.drawable.ic_tab_zixun_normal, R.drawable.ic_tab_question_normal, R.drawable.ic_tab_mine_normal};
+    public final int[] mIconSelectIds = {R.drawable.ic_tab_home_selected, R.drawable.ic_tab_zixun_selected, R.drawable.ic_tab_question_selected, R.drawable.ic_tab_mine_selected};
     public final MainTabSelectListener tabSelectListener = new MainTabSelectListener(this);
     public final Handler mHandler = new Handler();
 
@@ -67,16 +67,16 @@ public final class MainActivity extends BaseActivity {
         if (homeFragment == null) {
             // All four fragments are added only on the first call. Later calls just change which
             // one is visible, so the null checks in the switch below always pass after this.
-            transaction.add(2131296392, homeFragment = new HomeFragment2());
+            transaction.add(R.id.main_container, homeFragment = new HomeFragment2());
         }
         if (healthFragment == null) {
-            transaction.add(2131296392, healthFragment = new HomeFragment());
+            transaction.add(R.id.main_container, healthFragment = new HomeFragment());
         }
         if (interrogationFragment == null) {
-            transaction.add(2131296392, interrogationFragment = new InterrogationFragment());
+            transaction.add(R.id.main_container, interrogationFragment = new InterrogationFragment());
         }
         if (myFragment == null) {
-            transaction.add(2131296392, myFragment = new MineFragment());
+            transaction.add(R.id.main_container, myFragment = new MineFragment());
         }
         // Everything is hidden first so that only the selected tab is visible. An index outside
         // 0..3 leaves every fragment hidden.
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492923);
+        setContentView(R.layout.activity_main);
         int length = mTitles.length;
         // mIconSelectIds and mIconUnselectIds must be at least as long as mTitles, or this loop
         // throws.

@@ -104,7 +104,7 @@ public class WebViewActivity extends BaseActivity implements AndroidImagePicker.
     }
 
     public int getContentViewId() {
-        return 2131492947;
+        return R.layout.activity_web_view;
     }
 
     private final void initCompress() {

@@ -51,8 +51,8 @@ public final class DoctorMainActivity extends BaseActivity {
      * stay the same length.
      */
     public final String[] mTitles = {"消息", "联系人", "问诊", "我的"};
-    public final int[] mIconUnselectIds = {2131231288, 2131231282, 2131231286, 2131231284};
-    public final int[] mIconSelectIds = {2131231287, 2131231281, 2131231285, 2131231283};
+    public final int[] mIconUnselectIds = {R.drawable.ic_tab_zixun_normal, R.drawable.ic_tab_home_normal, R.drawable.ic_tab_question_normal, R.drawable.ic_tab_mine_normal};
+    public final int[] mIconSelectIds = {R.drawable.ic_tab_zixun_selected, R.drawable.ic_tab_home_selected, R.drawable.ic_tab_question_selected, R.drawable.ic_tab_mine_selected};
     public final DoctorMainTabSelectListener tabSelectListener = new DoctorMainTabSelectListener(this);
     public final Handler mHandler = new Handler();
 
@@ -72,7 +72,7 @@ public final class DoctorMainActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492907);
+        setContentView(R.layout.activity_doctor_main);
         int length = mTitles.length;
         for (int i = 0; i < length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
@@ -101,16 +101,16 @@ public final class DoctorMainActivity extends BaseActivity {
         if (messageFragment == null) {
             // Each null check runs once per instance, so the four adds all happen in the first
             // transaction. Later calls reuse the same fragments and keep their state.
-            transaction.add(2131296392, messageFragment = new FriendRequestFragment());
+            transaction.add(R.id.main_container, messageFragment = new FriendRequestFragment());
         }
         if (contactFragment == null) {
-            transaction.add(2131296392, contactFragment = new ContactGroupFragment());
+            transaction.add(R.id.main_container, contactFragment = new ContactGroupFragment());
         }
         if (interrogationFragment == null) {
-            transaction.add(2131296392, interrogationFragment = InterrogationFragment.companion.newInstance(true));
+            transaction.add(R.id.main_container, interrogationFragment = InterrogationFragment.companion.newInstance(true));
         }
         if (myFragment == null) {
-            transaction.add(2131296392, myFragment = new DoctorMyFragment());
+            transaction.add(R.id.main_container, myFragment = new DoctorMyFragment());
         }
         // Hiding everything first leaves only the fragment chosen below visible.
         hideFragment(transaction);

@@ -76,7 +76,7 @@ public final class FriendRequestListActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492914);
+        setContentView(R.layout.activity_friend_request_list);
         // initView must run first: it binds the adapter, refresh handler and reload listener that
         // the loading state and request rely on.
         initView();

@@ -90,7 +90,7 @@ public final class GroupingEditActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // The layout must be set before initView, because findCachedView looks views up in it.
-        setContentView(2131492916);
+        setContentView(R.layout.activity_grouping_edit);
         initView();
         // initView runs first, so the list and its adapter exist before any result can arrive.
         requestData();

@@ -69,7 +69,7 @@ public final class SearchContactActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492940);
+        setContentView(R.layout.activity_search_contact);
         // Registration must happen for the @Subscribe handler to receive events. onDestroy undoes
         // it with unRegisterBus.
         registerBus();

@@ -75,7 +75,7 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
     
     @java.lang.Override()
     public int getContentViewId() {
-        return 2131492895;
+        return R.layout.activity_article_details;
     }
     
     @java.lang.Override()
@@ -148,7 +148,7 @@ public final class ArticleDetailsActivity extends com.mimedex.wisdombracelet.ui.
      * failure are handled by the two action objects.
      */
     private final void like(java.lang.String oid) {
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         ApiService apiService = ApiManger.getApiService();
         apiService.articleLike(app.getOid(), oid).compose(RxUtil.normalSchedulers())
                 .subscribe(new LikeSuccessAction(this), new LikeFailAction(this));

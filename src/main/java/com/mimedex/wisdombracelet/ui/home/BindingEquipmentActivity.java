@@ -68,7 +68,7 @@ public final class BindingEquipmentActivity extends com.mimedex.wisdombracelet.b
     @java.lang.Override()
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492896);
+        setContentView(R.layout.activity_binding_equipment);
         // Registered here and unregistered in onDestroy, so updateList only runs while this
         // activity exists.
         registerBus();
@@ -97,7 +97,7 @@ public final class BindingEquipmentActivity extends com.mimedex.wisdombracelet.b
     }
 
     private final void checkDevice(String machineId) {
-        showLoadingView(2131755123);
+        showLoadingView(R.string.loading_send_code);
         // Uses the device service, not the one used for guardian lookup.
         ApiManger.getApiServiceDevice().getHeartbeatResult(machineId).compose(RxUtil.normalSchedulers())
                 .subscribe(new BindingSuccessCallback(this, machineId), new BindingFailCallback(this));

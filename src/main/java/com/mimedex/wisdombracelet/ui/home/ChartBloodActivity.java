@@ -69,8 +69,8 @@ public final class ChartBloodActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492898);
-        this.setStatusBarUpperAPI21(2131099747);
+        this.setContentView(R.layout.activity_chart_blood);
+        this.setStatusBarUpperAPI21(R.color.home_status_blood);
         this.initView();
         this.requestBloodOxygen();
     }

@@ -67,8 +67,8 @@ public final class ChartBloodPressureActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492899);
-        this.setStatusBarUpperAPI21(2131099890);
+        this.setContentView(R.layout.activity_chart_blood_pressure);
+        this.setStatusBarUpperAPI21(R.color.colorTheme);
         this.initView();
         this.requestBloodPressure();
     }

@@ -204,8 +204,8 @@ public final class ChartHeartRateActivity extends BaseActivity {
    @Override
    public void onCreate(@Nullable Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(2131492900);
-      this.setStatusBarUpperAPI21(2131099747);
+      this.setContentView(R.layout.activity_chart_heart_rate);
+      this.setStatusBarUpperAPI21(R.color.home_status_blood);
       this.initView();
       this.loadBloodAndHeart();
    }

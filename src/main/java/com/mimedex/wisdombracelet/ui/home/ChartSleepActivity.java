@@ -205,8 +205,8 @@ public final class ChartSleepActivity extends BaseActivity {
    @Override
    public void onCreate(@Nullable Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(2131492901);
-      this.setStatusBarUpperAPI21(2131099869);
+      this.setContentView(R.layout.activity_chart_sleep);
+      this.setStatusBarUpperAPI21(R.color.home_status_sleep);
       this.initView();
       this.loadSleepData();
    }

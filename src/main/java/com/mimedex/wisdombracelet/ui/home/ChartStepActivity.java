@@ -95,8 +95,8 @@ public final class ChartStepActivity extends BaseActivity {
     public void onCreate(@Nullable
     Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131492902);
-        this.setStatusBarUpperAPI21(2131099720);
+        this.setContentView(R.layout.activity_chart_step);
+        this.setStatusBarUpperAPI21(R.color.home_status_step);
         this.initView();
         this.requestHeartbeat();
     }

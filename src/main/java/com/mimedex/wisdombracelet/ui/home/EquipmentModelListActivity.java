@@ -124,7 +124,7 @@ public final class EquipmentModelListActivity extends BaseActivity {
    @Override
    public void onCreate(@Nullable Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(2131492910);
+      this.setContentView(R.layout.activity_equipment_model_list);
       // Must run before initView, which configures this holder and builds the delegate from it.
       this.iRefreshViewHolder.init(this);
       // Registered here and unregistered in onDestroy, so updateList receives nothing after the

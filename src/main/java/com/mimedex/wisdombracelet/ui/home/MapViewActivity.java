@@ -67,7 +67,7 @@ public final class MapViewActivity extends BaseActivity {
    @Override
    public void onCreate(@Nullable Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(2131492925);
+      this.setContentView(R.layout.activity_map_view);
       ((MapView)this.findCachedViewById(R.id.mapView)).onCreate(bundle);
       this.initView();
    }

@@ -151,7 +151,7 @@ public final class PastMedicalHistoryDetailsActivity extends BaseActivity {
             }
             index++;
         }
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         ApiService apiService = ApiManger.getApiService();
         Observable observable = apiService.getQiNiuUpToken().map(ResultDataExtractor.INSTANCE);
         App app = App.getInstance();
@@ -173,7 +173,7 @@ public final class PastMedicalHistoryDetailsActivity extends BaseActivity {
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492933);
+        setContentView(R.layout.activity_past_medical_history_details);
         ((RYAddPictureView) _$_findCachedViewById(R.id.ryPicView)).setOnListeners();
         RYAddPictureView pictureView = (RYAddPictureView) _$_findCachedViewById(R.id.ryPicView);
         pictureView.setSizeLimit(4);

@@ -93,7 +93,7 @@ public final class PastMedicalHistoryListActivity extends BaseActivity {
         listView.setLayoutManager(new LinearLayoutManager(mContext));
         if (!isDoctor) {
             // only the patient gets the header for adding a new record
-            View header = getLayoutInflater().inflate(2131493029, (RecyclerView) _$_findCachedViewById(R.id.list), false);
+            View header = getLayoutInflater().inflate(R.layout.header_add_history, (RecyclerView) _$_findCachedViewById(R.id.list), false);
             EditTextHelper.singleClick(header, 0L, new PastHistoryAddClick(this), 1, null);
             headAdapter.addHeaderView(header);
         }
@@ -102,13 +102,13 @@ public final class PastMedicalHistoryListActivity extends BaseActivity {
     }
     
     private final void deleteMedicalHistory(java.lang.String oid) {
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         addSubscribe(ApiManger.getApiService().deleteMedicalHistory(oid).compose(RxUtil.normalSchedulers())
                 .subscribe((rx.functions.Action1) new HistoryListReloadSuccessAction(this), new HistoryListRefreshFailAction(this)));
     }
     
     private final void getIllnessInfoList() {
-        showLoadingView(2131755123);
+        showLoadingView(R.string.loading_send_code);
         ApiService apiService = ApiManger.getApiService();
         addSubscribe(apiService.getIllnessInfoList(piu).compose(RxUtil.normalSchedulers())
                 .subscribe(new HistoryListLoadSuccessAction(this), new HistoryListFailAction(this)));
@@ -118,7 +118,7 @@ public final class PastMedicalHistoryListActivity extends BaseActivity {
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492932);
+        setContentView(R.layout.activity_past_medical_history_list);
         registerBus();
         initView();
         getIllnessInfoList();

@@ -101,7 +101,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     }
 
     private void requestGuardianInfo(String oid) {
-        showLoadingView(2131755123);
+        showLoadingView(R.string.loading_send_code);
         ApiManger.getApiService().getGuardianInfo(oid).compose(RxUtil.normalSchedulers())
                 .subscribe(new GuardianInfoLoadCallback(this), new QuiltFailCallback(this));
     }
@@ -241,7 +241,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131492935);
+        this.setContentView(R.layout.activity_quilt_guardian_info);
         this.registerBus();
         String value = this.getIntent().getStringExtra("oid");
         Intrinsics.checkExpressionValueIsNotNull((Object) value,

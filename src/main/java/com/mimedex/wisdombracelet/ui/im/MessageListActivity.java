@@ -21,12 +21,12 @@ public final class MessageListActivity extends com.mimedex.wisdombracelet.base.B
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492926);
+        setContentView(R.layout.activity_message_list);
         ((TopBar) findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
         // The fragment goes into a container from the layout set just above, so setContentView
         // must run first.
         if (bundle == null) {
-            getSupportFragmentManager().beginTransaction().add(2131296392, new RecentContactsFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container, new RecentContactsFragment()).commit();
         }
     }
 

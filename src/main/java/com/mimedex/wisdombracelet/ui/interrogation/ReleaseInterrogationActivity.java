@@ -74,7 +74,7 @@ public final class ReleaseInterrogationActivity extends com.mimedex.wisdombracel
             }
             index = nextIndex;
         }
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         ApiService apiService = ApiManger.getApiService();
         Observable observable = apiService.getQiNiuUpToken().map(UpTokenMapper.INSTANCE);
         App app = App.getInstance();
@@ -107,7 +107,7 @@ public final class ReleaseInterrogationActivity extends com.mimedex.wisdombracel
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492938);
+        setContentView(R.layout.activity_release_interrogation);
         ((RYAddPictureView) findCachedViewById(R.id.ryPicView)).setOnListeners();
         RYAddPictureView view = (RYAddPictureView) findCachedViewById(R.id.ryPicView);
         view.setSizeLimit(4);

@@ -93,7 +93,7 @@ public final class BindingPhoneActivity extends com.mimedex.wisdombracelet.base.
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_binding_phone);
         // The presenter must be set before this line, or it throws NullPointerException. It is
         // attached before initView wires the click handlers.
         presenter.attachView(this);

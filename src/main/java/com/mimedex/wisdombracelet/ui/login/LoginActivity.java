@@ -131,7 +131,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Plat
         EditTextHelper.singleClick((TextView) findCachedViewById(R.id.tv_protocol), 0L, new LoginAgreementClick(this), 1, (Object) null);
         EditTextHelper.singleClick((ImageView) findCachedViewById(R.id.iv_weixin), 0L, new LoginWechatClick(this), 1, (Object) null);
         if (getIntent().getBooleanExtra("is_show_out", false)) {
-            EasyAlertDialogHelper.showOneButtonDiolag(this.mContext, getString(2131755138), getString(2131755137), getString(2131755193), true, null);
+            EasyAlertDialogHelper.showOneButtonDiolag(this.mContext, getString(R.string.login_out_title), getString(R.string.login_out_content), getString(R.string.login_out_confirm), true, null);
         }
         initPrivacy();
     }
@@ -143,15 +143,15 @@ public final class LoginActivity extends BaseActivity implements LoginView, Plat
         String str = "感谢您对智慧医疗一直以来的信任!我们依据最新的监管要求更新了智慧医疗《用户使用协议》和《隐私保护政策》,特向你说明如下:\n1、为您提供交易相关基本功能,我们会收集、使用必要的信息;\n2、基于您的授权我们可能会获取您的位置等信息,您有权拒绝或取消授权;\n3、我们会采取业界先进的安全措施保护您的信息安全;\n4、未经您同意,我们不会从第三方处获取、共享或向其提供您的信息;\n5、您可以查询、更正、删除您的个人信息。";
         SpannableString spannableString = new SpannableString(str);
         spannableString.setSpan(new LoginUserAgreementSpan(this), 34, 42, 18);
-        spannableString.setSpan(new ForegroundColorSpan(getCompatColor(2131099890)), 34, 42, 18);
+        spannableString.setSpan(new ForegroundColorSpan(getCompatColor(R.color.colorTheme)), 34, 42, 18);
         spannableString.setSpan(new LoginPrivacyAgreementSpan(this), 43, 51, 18);
-        spannableString.setSpan(new ForegroundColorSpan(getCompatColor(2131099890)), 43, 51, 18);
+        spannableString.setSpan(new ForegroundColorSpan(getCompatColor(R.color.colorTheme)), 43, 51, 18);
         CommonDialog commonDialog2 = getCommonDialog();
         commonDialog2.setCancelable(false);
-        commonDialog2.showDialog(2131492969);
-        commonDialog2.setOnClickListener(2131297182, new LoginPrivacyAgreeClick(commonDialog2));
-        commonDialog2.setOnClickListener(2131297118, new LoginDialogDismissClick(commonDialog2, this));
-        View view = commonDialog2.getView(2131297045);
+        commonDialog2.showDialog(R.layout.dialog_privacy);
+        commonDialog2.setOnClickListener(R.id.tv_privacy_agree, new LoginPrivacyAgreeClick(commonDialog2));
+        commonDialog2.setOnClickListener(R.id.tv_privacy_disagree, new LoginDialogDismissClick(commonDialog2, this));
+        View view = commonDialog2.getView(R.id.tv_privacy_content);
         Intrinsics.checkExpressionValueIsNotNull((java.lang.Object) view, "tvContent");
         ((TextView) view).setText(spannableString);
         ((TextView) view).setMovementMethod(LinkMovementMethod.getInstance());
@@ -267,7 +267,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Plat
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492922);
+        setContentView(R.layout.activity_login);
         LoginPresenter loginPresenter = this.presenter;
         if (loginPresenter != null) {
             loginPresenter.attachView(this);

@@ -119,7 +119,7 @@ public final class RegisteredActivity extends BaseActivity implements RegisterVi
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131492937);
+        this.setContentView(R.layout.activity_registered);
         RegisterPresenter current = this.presenter;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");

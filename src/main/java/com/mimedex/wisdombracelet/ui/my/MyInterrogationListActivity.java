@@ -132,7 +132,7 @@ public final class MyInterrogationListActivity extends BaseActivity {
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492927);
+        setContentView(R.layout.activity_my_interrogation_list);
         iRefreshViewHolder.init(this);
         registerBus();
         initView();

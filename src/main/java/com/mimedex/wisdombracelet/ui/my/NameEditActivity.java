@@ -37,7 +37,7 @@ public final class NameEditActivity extends BaseActivity {
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492928);
+        setContentView(R.layout.activity_name_edit);
         initView();
     }
     

@@ -123,14 +123,14 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492934);
+        setContentView(R.layout.activity_personal_information);
         initView();
         initHeaderPicker();
         initPickerOptions();
     }
     
     private final void removeThirdBinding() {
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         ApiService apiService = ApiManger.getApiService();
         addSubscribe(((rx.Observable) apiService.removeThirdBinding(this.app.getOid()).compose(RxUtil.normalSchedulers()))
                 .subscribe(new WechatUnbindSuccessAction(this), new WechatUnbindFailAction(this)));
@@ -143,7 +143,7 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
             if (requestCode == REQUEST_CODE_EDIT_NAME) {
                 String name = data != null ? data.getStringExtra("edit_name") : null;
                 if (name != null) {
-                    showLoadingView(2131755126);
+                    showLoadingView(R.string.loading_submit);
                     updateUserInfo(name, null);
                 }
             } else if (requestCode == REQUEST_CODE_REFRESH) {
@@ -188,7 +188,7 @@ public final class PersonalInformationActivity extends HeaderPickerActivity impl
     private final void updateAvatar(File file) {
         List<Token2UrlFunc.InputInfo> list = new ArrayList<>();
         list.add(new Token2UrlFunc.InputInfo("avatarImgUrl", file));
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         ApiService apiService = ApiManger.getApiService();
         Observable observable = apiService.getQiNiuUpToken().map(NullableDataMapper.INSTANCE);
         String userOid = App.getInstance().getOid();

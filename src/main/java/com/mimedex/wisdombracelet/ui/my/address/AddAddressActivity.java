@@ -90,7 +90,7 @@ public final class AddAddressActivity extends BaseActivity {
     }
 
     private final void saveAddress() {
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         ApiManger.getApiService().saveAddressInfo(this.params).compose(RxUtil.normalSchedulers()).subscribe(new AddAddressResultAction(this), new AddAddressErrorAction(this));
     }
 
@@ -102,7 +102,7 @@ public final class AddAddressActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_add_address);
         initView();
     }
 
@@ -142,7 +142,7 @@ public final class AddAddressActivity extends BaseActivity {
     }
 
     private final void deleteAddress(String str) {
-        showLoadingView(2131755123);
+        showLoadingView(R.string.loading_send_code);
         ApiManger.getApiService().deleteAddressInfo(str).compose(RxUtil.normalSchedulers()).subscribe(new AddAddressSuccessAction(this), new AddAddressFailAction(this));
     }
 

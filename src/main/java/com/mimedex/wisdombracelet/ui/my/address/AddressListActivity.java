@@ -95,7 +95,7 @@ public final class AddressListActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_address_list);
         registerBus();
         initView();
         requestData();

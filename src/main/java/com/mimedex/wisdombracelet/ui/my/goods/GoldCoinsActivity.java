@@ -138,7 +138,7 @@ public final class GoldCoinsActivity extends BaseActivity {
         super.onCreate(bundle);
         // refreshViewHolder and dataSource must already be injected here, since init and initView
         // use both right away; init also has to run before initView configures the holder.
-        setContentView(2131492915);
+        setContentView(R.layout.activity_gold_coins);
         refreshViewHolder.init(this);
         initView();
     }
@@ -175,7 +175,7 @@ public final class GoldCoinsActivity extends BaseActivity {
         manager.setSpanSizeLookup(new GoldCoinsSpanSizeLookup(this));
         ((RecyclerView) findCachedViewById(R.id.list)).setLayoutManager(manager);
         ((RecyclerView) findCachedViewById(R.id.list)).addItemDecoration(new GoldCoinsItemDecoration(this));
-        View headView = getLayoutInflater().inflate(2131493020, (RecyclerView) findCachedViewById(R.id.list), false);
+        View headView = getLayoutInflater().inflate(R.layout.header_gold_coins, (RecyclerView) findCachedViewById(R.id.list), false);
         // When the top section is hidden, the header is still added below, so tvAllPoint,
         // tvCashPoint and both click handlers are set up in either mode.
         if (!isShowTop) {
@@ -186,8 +186,8 @@ public final class GoldCoinsActivity extends BaseActivity {
         }
         tvAllPoint = (TextView) headView.findViewById(R.id.tv_all_point);
         tvCashPoint = (TextView) headView.findViewById(R.id.tv_cash_point);
-        EditTextHelper.singleClick(headView.findViewById(2131297178), 0L, new GoldCoinsWithdrawClickAction(this), 1, null);
-        EditTextHelper.singleClick(headView.findViewById(2131297136), 0L, new RechargeClickAction(this), 1, null);
+        EditTextHelper.singleClick(headView.findViewById(R.id.tv_withdraw), 0L, new GoldCoinsWithdrawClickAction(this), 1, null);
+        EditTextHelper.singleClick(headView.findViewById(R.id.tv_recharge), 0L, new RechargeClickAction(this), 1, null);
         headerAdapter.addHeaderView(headView);
         // The same params instance is handed to the data source, so later changes to params reach
         // the next fetch; this must run before the first refresh below.

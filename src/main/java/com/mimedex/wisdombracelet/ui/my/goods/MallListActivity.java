@@ -123,7 +123,7 @@ public final class MallListActivity extends BaseActivity {
                 Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "list");
                 recyclerView2.setLayoutManager(gridLayoutManager);
                 ((RecyclerView) _$_findCachedViewById(R.id.list)).addItemDecoration(new MallItemSpacing(this));
-                View inflate = getLayoutInflater().inflate(2131493028, (RecyclerView) _$_findCachedViewById(R.id.list), false);
+                View inflate = getLayoutInflater().inflate(R.layout.header_mall, (RecyclerView) _$_findCachedViewById(R.id.list), false);
                 View findViewById = inflate.findViewById(R.id.banner);
                 Intrinsics.checkExpressionValueIsNotNull(findViewById, "headView.findViewById(R.id.banner)");
                 this.convenientBanner = (MyConvenientBanner) findViewById;
@@ -239,7 +239,7 @@ public final class MallListActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492924);
+        setContentView(R.layout.activity_mall_list);
         PtrRefreshViewHolder ptrRefreshViewHolder = this.iRefreshViewHolder;
         if (ptrRefreshViewHolder != null) {
             ptrRefreshViewHolder.init(this);

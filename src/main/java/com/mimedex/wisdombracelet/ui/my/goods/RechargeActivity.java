@@ -94,7 +94,7 @@ public final class RechargeActivity extends BaseActivity implements PayView {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492936);
+        setContentView(R.layout.activity_recharge);
         registerBus();
         PayPresenter payPresenter = this.presenter;
         if (payPresenter == null) {
@@ -155,7 +155,7 @@ public final class RechargeActivity extends BaseActivity implements PayView {
     public final void submitRecharge(@NotNull String str, @NotNull String str2) {
         Intrinsics.checkParameterIsNotNull(str, "money");
         Intrinsics.checkParameterIsNotNull(str2, "paymethod");
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         ApiService apiService = ApiManger.getApiService();
         App app = this.app;
         Intrinsics.checkExpressionValueIsNotNull(app, "app");

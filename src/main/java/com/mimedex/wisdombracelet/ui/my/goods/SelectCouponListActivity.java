@@ -100,7 +100,7 @@ public final class SelectCouponListActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492942);
+        setContentView(R.layout.activity_select_coupon_list);
         initView();
         requestData();
     }

@@ -60,7 +60,7 @@ public final class WithdrawActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492948);
+        setContentView(R.layout.activity_withdraw);
         initView();
     }
 
@@ -79,7 +79,7 @@ public final class WithdrawActivity extends BaseActivity {
         withdrawParams.setUid(app.getOid());
         withdrawParams.setMoney(str);
         withdrawParams.setType(str2);
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         addSubscribe(ApiManger.getApiService().submitWithdraw(withdrawParams).compose(RxUtil.normalSchedulers()).subscribe(new WithdrawSuccessAction(this), new WithdrawFailAction(this)));
     }
 

@@ -232,7 +232,7 @@ public final class JaldeNiaListActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492911);
+        setContentView(R.layout.activity_jalde_nia_list);
         PtrRefreshViewHolder ptrRefreshViewHolder = this.refreshViewHolder;
         if (ptrRefreshViewHolder != null) {
             ptrRefreshViewHolder.init(this);

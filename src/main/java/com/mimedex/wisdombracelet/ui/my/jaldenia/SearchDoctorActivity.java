@@ -128,7 +128,7 @@ public final class SearchDoctorActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492941);
+        setContentView(R.layout.activity_search_doctor);
         initView();
     }
 

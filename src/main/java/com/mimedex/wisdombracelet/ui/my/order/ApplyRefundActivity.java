@@ -135,7 +135,7 @@ public final class ApplyRefundActivity extends BaseActivity {
             }
             index++;
         }
-        showLoadingView(2131755126);
+        showLoadingView(R.string.loading_submit);
         ApiService apiService = ApiManger.getApiService();
         Observable observable = apiService.getQiNiuUpToken().map(ResultDataMapper.instance);
         App app = App.getInstance();
@@ -179,7 +179,7 @@ public final class ApplyRefundActivity extends BaseActivity {
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492894);
+        setContentView(R.layout.activity_apply_refund);
         initView();
         requestData();
     }

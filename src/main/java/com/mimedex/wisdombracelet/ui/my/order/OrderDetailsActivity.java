@@ -123,7 +123,7 @@ public final class OrderDetailsActivity extends BaseActivity implements PayView 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492930);
+        setContentView(com.mimedex.wisdombracelet.R.layout.activity_order_details);
         registerBus();
         BasePresenter basePresenter = this.presenter;
         if (null == basePresenter) {
@@ -421,7 +421,7 @@ public final class OrderDetailsActivity extends BaseActivity implements PayView 
             Intrinsics.throwUninitializedPropertyAccessException("orderNum");
         }
         params.setOrderid(orderNum);
-        showLoadingView(2131755126);
+        showLoadingView(com.mimedex.wisdombracelet.R.string.loading_submit);
         ApiManger.getApiService().submitPurchaseGoods(params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new PayResultSuccessAction(this, paymethod), new PayResultFailAction(this));

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mimedex.wisdombracelet.App;
+import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 import com.mimedex.wisdombracelet.data.ApiManger;
@@ -50,13 +51,13 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
     public static final RewardDialogFragment.Companion Companion = new RewardDialogFragment.Companion();
 
     private final void initView() {
-        this.contentView.findViewById(2131296581).setOnClickListener(this);
-        this.contentView.findViewById(2131297128).setOnClickListener(this);
-        this.tv_account_gold = (TextView) this.contentView.findViewById(2131297019);
-        this.tv_10 = (TextView) this.contentView.findViewById(2131297012);
-        this.tv_20 = (TextView) this.contentView.findViewById(2131297014);
-        this.tv_50 = (TextView) this.contentView.findViewById(2131297016);
-        this.tv_customize = (TextView) this.contentView.findViewById(2131297055);
+        this.contentView.findViewById(R.id.iv_close).setOnClickListener(this);
+        this.contentView.findViewById(R.id.tv_submit).setOnClickListener(this);
+        this.tv_account_gold = (TextView) this.contentView.findViewById(R.id.tv_account_gold);
+        this.tv_10 = (TextView) this.contentView.findViewById(R.id.tv_10);
+        this.tv_20 = (TextView) this.contentView.findViewById(R.id.tv_20);
+        this.tv_50 = (TextView) this.contentView.findViewById(R.id.tv_50);
+        this.tv_customize = (TextView) this.contentView.findViewById(R.id.tv_customize);
         this.tv_10.setOnClickListener(this);
         this.tv_20.setOnClickListener(this);
         this.tv_50.setOnClickListener(this);
@@ -74,7 +75,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
         titleView.setTextSize(16.0F);
         titleView.setGravity(17);
         titleView.setPadding(0, CommonUtil.dp2px(7.0F), 0, CommonUtil.dp2px(7.0F));
-        titleView.setTextColor(ContextCompat.getColor(this.mContext, 2131099697));
+        titleView.setTextColor(ContextCompat.getColor(this.mContext, R.color.tabs_reward_title));
         final EditText editText = new EditText(this.mContext);
         editText.setHint("请输入打赏金额");
         // 2 is InputType.TYPE_CLASS_NUMBER, which gives a digits-only keyboard.
@@ -195,34 +196,34 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
     @Override
     public void onClick(View v) {
         switch(v.getId()) {
-        case 2131296581:
+        case R.id.iv_close:
             this.dismiss();
             return;
-        case 2131297012:
+        case R.id.tv_10:
             // The three presets act as a single choice: each branch selects one and clears the
             // other two, so the submit branch finds at most one selected.
             this.tv_10.setSelected(true);
             this.tv_20.setSelected(false);
             this.tv_50.setSelected(false);
             return;
-        case 2131297014:
+        case R.id.tv_20:
             this.tv_10.setSelected(false);
             this.tv_20.setSelected(true);
             this.tv_50.setSelected(false);
             return;
-        case 2131297016:
+        case R.id.tv_50:
             this.tv_10.setSelected(false);
             this.tv_20.setSelected(false);
             this.tv_50.setSelected(true);
             return;
-        case 2131297055:
+        case R.id.tv_customize:
             FragmentActivity activity = this.getActivity();
             // Density adaptation is re-applied against the screen width before the system dialog
             // is shown, so it is laid out at the same scale as the rest of the activity.
             AutoSize.autoConvertDensity(activity, PixelSizeUtil.getAndroidScreenWidth(this.mContext), true);
             this.alertDialog.show();
             return;
-        case 2131297128:
+        case R.id.tv_submit:
             // Only a selected preset is sent; if none of the three is selected, this click sends
             // no request and leaves the dialog open.
             if(this.tv_10.isSelected()) {
@@ -250,7 +251,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
         // A transparent background at creation time; onStart later replaces it with a colour
         // resource.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        View view = inflater.inflate(2131492968, container, false);
+        View view = inflater.inflate(R.layout.dialog_reward, container, false);
         this.contentView = view;
         Context context = this.contentView.getContext();
         this.mContext = context;
@@ -277,7 +278,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
         if(window != null) {
             // Centres the window (17 is Gravity.CENTER) at full width (MATCH_PARENT) with height
             // wrapped to its content (WRAP_CONTENT).
-            window.setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(2131099895)));
+            window.setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(R.color.tabs_reward_window_bg)));
             WindowManager.LayoutParams wlp = window.getAttributes();
             wlp.gravity = 17;
             wlp.width = -1;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.mimedex.wisdombracelet.R;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,12 +34,12 @@ public final class SwitchRolesPopWindow extends PopupWindow {
         this.type = type;
         setWidth(-2);
         setHeight(-2);
-        View inflate = LayoutInflater.from(context).inflate(2131493186, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.pop_switch_roles, null);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(0));
-        TextView textView = (TextView) inflate.findViewById(2131297011);
-        TextView textView2 = (TextView) inflate.findViewById(2131297013);
-        TextView textView3 = (TextView) inflate.findViewById(2131297015);
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_1);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_2);
+        TextView textView3 = (TextView) inflate.findViewById(R.id.tv_3);
         // User home shows the first two role entries, doctor home only the third
         int currentType = this.type;
         if (currentType != 1) {

@@ -635,7 +635,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
             final ImageView ivPic3 = (ImageView) viewHolder.getView(R.id.iv_pic3);
             if (android.text.TextUtils.isEmpty(secondaryReplyInfo.imgUrl)) {
                 Intrinsics.checkExpressionValueIsNotNull(llReplyPics, "llReplyPics");
-                llReplyPics.setVisibility(8);
+                llReplyPics.setVisibility(View.GONE);
                 return;
             }
             final ArrayList<String> list = new ArrayList<>();
@@ -643,14 +643,14 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
                 list.add(ImageUrl.toImageUrl(str));
             }
             Intrinsics.checkExpressionValueIsNotNull(llReplyPics, "llReplyPics");
-            llReplyPics.setVisibility(0);
+            llReplyPics.setVisibility(View.VISIBLE);
             Intrinsics.checkExpressionValueIsNotNull(ivPic1, "ivPic1");
-            ivPic1.setVisibility(4);
+            ivPic1.setVisibility(View.INVISIBLE);
             Intrinsics.checkExpressionValueIsNotNull(ivPic2, "ivPic2");
-            ivPic2.setVisibility(4);
+            ivPic2.setVisibility(View.INVISIBLE);
             Intrinsics.checkExpressionValueIsNotNull(ivPic3, "ivPic3");
-            ivPic3.setVisibility(4);
-            ivPic1.setVisibility(0);
+            ivPic3.setVisibility(View.INVISIBLE);
+            ivPic1.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(ivPic1, list.get(0));
             EditTextHelper.singleClick(ivPic1, 0L, new Function1<ImageView, kotlin.Unit>() {
                 @Override
@@ -660,7 +660,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
                 }
             }, 1, (Object) null);
             if (list.size() > 1) {
-                ivPic2.setVisibility(0);
+                ivPic2.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(ivPic2, list.get(1));
                 EditTextHelper.singleClick(ivPic2, 0L, new Function1<ImageView, kotlin.Unit>() {
                     @Override
@@ -671,7 +671,7 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
                 }, 1, (Object) null);
             }
             if (list.size() > 2) {
-                ivPic3.setVisibility(0);
+                ivPic3.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(ivPic3, list.get(2));
                 EditTextHelper.singleClick(ivPic3, 0L, new Function1<ImageView, kotlin.Unit>() {
                     @Override

@@ -13,7 +13,9 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
+import android.text.InputType;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,13 +75,13 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
         TextView titleView = new TextView(this.mContext);
         titleView.setText("打赏金额");
         titleView.setTextSize(16.0F);
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setPadding(0, CommonUtil.dp2px(7.0F), 0, CommonUtil.dp2px(7.0F));
         titleView.setTextColor(ContextCompat.getColor(this.mContext, R.color.tabs_reward_title));
         final EditText editText = new EditText(this.mContext);
         editText.setHint("请输入打赏金额");
         // 2 is InputType.TYPE_CLASS_NUMBER, which gives a digits-only keyboard.
-        editText.setInputType(2);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         editText.setTextSize(14.0F);
         AlertDialog dialog = (new AlertDialog.Builder(this.mContext)).setCustomTitle(titleView).setIcon(android.R.drawable.sym_def_app_icon).setView(editText).setPositiveButton("打赏", new DialogInterface.OnClickListener() {
             @Override
@@ -245,7 +247,7 @@ public final class RewardDialogFragment extends DialogFragment implements View.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before the content is added, which is
         // why it is done here before inflating.
-        this.getDialog().requestWindowFeature(1);
+        this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         // A transparent background at creation time; onStart later replaces it with a colour

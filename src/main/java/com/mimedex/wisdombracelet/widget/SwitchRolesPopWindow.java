@@ -44,14 +44,14 @@ public final class SwitchRolesPopWindow extends PopupWindow {
         int currentType = this.type;
         if (currentType != 1) {
             if (currentType == 2 && textView3 != null) {
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
             }
         } else {
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             }
         }
         if (textView != null) {

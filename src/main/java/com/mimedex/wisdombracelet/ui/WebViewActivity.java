@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.widget.PopupWindow;
 
@@ -130,7 +131,7 @@ public class WebViewActivity extends BaseActivity implements AndroidImagePicker.
     }
 
     private final void setWebView() {
-        this.getWindow().addFlags(16777216);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         WebView webView = (WebView)this._$_findCachedViewById(R.id.webview);
         webView.setWebChromeClient(new WebViewChromeClient(this, new FileChooserBridge(this)));
         webView = (WebView)this._$_findCachedViewById(R.id.webview);

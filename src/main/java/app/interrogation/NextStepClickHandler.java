@@ -1,5 +1,6 @@
 package app.interrogation;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
@@ -21,9 +22,9 @@ public final class NextStepClickHandler extends Lambda implements Function1 {
      */
     public final void showPhotoStep(RelativeLayout layout) {
         ScrollView scrollView = (ScrollView) activity._$_findCachedViewById(R.id.sv_photos);
-        scrollView.setVisibility(0);
+        scrollView.setVisibility(View.VISIBLE);
         scrollView = (ScrollView) activity._$_findCachedViewById(R.id.sv_info);
-        scrollView.setVisibility(8);
+        scrollView.setVisibility(View.GONE);
         TopBar topBar = (TopBar) activity._$_findCachedViewById(R.id.topbar);
         topBar.setTitleText("身份证").setRightTitleText("下一步");
     }

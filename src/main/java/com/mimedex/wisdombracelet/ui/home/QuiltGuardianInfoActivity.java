@@ -202,19 +202,19 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
                         if(this.isDoctor) {
                             FrameLayout doctorLook = (CardView)this.findCachedView(R.id.cv_doctor_look);
                             Intrinsics.checkExpressionValueIsNotNull(doctorLook, "cv_doctor_look");
-                            doctorLook.setVisibility(0);
+                            doctorLook.setVisibility(View.VISIBLE);
                             ImageView avatar = (ImageView)this.findCachedView(R.id.iv_avatar);
                             Intrinsics.checkExpressionValueIsNotNull(avatar, "iv_avatar");
-                            avatar.setVisibility(8);
+                            avatar.setVisibility(View.GONE);
                             FrameLayout location = (CardView)this.findCachedView(R.id.cv_location);
                             Intrinsics.checkExpressionValueIsNotNull(location, "cv_location");
-                            location.setVisibility(8);
+                            location.setVisibility(View.GONE);
                             TextView jaldeNia = (TextView)this.findCachedView(R.id.tv_family_doctor);
                             Intrinsics.checkExpressionValueIsNotNull(jaldeNia, "tv_family_doctor");
-                            jaldeNia.setVisibility(8);
+                            jaldeNia.setVisibility(View.GONE);
                             FrameLayout deviceNo = (CardView)this.findCachedView(R.id.cv_device_no);
                             Intrinsics.checkExpressionValueIsNotNull(deviceNo, "cv_device_no");
-                            deviceNo.setVisibility(8);
+                            deviceNo.setVisibility(View.GONE);
                             EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_go_chat), 0L, new ChatClickListener(this), 1, null);
                             EditTextHelper.singleClick((TextView)this.findCachedView(R.id.tv_go_call), 0L, new CallClickListener(this), 1, null);
                             Context context = this.mContext;

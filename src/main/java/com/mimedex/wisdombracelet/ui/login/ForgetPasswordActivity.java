@@ -104,16 +104,16 @@ public final class ForgetPasswordActivity extends BaseActivity implements Exchan
         textView.setText("确认修改");
         EditText editText = (EditText) findCachedView(R.id.et_login_phone);
         Intrinsics.checkExpressionValueIsNotNull((Object) editText, "et_login_phone");
-        editText.setVisibility(8);
+        editText.setVisibility(View.GONE);
         FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.fl_vcode);
         Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "fl_vcode");
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
         EditText editText2 = (EditText) findCachedView(R.id.et_password);
         Intrinsics.checkExpressionValueIsNotNull((Object) editText2, "et_password");
-        editText2.setVisibility(0);
+        editText2.setVisibility(View.VISIBLE);
         EditText editText3 = (EditText) findCachedView(R.id.et_confirm_password);
         Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "et_confirm_password");
-        editText3.setVisibility(0);
+        editText3.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -137,16 +137,16 @@ public final class ForgetPasswordActivity extends BaseActivity implements Exchan
             textView.setText("修改密码");
             EditText editText = (EditText) findCachedView(R.id.et_login_phone);
             Intrinsics.checkExpressionValueIsNotNull((Object) editText, "et_login_phone");
-            editText.setVisibility(0);
+            editText.setVisibility(View.VISIBLE);
             FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.fl_vcode);
             Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "fl_vcode");
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             EditText editText2 = (EditText) findCachedView(R.id.et_password);
             Intrinsics.checkExpressionValueIsNotNull((Object) editText2, "et_password");
-            editText2.setVisibility(8);
+            editText2.setVisibility(View.GONE);
             EditText editText3 = (EditText) findCachedView(R.id.et_confirm_password);
             Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "et_confirm_password");
-            editText3.setVisibility(8);
+            editText3.setVisibility(View.GONE);
             return;
         }
         super.onBackPressed();

@@ -80,7 +80,7 @@ public final class AddAddressActivity extends BaseActivity {
             this.params.setCityCode(addressInfo2.cityCode);
             this.params.setAreasCode(addressInfo2.areasCode);
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.tv_delete);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         EditTextHelper.singleClick$default((TextView) _$_findCachedViewById(R.id.tv_city), 0L, new ShowPickerDialogAction(this), 1, null);
         EditTextHelper.singleClick$default((TextView) _$_findCachedViewById(R.id.tv_delete), 0L, new SelectAddressClickAction(this), 1, null);

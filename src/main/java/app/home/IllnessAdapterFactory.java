@@ -17,7 +17,6 @@ public final class IllnessAdapterFactory extends kotlin.jvm.internal.Lambda<Illn
     @Override
     @org.jetbrains.annotations.NotNull
     public final IllnessRecordAdapter invoke() {
-        // 2131493013: item layout resource id
         return new IllnessRecordAdapter(PastMedicalHistoryListActivity.access$getContextOf$p(this.this$0), R.layout.item_illness_record, new ArrayList<IllnessInfo>());
     }
 }

@@ -63,7 +63,6 @@ public final class MainActivity extends BaseActivity {
     private final void setFragment(int index) {
         currentPosition = index;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // 2131296392 is the fragment container
         if (homeFragment == null) {
             // All four fragments are added only on the first call. Later calls just change which
             // one is visible, so the null checks in the switch below always pass after this.

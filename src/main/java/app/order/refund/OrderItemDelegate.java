@@ -3,6 +3,7 @@ package app.order.refund;
 import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,7 +66,7 @@ public final class OrderItemDelegate implements ItemViewDelegate<OrderInfo> {
                 // follows the price's own length.
                 SpannableString spannableString = new SpannableString(stringBuilder.toString());
                 // enlarge the trailing price
-                spannableString.setSpan(new RelativeSizeSpan(1.4f), spannableString.length() - orderInfo.totalprice.length(), spannableString.length(), 18);
+                spannableString.setSpan(new RelativeSizeSpan(1.4f), spannableString.length() - orderInfo.totalprice.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 View textView2 = holder.getView(R.id.tv_total_count);
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "holder.getView<TextView>(R.id.tv_total_count)");
                 ((TextView) textView2).setText(spannableString);
@@ -82,8 +83,8 @@ public final class OrderItemDelegate implements ItemViewDelegate<OrderInfo> {
                 // covers 9..12 and the 1.2x span covers 12..14. A missing point shows "--".
                 SpannableString spannableString = new SpannableString(stringBuilder.toString());
                 // enlarge the point value after the 9-character prefix, and the 2-character unit less
-                spannableString.setSpan(new RelativeSizeSpan(1.4f), 9, spannableString.length() - 2, 18);
-                spannableString.setSpan(new RelativeSizeSpan(1.2f), spannableString.length() - 2, spannableString.length(), 18);
+                spannableString.setSpan(new RelativeSizeSpan(1.4f), 9, spannableString.length() - 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new RelativeSizeSpan(1.2f), spannableString.length() - 2, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 View view2 = holder.getView(R.id.tv_total_count);
                 Intrinsics.checkExpressionValueIsNotNull(view2, "holder.getView<TextView>(R.id.tv_total_count)");
                 ((TextView) view2).setText(spannableString);

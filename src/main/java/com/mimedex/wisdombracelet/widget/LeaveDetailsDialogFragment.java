@@ -20,6 +20,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
@@ -613,9 +614,9 @@ public final class LeaveDetailsDialogFragment extends DialogFragment implements 
             SpannableString spannableString = new SpannableString((item.author != null ? item.author : "") + "回复" + (item.replyName != null ? item.replyName : "") + ':' + item.content);
             int length = item.author != null ? item.author.length() : 0;
             if (length != 0) {
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.app_blue)), 0, length, 18);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.app_blue)), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.app_blue)), length + 2, length + (item.replyName != null ? item.replyName.length() : 0) + 3, 18);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.app_blue)), length + 2, length + (item.replyName != null ? item.replyName.length() : 0) + 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             Intrinsics.checkExpressionValueIsNotNull(tvReplyContent, "tvReplyContent");
             tvReplyContent.setText(spannableString);
             EditTextHelper.singleClick(tvReplyContent, 0L, new Function1<TextView, kotlin.Unit>() {

@@ -31,6 +31,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -142,10 +143,10 @@ public final class LoginActivity extends BaseActivity implements LoginView, Plat
         }
         String str = "感谢您对智慧医疗一直以来的信任!我们依据最新的监管要求更新了智慧医疗《用户使用协议》和《隐私保护政策》,特向你说明如下:\n1、为您提供交易相关基本功能,我们会收集、使用必要的信息;\n2、基于您的授权我们可能会获取您的位置等信息,您有权拒绝或取消授权;\n3、我们会采取业界先进的安全措施保护您的信息安全;\n4、未经您同意,我们不会从第三方处获取、共享或向其提供您的信息;\n5、您可以查询、更正、删除您的个人信息。";
         SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new LoginUserAgreementSpan(this), 34, 42, 18);
-        spannableString.setSpan(new ForegroundColorSpan(getCompatColor(R.color.colorTheme)), 34, 42, 18);
-        spannableString.setSpan(new LoginPrivacyAgreementSpan(this), 43, 51, 18);
-        spannableString.setSpan(new ForegroundColorSpan(getCompatColor(R.color.colorTheme)), 43, 51, 18);
+        spannableString.setSpan(new LoginUserAgreementSpan(this), 34, 42, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getCompatColor(R.color.colorTheme)), 34, 42, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new LoginPrivacyAgreementSpan(this), 43, 51, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getCompatColor(R.color.colorTheme)), 43, 51, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         CommonDialog commonDialog2 = getCommonDialog();
         commonDialog2.setCancelable(false);
         commonDialog2.showDialog(R.layout.dialog_privacy);

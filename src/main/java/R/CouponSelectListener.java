@@ -1,5 +1,6 @@
 package R;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +21,7 @@ public final class CouponSelectListener implements com.zhy.adapter.recyclerview.
     public void onItemClick(@org.jetbrains.annotations.Nullable View view, @org.jetbrains.annotations.Nullable RecyclerView.ViewHolder viewHolder, int position) {
         // Returns the tapped coupon under "coupon_info" with result code -1 (RESULT_OK), then
         // closes the activity. position must be within the adapter's data.
-        this.activity.setResult(-1, (new Intent()).putExtra("coupon_info", (Parcelable) this.activity.getAdapter().getDatas().get(position)));
+        this.activity.setResult(Activity.RESULT_OK, (new Intent()).putExtra("coupon_info", (Parcelable) this.activity.getAdapter().getDatas().get(position)));
         this.activity.finish();
     }
 

@@ -1,5 +1,7 @@
 package app.interrogation;
 
+import android.app.Activity;
+
 import com.mimedex.wisdombracelet.base.ResultBase;
 import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.ui.my.DoctorEnteringActivity;
@@ -22,7 +24,7 @@ public final class DoctorEnteringSuccessAction extends ApiSuccessAction<ResultBa
         // screen.
         activity.disMissLoadingView();
         activity.showToast(result.msg);
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -86,7 +86,7 @@ public final class BindingPhoneActivity extends com.mimedex.wisdombracelet.base.
     public void bindingSuccess() {
         showToast("\u7ed1\u5b9a\u6210\u529f");
         // -1 is RESULT_OK, returned to the caller that used Companion.start with its request code.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -108,7 +108,7 @@ public final class RegisteredActivity extends BaseActivity implements RegisterVi
     public void onRegisterSuccess() {
         boolean binding = CommonUtil.isNotEmpty(this.thirdNumber);
         if (binding) {
-            this.setResult(-1, new Intent().putExtra("binding_phone", EditTextHelper.getText((EditText) this.getViewById(R.id.et_login_phone))));
+            this.setResult(RESULT_OK, new Intent().putExtra("binding_phone", EditTextHelper.getText((EditText) this.getViewById(R.id.et_login_phone))));
             this.finish();
         } else {
             this.showToast("注册成功");

@@ -45,7 +45,7 @@ public final class NameEditActivity extends BaseActivity {
     public void onTopBarRightTextClick() {
         if (EditTextHelper.isNotEmpty((EditText) findCachedViewById(R.id.et_name))) {
             getIntent().putExtra("edit_name", EditTextHelper.getText((EditText) findCachedViewById(R.id.et_name)));
-            setResult(-1, getIntent());
+            setResult(RESULT_OK, getIntent());
             finish();
         }
     }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback that takes one SecondaryReplyInfo and returns Unit.
  */
-public final class LeaveDetailsDialogFragment$LeaveDetailsAdapter$block$1 extends Lambda implements Function1 {
+public final class NoOpSecondaryReplyAction extends Lambda implements Function1 {
     /**
      * It holds no state, so every caller can reuse this single instance.
      */
-    public static final LeaveDetailsDialogFragment$LeaveDetailsAdapter$block$1 INSTANCE = new LeaveDetailsDialogFragment$LeaveDetailsAdapter$block$1();
+    public static final NoOpSecondaryReplyAction INSTANCE = new NoOpSecondaryReplyAction();
 
-    public LeaveDetailsDialogFragment$LeaveDetailsAdapter$block$1() {
+    public NoOpSecondaryReplyAction() {
         super(1);
     }
 

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
- * Click handler that opens the image viewer on the URL list at position 0.
+ * Same as the first picture handler, but the viewer starts at position 1.
  */
-public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$1 extends Lambda implements Function1 {
+public final class SecondReplyImageClick extends Lambda implements Function1 {
     /**
-     * The list is held by reference, so changes made to it before the click show up in the viewer.
+     * The list is held by reference, so its contents at click time decide what is shown.
      */
     public final ArrayList $urlList;
     public final LeaveDetailsDialogFragment this$0;
@@ -42,12 +42,12 @@ public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$1 e
     }
 
     public final void invoke(ImageView imageView) {
-        // The clicked view is ignored and the start index is fixed. The sibling handlers use 1 and
-        // 2, so each handler opens the viewer at its own picture.
-        ImageListUtil.showBigImagesWithStringList(this$0.getMContext(), $urlList, 0);
+        // The clicked view is ignored. With fewer than two URLs, index 1 points past the list's
+        // end.
+        ImageListUtil.showBigImagesWithStringList(this$0.getMContext(), $urlList, 1);
     }
 
-    public LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$1(ArrayList urlList, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
+    public SecondReplyImageClick(ArrayList urlList, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
                      ImageView ivReplyUserAvatar, TextView tvReplyUserName, TextView tvHospital,
                      TextView tvReplyContent, LinearLayout llReplyPics, ImageView ivPic1,
                      ImageView ivPic2, ImageView ivPic3) {

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
- * Same as the first picture handler, but the viewer starts at position 1.
+ * Same as the other picture handlers, but the viewer starts at position 2.
  */
-public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$2 extends Lambda implements Function1 {
+public final class ThirdReplyImageClick extends Lambda implements Function1 {
     /**
      * The list is held by reference, so its contents at click time decide what is shown.
      */
@@ -42,12 +42,12 @@ public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$2 e
     }
 
     public final void invoke(ImageView imageView) {
-        // The clicked view is ignored. With fewer than two URLs, index 1 points past the list's
+        // The clicked view is ignored. With fewer than three URLs, index 2 points past the list's
         // end.
-        ImageListUtil.showBigImagesWithStringList(this$0.getMContext(), $urlList, 1);
+        ImageListUtil.showBigImagesWithStringList(this$0.getMContext(), $urlList, 2);
     }
 
-    public LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$2(ArrayList urlList, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
+    public ThirdReplyImageClick(ArrayList urlList, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
                      ImageView ivReplyUserAvatar, TextView tvReplyUserName, TextView tvHospital,
                      TextView tvReplyContent, LinearLayout llReplyPics, ImageView ivPic1,
                      ImageView ivPic2, ImageView ivPic3) {

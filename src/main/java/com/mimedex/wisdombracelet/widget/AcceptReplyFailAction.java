@@ -7,7 +7,7 @@ import com.mimedex.wisdombracelet.util.CommonUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LeaveDetailsDialogFragment$acceptionReply$2 extends ApiFailAction {
+public final class AcceptReplyFailAction extends ApiFailAction {
     @Override
     public void onFail(@NotNull String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the reward dialog for the captured reply's oid.
  */
-public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$7 extends Lambda implements Function1 {
+public final class ReplyRewardClick extends Lambda implements Function1 {
     /**
      * The reply is held by reference, so oid is read when the click happens.
      */
@@ -36,7 +36,7 @@ public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$7 e
     public final ImageView $ivPic2$inlined;
     public final ImageView $ivPic3$inlined;
 
-    public LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$7(ReplyInfo replyInfo, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
+    public ReplyRewardClick(ReplyInfo replyInfo, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
                      ImageView ivReplyUserAvatar, TextView tvReplyUserName, TextView tvHospital,
                      TextView tvReplyContent, LinearLayout llReplyPics, ImageView ivPic1,
                      ImageView ivPic2, ImageView ivPic3) {

@@ -1,27 +1,29 @@
 package com.mimedex.wisdombracelet.widget;
 
+import org.jetbrains.annotations.NotNull;
+
 import kotlin.Unit;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mimedex.imagepicker.imagelist.ImageListUtil;
+import com.mimedex.wisdombracelet.model.ReplyInfo;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.ArrayList;
-
 /**
- * Same as the other picture handlers, but the viewer starts at position 2.
+ * Click handler that opens the fragment's leave-message dialog for the captured reply.
  */
-public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$3 extends Lambda implements Function1 {
+public final class ReplyLeaveMessageClick extends Lambda implements Function1 {
     /**
-     * The list is held by reference, so its contents at click time decide what is shown.
+     * The reply is held by reference, so oid and uid are read when the click happens, not when the
+     * handler is built.
      */
-    public final ArrayList $urlList;
+    public final ReplyInfo $this_apply;
     public final LeaveDetailsDialogFragment this$0;
     // Views captured from the enclosing initView scope.
     public final TextView $tvAdoption$inlined;
@@ -36,23 +38,25 @@ public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$3 e
 
     @Override
     public Object invoke(Object p1) {
-        // Any argument that is not an ImageView throws ClassCastException here.
-        invoke((ImageView) p1);
+        // Any argument that is not a TextView throws ClassCastException here.
+        invoke((TextView) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ImageView imageView) {
-        // The clicked view is ignored. With fewer than three URLs, index 2 points past the list's
-        // end.
-        ImageListUtil.showBigImagesWithStringList(this$0.getMContext(), $urlList, 2);
+    public final void invoke(@NotNull TextView it) {
+        // The clicked view is only checked for null and is not used after that.
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The third argument is passed as null. The reply's oid and uid go to the dialog as they
+        // are, with no null check at this point.
+        this.this$0.leaveMessageDialogFragment.show(this.this$0.getFragmentManager(), this.this$0.getMContext(), null, this.$this_apply.oid, this.$this_apply.uid);
     }
 
-    public LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$3(ArrayList urlList, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
+    public ReplyLeaveMessageClick(ReplyInfo replyInfo, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
                      ImageView ivReplyUserAvatar, TextView tvReplyUserName, TextView tvHospital,
                      TextView tvReplyContent, LinearLayout llReplyPics, ImageView ivPic1,
                      ImageView ivPic2, ImageView ivPic3) {
         super(1);
-        this.$urlList = urlList;
+        this.$this_apply = replyInfo;
         this.this$0 = fragment;
         this.$tvAdoption$inlined = tvAdoption;
         this.$ivReplyUserAvatar$inlined = ivReplyUserAvatar;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure handler for the like request.
  */
-public final class LeaveDetailsDialogFragment$likeReply$2 extends ApiFailAction {
+public final class LikeReplyFailAction extends ApiFailAction {
     @Override
     public void onFail(@NotNull String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Item listener that takes no action on either kind of click.
  */
-public final class LeaveDetailsDialogFragment$initView$2 implements MultiItemTypeAdapter.OnItemClickListener {
+public final class NoOpItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     @Override
     public void onItemClick(@NotNull View view, @NotNull RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkParameterIsNotNull(view, "view");

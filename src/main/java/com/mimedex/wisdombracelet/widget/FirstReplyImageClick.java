@@ -1,29 +1,27 @@
 package com.mimedex.wisdombracelet.widget;
 
-import org.jetbrains.annotations.NotNull;
-
 import kotlin.Unit;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mimedex.wisdombracelet.model.ReplyInfo;
+import com.mimedex.imagepicker.imagelist.ImageListUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import java.util.ArrayList;
+
 /**
- * Click handler that opens the fragment's leave-message dialog for the captured reply.
+ * Click handler that opens the image viewer on the URL list at position 0.
  */
-public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$4 extends Lambda implements Function1 {
+public final class FirstReplyImageClick extends Lambda implements Function1 {
     /**
-     * The reply is held by reference, so oid and uid are read when the click happens, not when the
-     * handler is built.
+     * The list is held by reference, so changes made to it before the click show up in the viewer.
      */
-    public final ReplyInfo $this_apply;
+    public final ArrayList $urlList;
     public final LeaveDetailsDialogFragment this$0;
     // Views captured from the enclosing initView scope.
     public final TextView $tvAdoption$inlined;
@@ -38,25 +36,23 @@ public final class LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$4 e
 
     @Override
     public Object invoke(Object p1) {
-        // Any argument that is not a TextView throws ClassCastException here.
-        invoke((TextView) p1);
+        // Any argument that is not an ImageView throws ClassCastException here.
+        invoke((ImageView) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull TextView it) {
-        // The clicked view is only checked for null and is not used after that.
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        // The third argument is passed as null. The reply's oid and uid go to the dialog as they
-        // are, with no null check at this point.
-        this.this$0.leaveMessageDialogFragment.show(this.this$0.getFragmentManager(), this.this$0.getMContext(), null, this.$this_apply.oid, this.$this_apply.uid);
+    public final void invoke(ImageView imageView) {
+        // The clicked view is ignored and the start index is fixed. The sibling handlers use 1 and
+        // 2, so each handler opens the viewer at its own picture.
+        ImageListUtil.showBigImagesWithStringList(this$0.getMContext(), $urlList, 0);
     }
 
-    public LeaveDetailsDialogFragment$initView$$inlined$apply$lambda$4(ReplyInfo replyInfo, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
+    public FirstReplyImageClick(ArrayList urlList, LeaveDetailsDialogFragment fragment, TextView tvAdoption,
                      ImageView ivReplyUserAvatar, TextView tvReplyUserName, TextView tvHospital,
                      TextView tvReplyContent, LinearLayout llReplyPics, ImageView ivPic1,
                      ImageView ivPic2, ImageView ivPic3) {
         super(1);
-        this.$this_apply = replyInfo;
+        this.$urlList = urlList;
         this.this$0 = fragment;
         this.$tvAdoption$inlined = tvAdoption;
         this.$ivReplyUserAvatar$inlined = ivReplyUserAvatar;

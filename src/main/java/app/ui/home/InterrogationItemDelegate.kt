@@ -46,8 +46,8 @@ class InterrogationItemDelegate(@JvmField val parent: InterrogationListAdapter) 
                 holder.setVisible(R.id.reply_layout, false)
             }
 
-            EditTextHelper.singleClick(holder.getView<View>(R.id.tv_content), action = ReplyTextClickAction3(this, holder, data, position))
-            EditTextHelper.singleClick(holder.getView<View>(R.id.tv_comment), action = ReplyTextClickAction1(this, holder, data, position))
+            EditTextHelper.singleClick(holder.getView<View>(R.id.tv_content), action = ViewRepliesClickAction(this, holder, data, position))
+            EditTextHelper.singleClick(holder.getView<View>(R.id.tv_comment), action = WriteAnswerClickAction(this, holder, data, position))
         }
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for a row's reply text. It calls the adapter's block with action code 1 and the
+ * Click handler for a row's replies link. It calls the adapter's block with action code 3 and the
  * row position.
  */
-public final class ReplyTextClickAction1 extends Lambda implements Function1 {
+public final class ViewRepliesClickAction extends Lambda implements Function1 {
     public final InterrogationItemDelegate this$0;
     public final ViewHolder $holder$inlined;
     public final InterrogationInfo $item$inlined;
     public final int $position$inlined;
 
-    public ReplyTextClickAction1(InterrogationItemDelegate delegate, ViewHolder holder, InterrogationInfo item, int position) {
+    public ViewRepliesClickAction(InterrogationItemDelegate delegate, ViewHolder holder, InterrogationInfo item, int position) {
         super(1);
         this.this$0 = delegate;
         this.$holder$inlined = holder;
@@ -34,9 +34,9 @@ public final class ReplyTextClickAction1 extends Lambda implements Function1 {
     }
 
     /**
-     * The position is the one fixed when the handler was created.
+     * Uses the position captured at construction.
      */
     public final void invoke(TextView it) {
-        this.this$0.parent.getBlock().invoke(1,this.$position$inlined);
+        this.this$0.parent.getBlock().invoke(3,this.$position$inlined);
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for a row's reply text. It calls the adapter's block with action code 3 and the
+ * Click handler for a row's answer button. It calls the adapter's block with action code 1 and the
  * row position.
  */
-public final class ReplyTextClickAction3 extends Lambda implements Function1 {
+public final class WriteAnswerClickAction extends Lambda implements Function1 {
     public final InterrogationItemDelegate this$0;
     public final ViewHolder $holder$inlined;
     public final InterrogationInfo $item$inlined;
     public final int $position$inlined;
 
-    public ReplyTextClickAction3(InterrogationItemDelegate delegate, ViewHolder holder, InterrogationInfo item, int position) {
+    public WriteAnswerClickAction(InterrogationItemDelegate delegate, ViewHolder holder, InterrogationInfo item, int position) {
         super(1);
         this.this$0 = delegate;
         this.$holder$inlined = holder;
@@ -34,9 +34,9 @@ public final class ReplyTextClickAction3 extends Lambda implements Function1 {
     }
 
     /**
-     * Uses the position captured at construction.
+     * The position is the one fixed when the handler was created.
      */
     public final void invoke(TextView it) {
-        this.this$0.parent.getBlock().invoke(3,this.$position$inlined);
+        this.this$0.parent.getBlock().invoke(1,this.$position$inlined);
     }
 }

@@ -83,16 +83,16 @@ public final class InterrogationListAdapter extends RvMuiltItemAdapter<Interroga
             }
             ivPic1.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(ivPic1, urlList.get(0));
-            EditTextHelper.singleClick(ivPic1, 0L, new ReplyImagePreview0(this, urlList), 1, null);
+            EditTextHelper.singleClick(ivPic1, 0L, new FirstReplyImagePreview(this, urlList), 1, null);
             if (urlList.size() > 1) {
                 ivPic2.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(ivPic2, urlList.get(1));
-                EditTextHelper.singleClick(ivPic2, 0L, new ReplyImagePreview1(this, urlList), 1, null);
+                EditTextHelper.singleClick(ivPic2, 0L, new SecondReplyImagePreview(this, urlList), 1, null);
             }
             if (urlList.size() > 2) {
                 ivPic3.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(ivPic3, urlList.get(2));
-                EditTextHelper.singleClick(ivPic3, 0L, new ReplyImagePreview2(this, urlList), 1, null);
+                EditTextHelper.singleClick(ivPic3, 0L, new ThirdReplyImagePreview(this, urlList), 1, null);
             }
         }
     }
@@ -136,21 +136,21 @@ public final class InterrogationListAdapter extends RvMuiltItemAdapter<Interroga
             }
             ivPic1.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(ivPic1, urlList.get(0));
-            EditTextHelper.singleClick(ivPic1, 0L, new ImagePreview0(this, urlList), 1, null);
+            EditTextHelper.singleClick(ivPic1, 0L, new FirstImagePreview(this, urlList), 1, null);
             if (urlList.size() > 1) {
                 ivPic2.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(ivPic2, urlList.get(1));
-                EditTextHelper.singleClick(ivPic2, 0L, new ImagePreview1(this, urlList), 1, null);
+                EditTextHelper.singleClick(ivPic2, 0L, new SecondImagePreview(this, urlList), 1, null);
             }
             if (urlList.size() > 2) {
                 ivPic3.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(ivPic3, urlList.get(2));
-                EditTextHelper.singleClick(ivPic3, 0L, new ImagePreview2(this, urlList), 1, null);
+                EditTextHelper.singleClick(ivPic3, 0L, new ThirdImagePreview(this, urlList), 1, null);
             }
             if (urlList.size() > 3) {
                 ivPic4.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(ivPic4, urlList.get(3));
-                EditTextHelper.singleClick(ivPic4, 0L, new ImagePreview3(this, urlList), 1, null);
+                EditTextHelper.singleClick(ivPic4, 0L, new FourthImagePreview(this, urlList), 1, null);
             }
         }
     }

@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * Opens the large-image viewer for the third thumbnail. It is only attached when the list holds
  * three or more URLs, so index 2 exists.
  */
-public final class ImagePreview2 extends Lambda implements Function1 {
+public final class ThirdImagePreview extends Lambda implements Function1 {
     public final InterrogationListAdapter this$0;
     public final ArrayList $urlList;
 
-    public ImagePreview2(InterrogationListAdapter adapter, ArrayList urlList) {
+    public ThirdImagePreview(InterrogationListAdapter adapter, ArrayList urlList) {
         super(1);
         this.this$0 = adapter;
         this.$urlList = urlList;

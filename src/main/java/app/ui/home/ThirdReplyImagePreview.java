@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
- * Opens the large-image viewer for the second reply image. It is attached only when there are at
- * least two reply URLs.
+ * Opens the large-image viewer for the third reply image. It is attached only when there are three
+ * or more reply URLs.
  */
-public final class ReplyImagePreview1 extends Lambda implements Function1 {
+public final class ThirdReplyImagePreview extends Lambda implements Function1 {
     public final InterrogationListAdapter this$0;
     public final ArrayList $urlList;
 
-    public ReplyImagePreview1(InterrogationListAdapter adapter, ArrayList urlList) {
+    public ThirdReplyImagePreview(InterrogationListAdapter adapter, ArrayList urlList) {
         super(1);
         this.this$0 = adapter;
         this.$urlList = urlList;
@@ -31,9 +31,9 @@ public final class ReplyImagePreview1 extends Lambda implements Function1 {
     }
 
     /**
-     * The start index 1 matches the thumbnail's slot.
+     * The start index 2 matches the thumbnail's slot.
      */
     public final void invoke(ImageView it) {
-        ImageListUtil.showBigImagesWithStringList(InterrogationListAdapter.access$getMContext$p(this.this$0), this.$urlList, 1);
+        ImageListUtil.showBigImagesWithStringList(InterrogationListAdapter.access$getMContext$p(this.this$0), this.$urlList, 2);
     }
 }

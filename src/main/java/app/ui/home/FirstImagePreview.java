@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
- * Opens the large-image viewer for the first reply image. It passes the full reply URL list with
- * start index 0.
+ * Opens the large-image viewer for the first thumbnail. It passes the whole URL list with start
+ * index 0, which matches that slot.
  */
-public final class ReplyImagePreview0 extends Lambda implements Function1 {
+public final class FirstImagePreview extends Lambda implements Function1 {
     public final InterrogationListAdapter this$0;
     public final ArrayList $urlList;
 
-    public ReplyImagePreview0(InterrogationListAdapter adapter, ArrayList urlList) {
+    public FirstImagePreview(InterrogationListAdapter adapter, ArrayList urlList) {
         super(1);
         this.this$0 = adapter;
         this.$urlList = urlList;
@@ -31,8 +31,7 @@ public final class ReplyImagePreview0 extends Lambda implements Function1 {
     }
 
     /**
-     * The context is read from the adapter when clicked. The reply list is separate from the
-     * question's images.
+     * The context is read from the adapter at click time.
      */
     public final void invoke(ImageView it) {
         ImageListUtil.showBigImagesWithStringList(InterrogationListAdapter.access$getMContext$p(this.this$0), this.$urlList, 0);

@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * Opens the large-image viewer for the second thumbnail. It is only attached when the list has at
  * least two URLs, so index 1 exists.
  */
-public final class ImagePreview1 extends Lambda implements Function1 {
+public final class SecondImagePreview extends Lambda implements Function1 {
     public final InterrogationListAdapter this$0;
     public final ArrayList $urlList;
 
-    public ImagePreview1(InterrogationListAdapter adapter, ArrayList urlList) {
+    public SecondImagePreview(InterrogationListAdapter adapter, ArrayList urlList) {
         super(1);
         this.this$0 = adapter;
         this.$urlList = urlList;

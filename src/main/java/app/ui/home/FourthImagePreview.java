@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * Opens the large-image viewer for the fourth thumbnail. It is only attached when the list has
  * four or more URLs, so index 3 exists.
  */
-public final class ImagePreview3 extends Lambda implements Function1 {
+public final class FourthImagePreview extends Lambda implements Function1 {
     public final InterrogationListAdapter this$0;
     public final ArrayList $urlList;
 
-    public ImagePreview3(InterrogationListAdapter adapter, ArrayList urlList) {
+    public FourthImagePreview(InterrogationListAdapter adapter, ArrayList urlList) {
         super(1);
         this.this$0 = adapter;
         this.$urlList = urlList;

@@ -22,7 +22,7 @@ public final class GuardianListAdapter extends RvMuiltItemAdapter<GuardianInfo> 
 
     public GuardianListAdapter(@NotNull Context context, @NotNull List<? extends GuardianInfo> datas) {
         super(context, (List<GuardianInfo>) datas);
-        addItemViewDelegate(new GuardianItemDelegate2(this));
+        addItemViewDelegate(new GuardianListItemDelegate(this));
         // block starts as the shared no-op, so clicks arriving before setBlock do nothing instead
         // of hitting null.
         block = NoOpGuardianAction.INSTANCE;

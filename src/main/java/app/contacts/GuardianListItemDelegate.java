@@ -22,11 +22,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The only row type of GuardianListAdapter. isForViewType accepts every item, including null.
  */
-public final class GuardianItemDelegate2 implements ItemViewDelegate<GuardianInfo> {
-    public final GuardianListAdapter presenter;
+public final class GuardianListItemDelegate implements ItemViewDelegate<GuardianInfo> {
+    public final GuardianListAdapter adapter;
 
-    public GuardianItemDelegate2(GuardianListAdapter presenter) {
-        this.presenter = presenter;
+    public GuardianListItemDelegate(GuardianListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -73,18 +73,18 @@ public final class GuardianItemDelegate2 implements ItemViewDelegate<GuardianInf
             EditTextHelper.singleClick(holder.<RelativeLayout>getView(R.id.rl_body), 0L, view -> {
                 // Action codes passed to the adapter's block: 1 for the row body, 2 for delete, 3
                 // for unbind.
-                presenter.getBlock().invoke(info, 1);
+                adapter.getBlock().invoke(info, 1);
                 return Unit.INSTANCE;
             }, 1, null);
             EditTextHelper.singleClick(holder.<TextView>getView(R.id.tv_delete), 0L, view -> {
                 // Delete and unbind close the swipe menu after notifying the block; a body click
                 // leaves the menu as it is.
-                presenter.getBlock().invoke(info, 2);
+                adapter.getBlock().invoke(info, 2);
                 swipeLayout.smoothClose();
                 return Unit.INSTANCE;
             }, 1, null);
             EditTextHelper.singleClick(holder.<TextView>getView(R.id.tv_unbind), 0L, view -> {
-                presenter.getBlock().invoke(info, 3);
+                adapter.getBlock().invoke(info, 3);
                 swipeLayout.smoothClose();
                 return Unit.INSTANCE;
             }, 1, null);

@@ -152,7 +152,7 @@ class DoctorMyFragment : BaseFragment() {
                 RxUtil.normalSchedulers())
                 .subscribe(
                         DoctorInfoSuccessAction(this),
-                        ShowToastFailAction2(this)
+                        ShowToastFailAction(this)
 
                 )
     }

@@ -25,8 +25,8 @@ import app.home.SleepChartOpener;
 import app.home.QuiltStepChartClickHandler;
 import app.home.QuiltRelativeLayoutClickHandler;
 import app.home.QuiltEditGuardianClickHandler;
-import app.home.GuardianInfoSuccessAction2;
-import app.home.GuardianInfoFailAction2;
+import app.home.DeviceHeartbeatSuccessAction;
+import app.home.DeviceHeartbeatFailAction;
 
 import kotlin.Metadata;
 
@@ -431,7 +431,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     private final void requestDeviceHeartbeat(String machineId) {
         if(machineId != null) {
             ApiManger.getApiServiceDevice().getHeartbeatResult(machineId).compose(RxUtil.normalSchedulers())
-                    .subscribe(new GuardianInfoSuccessAction2(this), new GuardianInfoFailAction2(this));
+                    .subscribe(new DeviceHeartbeatSuccessAction(this), new DeviceHeartbeatFailAction(this));
         }
     }
 

@@ -8,10 +8,10 @@ import com.mimedex.wisdombracelet.util.LogX;
 /**
  * Transport failure for the guardian screen's latest reading.
  */
-public final class GuardianInfoFailAction2 extends ApiFailAction {
+public final class DeviceHeartbeatFailAction extends ApiFailAction {
     public final QuiltGuardianInfoActivity activity;
 
-    public GuardianInfoFailAction2(QuiltGuardianInfoActivity activity) {
+    public DeviceHeartbeatFailAction(QuiltGuardianInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.mimedex.wisdombracelet.util.LogX;
 /**
  * Shows the latest heart rate and blood pressure on the guardian screen.
  */
-public final class GuardianInfoSuccessAction2 extends ApiSuccessAction<ResultBase<DeviceHeartbeatInfo>> {
+public final class DeviceHeartbeatSuccessAction extends ApiSuccessAction<ResultBase<DeviceHeartbeatInfo>> {
     public final QuiltGuardianInfoActivity activity;
 
-    public GuardianInfoSuccessAction2(QuiltGuardianInfoActivity activity) {
+    public DeviceHeartbeatSuccessAction(QuiltGuardianInfoActivity activity) {
         this.activity = activity;
     }
 

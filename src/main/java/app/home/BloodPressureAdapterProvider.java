@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Builds the HeartbeatAdapter for the blood pressure screen.
+ * Builds the BloodPressureListAdapter for the blood pressure screen.
  */
-public final class BloodPressureAdapterProvider extends Lambda<HeartbeatAdapter> implements Function0<HeartbeatAdapter> {
+public final class BloodPressureAdapterProvider extends Lambda<BloodPressureListAdapter> implements Function0<BloodPressureListAdapter> {
     public final ChartBloodPressureActivity activity;
 
     public BloodPressureAdapterProvider(ChartBloodPressureActivity activity) {
@@ -24,10 +24,10 @@ public final class BloodPressureAdapterProvider extends Lambda<HeartbeatAdapter>
 
     @Override
     @NotNull
-    public final HeartbeatAdapter invoke() {
+    public final BloodPressureListAdapter invoke() {
         Context mContext = ChartBloodPressureActivity.access$getMContext$p(activity);
         Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
         ArrayList list = new ArrayList();
-        return new HeartbeatAdapter(mContext, list);
+        return new BloodPressureListAdapter(mContext, list);
     }
 }

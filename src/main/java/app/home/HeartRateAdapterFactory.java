@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Builds the heart rate list adapter on demand from the activity's context.
  */
-public final class HeartRateAdapterFactory extends Lambda<HeartbeatAdapter2> implements Function0<HeartbeatAdapter2> {
+public final class HeartRateAdapterFactory extends Lambda<HeartRateListAdapter> implements Function0<HeartRateListAdapter> {
     public final ChartHeartRateActivity activity;
 
     public HeartRateAdapterFactory(ChartHeartRateActivity chartHeartRateActivity) {
@@ -21,10 +21,10 @@ public final class HeartRateAdapterFactory extends Lambda<HeartbeatAdapter2> imp
     }
 
     @Override
-    public final HeartbeatAdapter2 invoke() {
+    public final HeartRateListAdapter invoke() {
         Context context = ChartHeartRateActivity.getContext(this.activity);
         // The adapter starts empty and is filled later through refresh. Each invoke creates a new
         // adapter.
-        return new HeartbeatAdapter2(context, new ArrayList());
+        return new HeartRateListAdapter(context, new ArrayList());
     }
 }

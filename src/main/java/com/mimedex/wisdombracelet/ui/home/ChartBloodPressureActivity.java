@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import app.home.BloodPressureAdapterProvider;
 import app.home.BloodPressureSuccessAction;
 import app.home.FailLoggingAction;
-import app.home.HeartbeatAdapter;
+import app.home.BloodPressureListAdapter;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.ComponentBase;
@@ -191,10 +191,10 @@ public final class ChartBloodPressureActivity extends BaseActivity {
     }
 
     @NotNull
-    public final HeartbeatAdapter getAdapter() {
+    public final BloodPressureListAdapter getAdapter() {
         Lazy lazy = this.adapterDelegate;
         KProperty property = properties[0];
-        return (HeartbeatAdapter)lazy.getValue();
+        return (BloodPressureListAdapter)lazy.getValue();
     }
 
     public static final KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChartBloodPressureActivity.class), "adapter", "getAdapter()Lcom/mimedex/wisdombracelet/ui/home/BloodPressureListAdapter;"))};

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import app.home.HeartRateAdapterFactory;
 import app.home.ApiFailLogAction;
 import app.home.HeartRateSuccessAction;
-import app.home.HeartbeatAdapter2;
+import app.home.HeartRateListAdapter;
 
 import kotlin.Metadata;
 import kotlin.Lazy;
@@ -179,10 +179,10 @@ public final class ChartHeartRateActivity extends BaseActivity {
    }
 
    @NotNull
-   public final HeartbeatAdapter2 getAdapter() {
+   public final HeartRateListAdapter getAdapter() {
       Lazy lazy = this.adapter$delegate;
       KProperty property = $$delegatedProperties[0];
-      return (HeartbeatAdapter2)lazy.getValue();
+      return (HeartRateListAdapter)lazy.getValue();
    }
 
    public final void setMachineId(@NotNull String machineId) {

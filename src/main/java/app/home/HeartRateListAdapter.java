@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Heartbeat list adapter that mixes day header rows with heart rate rows.
  */
-public final class HeartbeatAdapter2 extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
-    public HeartbeatAdapter2(@NotNull Context context, @NotNull List<? extends DeviceHeartbeatInfo> datas) {
+public final class HeartRateListAdapter extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
+    public HeartRateListAdapter(@NotNull Context context, @NotNull List<? extends DeviceHeartbeatInfo> datas) {
         super(context, (List<DeviceHeartbeatInfo>) datas);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(datas, "datas");

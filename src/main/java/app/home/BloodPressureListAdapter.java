@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * 血压列表: day headers and blood pressure rows.
  */
-public final class HeartbeatAdapter extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
-    public HeartbeatAdapter(Context context, List<DeviceHeartbeatInfo> datas) {
+public final class BloodPressureListAdapter extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
+    public BloodPressureListAdapter(Context context, List<DeviceHeartbeatInfo> datas) {
         super(context, datas);
         addItemViewDelegate(new TimeHeaderDelegate());
         addItemViewDelegate(new BloodPressureItemDelegate());

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.home.ApiFailLogAction;
 import app.home.BloodChartSuccessAction;
-import app.home.HeartbeatAdapterFactory;
-import app.home.HeartbeatListAdapter;
+import app.home.BloodOxygenAdapterFactory;
+import app.home.BloodOxygenListAdapter;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.ComponentBase;
@@ -55,7 +55,7 @@ public final class ChartBloodActivity extends BaseActivity {
     @NotNull
     public String machineId;
     @NotNull
-    public final Lazy adapterDelegate = LazyKt.lazy(new HeartbeatAdapterFactory(this));
+    public final Lazy adapterDelegate = LazyKt.lazy(new BloodOxygenAdapterFactory(this));
 
     // Static accessors for the inherited mContext field
     public static final Context access$getMContext$p(ChartBloodActivity activity) {
@@ -198,10 +198,10 @@ public final class ChartBloodActivity extends BaseActivity {
     }
 
     @NotNull
-    public final HeartbeatListAdapter getAdapter() {
+    public final BloodOxygenListAdapter getAdapter() {
         Lazy lazy = this.adapterDelegate;
         KProperty property = properties[0];
-        return (HeartbeatListAdapter)lazy.getValue();
+        return (BloodOxygenListAdapter)lazy.getValue();
     }
 
     // Cache of views looked up by id

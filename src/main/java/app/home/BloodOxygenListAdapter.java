@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * 血氧列表: day headers and blood oxygen rows.
  */
-public final class HeartbeatListAdapter extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
-    public HeartbeatListAdapter(Context context, List<DeviceHeartbeatInfo> datas) {
+public final class BloodOxygenListAdapter extends RvMuiltItemAdapter<DeviceHeartbeatInfo> {
+    public BloodOxygenListAdapter(Context context, List<DeviceHeartbeatInfo> datas) {
         super(context, datas);
         addItemViewDelegate(new TimeHeaderDelegate());
         addItemViewDelegate(new BloodOxygenItemDelegate());

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily builds the blood oxygen list adapter with the activity's context.
  */
-public final class HeartbeatAdapterFactory extends Lambda<HeartbeatListAdapter> implements Function0<HeartbeatListAdapter> {
+public final class BloodOxygenAdapterFactory extends Lambda<BloodOxygenListAdapter> implements Function0<BloodOxygenListAdapter> {
     public final ChartBloodActivity activity;
 
-    public HeartbeatAdapterFactory(ChartBloodActivity activity) {
+    public BloodOxygenAdapterFactory(ChartBloodActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
-    public final HeartbeatListAdapter invoke() {
-        return new HeartbeatListAdapter(ChartBloodActivity.access$getMContext$p(activity), new ArrayList<>());
+    public final BloodOxygenListAdapter invoke() {
+        return new BloodOxygenListAdapter(ChartBloodActivity.access$getMContext$p(activity), new ArrayList<>());
     }
 }

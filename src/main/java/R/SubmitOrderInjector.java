@@ -7,7 +7,7 @@ import com.mimedex.wisdombracelet.App;
 import com.mimedex.wisdombracelet.base.BaseActivity_MembersInjector;
 import com.mimedex.wisdombracelet.ui.my.goods.SubmitOrderActivity;
 
-import app.presenter.PayPresenter2;
+import app.presenter.SubmitOrderPresenter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class SubmitOrderInjector implements MembersInjector<SubmitOrderActivity> {
     public final Provider<App> app;
 
-    public final Provider<PayPresenter2> presenter;
+    public final Provider<SubmitOrderPresenter> presenter;
 
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
@@ -28,7 +28,7 @@ public final class SubmitOrderInjector implements MembersInjector<SubmitOrderAct
     public SubmitOrderInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
                                                                Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
                                                                Provider<App> app,
-                                                               Provider<PayPresenter2> presenter) {
+                                                               Provider<SubmitOrderPresenter> presenter) {
         this.fragmentInjector = fragmentInjector;
         this.frameworkFragmentInjector = frameworkFragmentInjector;
         this.app = app;
@@ -38,7 +38,7 @@ public final class SubmitOrderInjector implements MembersInjector<SubmitOrderAct
     public static MembersInjector<SubmitOrderActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
                                                               Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
                                                               Provider<App> app,
-                                                              Provider<PayPresenter2> presenter) {
+                                                              Provider<SubmitOrderPresenter> presenter) {
         // Each call builds a new injector that keeps the providers, not their values.
         return new SubmitOrderInjector(fragmentInjector, frameworkFragmentInjector, app, presenter);
     }
@@ -56,7 +56,7 @@ public final class SubmitOrderInjector implements MembersInjector<SubmitOrderAct
     /**
      * Writes the field directly, so presenter must stay visible from this package.
      */
-    public static void setPresenter(SubmitOrderActivity instance, PayPresenter2 presenter) {
+    public static void setPresenter(SubmitOrderActivity instance, SubmitOrderPresenter presenter) {
         instance.presenter = presenter;
     }
 }

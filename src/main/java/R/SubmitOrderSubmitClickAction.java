@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import helper.EditTextHelper;
 
-import app.presenter.PayPresenter2;
+import app.presenter.SubmitOrderPresenter;
 
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -48,7 +48,7 @@ public final class SubmitOrderSubmitClickAction extends Lambda implements Functi
                 activity.showToast("请选择支付方式");
                 return;
             }
-            PayPresenter2 presenter = activity.getPresenter();
+            SubmitOrderPresenter presenter = activity.getPresenter();
             SubmitOrderActivity submitOrderActivity = activity;
             String specOid = activity.getSubmitInfo().specificationInfo.oid;
             Intrinsics.checkExpressionValueIsNotNull(specOid, "submitInfo.specificationInfo.oid");
@@ -65,7 +65,7 @@ public final class SubmitOrderSubmitClickAction extends Lambda implements Functi
             return;
         }
         // The exchange sends no count, coupon or pay type.
-        PayPresenter2 presenter = activity.getPresenter();
+        SubmitOrderPresenter presenter = activity.getPresenter();
         String specOid = activity.getSubmitInfo().specificationInfo.oid;
         Intrinsics.checkExpressionValueIsNotNull(specOid, "submitInfo.specificationInfo.oid");
         String addressOid = activity.getSubmitInfo().addressInfo.oid;

@@ -3,14 +3,14 @@ package app.presenter;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 
 public final class CouponListFailAction extends ApiFailAction {
-    public final PayPresenter2 presenter;
+    public final SubmitOrderPresenter presenter;
 
-    public CouponListFailAction(PayPresenter2 presenter) {
+    public CouponListFailAction(SubmitOrderPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onFail(String msg) {
-        PayPresenter2.getView(presenter).showToast(msg);
+        SubmitOrderPresenter.getView(presenter).showToast(msg);
     }
 }

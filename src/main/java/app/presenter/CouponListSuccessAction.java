@@ -6,19 +6,19 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import java.util.List;
 
 public final class CouponListSuccessAction extends ApiSuccessAction {
-    public final PayPresenter2 presenter;
+    public final SubmitOrderPresenter presenter;
 
-    public CouponListSuccessAction(PayPresenter2 presenter) {
+    public CouponListSuccessAction(SubmitOrderPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onError(int errorCode, String erroMsg) {
-        PayPresenter2.getView(presenter).showToast(erroMsg);
+        SubmitOrderPresenter.getView(presenter).showToast(erroMsg);
     }
 
     @Override
     public void onSuccess(ResultBase result) {
-        PayPresenter2.getView(presenter).showCouponList((List) result.data);
+        SubmitOrderPresenter.getView(presenter).showCouponList((List) result.data);
     }
 }

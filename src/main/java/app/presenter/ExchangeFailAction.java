@@ -3,15 +3,15 @@ package app.presenter;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 
 public final class ExchangeFailAction extends ApiFailAction {
-    public final PayPresenter2 presenter;
+    public final SubmitOrderPresenter presenter;
 
-    public ExchangeFailAction(PayPresenter2 presenter) {
+    public ExchangeFailAction(SubmitOrderPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onFail(String msg) {
-        PayPresenter2.getView(presenter).disMissLoadingView();
-        PayPresenter2.getView(presenter).showToast(msg);
+        SubmitOrderPresenter.getView(presenter).disMissLoadingView();
+        SubmitOrderPresenter.getView(presenter).showToast(msg);
     }
 }

@@ -4,24 +4,24 @@ import com.mimedex.wisdombracelet.util.ThirdPayMgr;
 
 public final class PayCallbackImpl implements ThirdPayMgr.payCallback {
 
-    public final PayPresenter2 presenter;
+    public final SubmitOrderPresenter presenter;
 
-    public PayCallbackImpl(PayPresenter2 presenter) {
+    public PayCallbackImpl(SubmitOrderPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onPaySuccess() {
-        PayPresenter2.getView(presenter).onComplete();
+        SubmitOrderPresenter.getView(presenter).onComplete();
     }
 
     @Override
     public void onPayCancel() {
-        PayPresenter2.getView(presenter).onCancel();
+        SubmitOrderPresenter.getView(presenter).onCancel();
     }
 
     @Override
     public void onPayFail(String msg) {
-        PayPresenter2.getView(presenter).showMessage("支付失败");
+        SubmitOrderPresenter.getView(presenter).showMessage("支付失败");
     }
 }

@@ -7,11 +7,11 @@ import com.mimedex.wisdombracelet.data.ApiSuccessAction;
 import com.mimedex.wisdombracelet.model.PayInfo;
 
 public final class PurchaseSuccessAction extends ApiSuccessAction<ResultBase<PayInfo>> {
-    public final PayPresenter2 presenter;
+    public final SubmitOrderPresenter presenter;
     public final String payType;
     public final Activity activity;
 
-    public PurchaseSuccessAction(PayPresenter2 presenter, String payType, Activity activity) {
+    public PurchaseSuccessAction(SubmitOrderPresenter presenter, String payType, Activity activity) {
         this.presenter = presenter;
         this.payType = payType;
         this.activity = activity;
@@ -19,13 +19,13 @@ public final class PurchaseSuccessAction extends ApiSuccessAction<ResultBase<Pay
 
     @Override
     public void onError(int errorCode, String erroMsg) {
-        PayPresenter2.getView(presenter).disMissLoadingView();
-        PayPresenter2.getView(presenter).showToast(erroMsg);
+        SubmitOrderPresenter.getView(presenter).disMissLoadingView();
+        SubmitOrderPresenter.getView(presenter).showToast(erroMsg);
     }
 
     @Override
     public void onSuccess(ResultBase<PayInfo> result) {
-        PayPresenter2.getView(presenter).disMissLoadingView();
+        SubmitOrderPresenter.getView(presenter).disMissLoadingView();
         if ("1".equals(payType)) {
             presenter.payByAlipay(activity, result.data.body);
         } else {

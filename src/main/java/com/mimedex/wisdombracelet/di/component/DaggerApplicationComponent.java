@@ -163,7 +163,7 @@ import app.interrogation.MyInterrogationListActivity_MembersInjector;
 import R.RechargeInjector;
 import app.presenter.BindPhonePresenter;
 import app.listener.BindingPhoneInjector;
-import app.presenter.PayPresenter2;
+import app.presenter.SubmitOrderPresenter;
 import app.home.EquipmentModelListInjectorFactory;
 import R.MallListInjector;
 import R.SubmitOrderInjector;
@@ -2716,10 +2716,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * A new PayPresenter2 per injection, each made from its own provider get() call.
+     * A new SubmitOrderPresenter per injection, each made from its own provider get() call.
      */
-    private PayPresenter2 getSubmitOrderActivityPresenter() {
-      return new PayPresenter2(provideApiserviceProvider.get());
+    private SubmitOrderPresenter getSubmitOrderActivityPresenter() {
+      return new SubmitOrderPresenter(provideApiserviceProvider.get());
     }
 
     private SubmitOrderActivity injectSubmitOrderActivity(SubmitOrderActivity instance) {

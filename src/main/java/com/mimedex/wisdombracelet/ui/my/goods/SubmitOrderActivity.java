@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.contract.CouponView;
-import app.presenter.PayPresenter2;
+import app.presenter.SubmitOrderPresenter;
 
 import com.mimedex.wisdombracelet.R;
 import com.mimedex.wisdombracelet.base.BaseActivity;
@@ -47,7 +47,7 @@ public final class SubmitOrderActivity extends BaseActivity implements CouponVie
     public static final int REQUEST_COUPON = 1001;
 
     @Inject
-    public PayPresenter2 presenter;
+    public SubmitOrderPresenter presenter;
 
     public SubmitGoodsInfo submitInfo;
     public CouponInfo couponInfo;
@@ -186,7 +186,7 @@ public final class SubmitOrderActivity extends BaseActivity implements CouponVie
         this.payType = payType;
     }
 
-    public final PayPresenter2 getPresenter() {
+    public final SubmitOrderPresenter getPresenter() {
         return presenter;
     }
 

@@ -20,23 +20,23 @@ import javax.inject.Inject;
 
 import app.contract.CouponView;
 
-public final class PayPresenter2 extends RxPresenter<CouponView> {
+public final class SubmitOrderPresenter extends RxPresenter<CouponView> {
     public ThirdPayMgr thirdPayMgr;
     public IWXAPI wxApi;
 
     @Inject
-    public PayPresenter2(ApiService apiService) {
+    public SubmitOrderPresenter(ApiService apiService) {
         super(apiService);
     }
 
     /**
      * 页面对象
      */
-    public static final CouponView getView(PayPresenter2 presenter) {
+    public static final CouponView getView(SubmitOrderPresenter presenter) {
         return presenter.mvpView;
     }
 
-    public static final void setView(PayPresenter2 presenter, CouponView mvpView) {
+    public static final void setView(SubmitOrderPresenter presenter, CouponView mvpView) {
         presenter.mvpView = mvpView;
     }
 

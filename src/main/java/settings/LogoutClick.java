@@ -19,12 +19,10 @@ public final class LogoutClick extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Delegates to access$getCommonProblem and ignores the clicked view. The bridge above casts its
-     * argument to TextView.
-     */
     public final void invoke(TextView it) {
-        SettingActivity.access$getCommonProblem(this.activity);
+        // Calls logout(false) on the activity's App and ignores the clicked view. The bridge casts
+        // its argument to TextView.
+        SettingActivity.access$getApp$p(this.activity).logout(false);
     }
 
     public LogoutClick(SettingActivity activity) {

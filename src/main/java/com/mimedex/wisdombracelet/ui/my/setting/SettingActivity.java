@@ -7,16 +7,16 @@ import org.jetbrains.annotations.Nullable;
 
 import settings.AboutFailAction;
 import settings.AboutSuccessAction;
-import settings.CheckUpdateClick;
+import settings.OpenAboutClick;
 import settings.FaqFailAction;
 import settings.FaqSuccessAction;
-import settings.LogoutClick;
+import settings.OpenFaqClick;
 import settings.OpenFeedBackClick;
 import settings.OpenForgetPasswordClick;
 import settings.OpenMessageListClick;
 import settings.OpenUserAgreementClick;
-import settings.PrivacyClick;
-import settings.ToggleClick;
+import settings.OpenUsageClick;
+import settings.LogoutClick;
 import settings.UsageFailAction;
 import settings.UsageSuccessAction;
 
@@ -70,12 +70,12 @@ public final class SettingActivity extends BaseActivity {
         ((TopBar) findCachedView(R.id.topbar)).setTopBarClickListener(this);
         EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_notification), 0L, new OpenMessageListClick(this), 1, null);
         EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_change_password), 0L, new OpenForgetPasswordClick(this), 1, null);
-        EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_common_problem), 0L, new LogoutClick(this), 1, null);
+        EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_common_problem), 0L, new OpenFaqClick(this), 1, null);
         EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_feedback), 0L, new OpenFeedBackClick(this), 1, null);
         EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_service_agreement), 0L, new OpenUserAgreementClick(this), 1, null);
-        EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_instructions_use), 0L, new PrivacyClick(this), 1, null);
-        EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_about), 0L, new CheckUpdateClick(this), 1, null);
-        EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_logout), 0L, new ToggleClick(this), 1, null);
+        EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_instructions_use), 0L, new OpenUsageClick(this), 1, null);
+        EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_about), 0L, new OpenAboutClick(this), 1, null);
+        EditTextHelper.singleClick$default((TextView) findCachedView(R.id.tv_logout), 0L, new LogoutClick(this), 1, null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CheckUpdateClick extends Lambda implements Function1 {
+public final class OpenAboutClick extends Lambda implements Function1 {
     public final SettingActivity activity;
 
     @Override
@@ -25,7 +25,7 @@ public final class CheckUpdateClick extends Lambda implements Function1 {
         SettingActivity.access$getAbout(this.activity);
     }
 
-    public CheckUpdateClick(SettingActivity activity) {
+    public OpenAboutClick(SettingActivity activity) {
         super(1);
         this.activity = activity;
     }

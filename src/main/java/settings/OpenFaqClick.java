@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PrivacyClick extends Lambda implements Function1 {
+public final class OpenFaqClick extends Lambda implements Function1 {
     public final SettingActivity activity;
 
     @Override
@@ -19,13 +19,15 @@ public final class PrivacyClick extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Delegates to access$getCommonProblem and ignores the clicked view. The bridge above casts its
+     * argument to TextView.
+     */
     public final void invoke(TextView it) {
-        // Delegates to access$getInstructionsUse and ignores the clicked view. The bridge above casts
-        // its argument to TextView.
-        SettingActivity.access$getInstructionsUse(this.activity);
+        SettingActivity.access$getCommonProblem(this.activity);
     }
 
-    public PrivacyClick(SettingActivity activity) {
+    public OpenFaqClick(SettingActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleClick extends Lambda implements Function1 {
+public final class OpenUsageClick extends Lambda implements Function1 {
     public final SettingActivity activity;
 
     @Override
@@ -20,12 +20,12 @@ public final class ToggleClick extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView it) {
-        // Calls logout(false) on the activity's App and ignores the clicked view. The bridge casts
+        // Delegates to access$getInstructionsUse and ignores the clicked view. The bridge above casts
         // its argument to TextView.
-        SettingActivity.access$getApp$p(this.activity).logout(false);
+        SettingActivity.access$getInstructionsUse(this.activity);
     }
 
-    public ToggleClick(SettingActivity activity) {
+    public OpenUsageClick(SettingActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -3106,7 +3106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(SearchDoctorActivity instance) {
-            // o_2.a runs on the instance before it is stored. A second call replaces the stored
+            // checkNotNull runs before the instance is stored. A second call replaces the stored
             // activity, and build() then uses the latest one.
             Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
@@ -3139,8 +3139,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         private AddressListActivity injectAddressListActivity(AddressListActivity instance) {
-            // Every subcomponent in this class runs the same base steps in this order: c_2.b with
-            // the ...Fragment2 injector, c_2.a with the ...Fragment injector, then the App.
+            // Every subcomponent in this class runs the same base steps in this order: the support
+            // fragment injector (...Fragment2), the framework one (...Fragment), then the App.
             // Activity-specific members are set only after these. A new activity subcomponent
             // should follow the same sequence.
             DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
@@ -3177,7 +3177,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(JaldeNiaListActivity instance) {
-            // Runs o_2.a before storing, as every builder here does. Repeated calls overwrite the
+            // Runs checkNotNull before storing, as every builder does. Repeated calls overwrite the
             // stored activity.
             Preconditions.checkNotNull(instance);
             this.seedInstance = instance;

@@ -71,7 +71,7 @@ public final class ReplyRewardClick extends Lambda implements Function1 {
         String oid = $this_apply.oid;
         // A null oid throws IllegalStateException here, so the dialog never opens without an order
         // id.
-        Intrinsics.checkExpressionValueIsNotNull((Object) oid, "oid");
+        Intrinsics.checkExpressionValueIsNotNull(oid, "oid");
         rewardDialogFragment.showDialog(fragmentManager, oid);
     }
 }

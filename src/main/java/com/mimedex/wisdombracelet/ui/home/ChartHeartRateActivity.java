@@ -67,7 +67,7 @@ public final class ChartHeartRateActivity extends BaseActivity {
 
    private final void initView() {
       String stringExtra = this.getIntent().getStringExtra("machine_id");
-      Intrinsics.checkExpressionValueIsNotNull((Object)stringExtra, "intent.getStringExtra(MACHINE_ID)");
+      Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(MACHINE_ID)");
       this.machineId = stringExtra;
       ((TopBar)this.findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);

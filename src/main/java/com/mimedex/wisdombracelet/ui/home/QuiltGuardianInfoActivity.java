@@ -244,11 +244,11 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
         this.setContentView(2131492935);
         this.registerBus();
         String value = this.getIntent().getStringExtra("oid");
-        Intrinsics.checkExpressionValueIsNotNull((Object) value,
+        Intrinsics.checkExpressionValueIsNotNull(value,
                 "intent.getStringExtra(OID)");
         this.oid = value;
         value = this.getIntent().getStringExtra("equip_id");
-        Intrinsics.checkExpressionValueIsNotNull((Object) value,
+        Intrinsics.checkExpressionValueIsNotNull(value,
                 "intent.getStringExtra(EQUIP_ID)");
         this.machineId = value;
         this.isDoctor = this.getIntent().getBooleanExtra("is_doctor", false);
@@ -448,7 +448,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(view,
                 "tv_heart_kcal");
         view.setText(String.valueOf(info != null?info.kcal:null));
-        if(Intrinsics.areEqual(info != null?(Object)info.isWear:(Object)null, (Object)"1")) {
+        if(Intrinsics.areEqual(info != null?info.isWear:null, "1")) {
             view = (TextView)this.findCachedView(R.id.tv_heart_rate);
             Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_heart_rate");
@@ -553,7 +553,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     )
     public final void updateList(@NotNull Event<String> event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        if(Intrinsics.areEqual((Object)"update_home_list", (Object)event.key)) {
+        if(Intrinsics.areEqual("update_home_list", event.key)) {
             String id = this.oid;
             if(id == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("oid");
@@ -570,7 +570,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     )
     public final void updateDevideInfo(@NotNull Event<DeviceInfo> event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        if(Intrinsics.areEqual((Object)"machine_type", (Object)event.key)) {
+        if(Intrinsics.areEqual("machine_type", event.key)) {
             TextView view = (TextView)this.findCachedView(R.id.tv_device_information);
             Intrinsics.checkExpressionValueIsNotNull(view,
                     "tv_device_information");
@@ -590,7 +590,7 @@ public final class QuiltGuardianInfoActivity extends BaseActivity {
     )
     public final void updateDeviceHeartbeatInfo(@NotNull Event<DeviceHeartbeatInfo> event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        if(Intrinsics.areEqual((Object)"device_heartbeat_info", (Object)event.key)) {
+        if(Intrinsics.areEqual("device_heartbeat_info", event.key)) {
             DeviceHeartbeatInfo value = event.value;
         }
 

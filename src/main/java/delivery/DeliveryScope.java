@@ -1,7 +1,0 @@
-package delivery;
-
-/**
- * Receiver of the DeliveryDsl.configure block.
- */
-public interface DeliveryScope {
-}

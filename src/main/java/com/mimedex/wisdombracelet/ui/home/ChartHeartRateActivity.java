@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import app.home.HeartRateAdapterFactory;
 import app.home.ApiFailLogAction;
 import app.home.HeartRateSuccessAction;
-import app.home.HeartbeatAdapter2;
+import app.home.HeartRateListAdapter;
 
 import kotlin.Metadata;
 import kotlin.Lazy;
@@ -67,7 +67,7 @@ public final class ChartHeartRateActivity extends BaseActivity {
 
    private final void initView() {
       String stringExtra = this.getIntent().getStringExtra("machine_id");
-      Intrinsics.checkExpressionValueIsNotNull((Object)stringExtra, "intent.getStringExtra(MACHINE_ID)");
+      Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(MACHINE_ID)");
       this.machineId = stringExtra;
       ((TopBar)this.findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
@@ -179,10 +179,10 @@ public final class ChartHeartRateActivity extends BaseActivity {
    }
 
    @NotNull
-   public final HeartbeatAdapter2 getAdapter() {
+   public final HeartRateListAdapter getAdapter() {
       Lazy lazy = this.adapter$delegate;
       KProperty property = $$delegatedProperties[0];
-      return (HeartbeatAdapter2)lazy.getValue();
+      return (HeartRateListAdapter)lazy.getValue();
    }
 
    public final void setMachineId(@NotNull String machineId) {

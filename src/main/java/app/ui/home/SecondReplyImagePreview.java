@@ -1,0 +1,39 @@
+package app.ui.home;
+
+import android.widget.ImageView;
+
+import com.mimedex.imagepicker.imagelist.ImageListUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the large-image viewer for the second reply image. It is attached only when there are at
+ * least two reply URLs.
+ */
+public final class SecondReplyImagePreview extends Lambda implements Function1 {
+    public final InterrogationListAdapter this$0;
+    public final ArrayList $urlList;
+
+    public SecondReplyImagePreview(InterrogationListAdapter adapter, ArrayList urlList) {
+        super(1);
+        this.this$0 = adapter;
+        this.$urlList = urlList;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((ImageView)p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The start index 1 matches the thumbnail's slot.
+     */
+    public final void invoke(ImageView it) {
+        ImageListUtil.showBigImagesWithStringList(InterrogationListAdapter.access$getMContext$p(this.this$0), this.$urlList, 1);
+    }
+}

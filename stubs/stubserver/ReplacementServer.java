@@ -62,6 +62,15 @@ public class ReplacementServer {
         }
     }
 
+    /** A route's answer sent as the whole body, as it is, not in the {code, msg, data} form. */
+    public static class RawBody {
+        final String text;
+
+        public RawBody(String text) {
+            this.text = text;
+        }
+    }
+
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private HttpServer http;
@@ -121,6 +130,7 @@ public class ReplacementServer {
             }
         }
         byte[] bytes = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+        if (result.get("data") instanceof RawBody) bytes = ((RawBody) result.get("data")).text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

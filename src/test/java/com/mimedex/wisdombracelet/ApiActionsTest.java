@@ -18,8 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.ReplacementServer;
 
 /**
  * The request plumbing every screen uses: ApiSuccessAction's code branch, the converter's
@@ -98,6 +101,26 @@ public class ApiActionsTest {
         TestSupport.await(() -> done.successes.size() == 1);
         assertEquals("success", done.successes.get(0).msg);
         assertEquals("not a user", data.get(0));
+    }
+
+    @Test
+    public void replyThatIsNoJsonFailsTheRequest() throws Exception {
+        // An error page where the app expects JSON has no plain result to fall back on either:
+        // the request fails instead of handing the success handler nothing.
+        TestApp.server.route("app/user/init", req -> new ReplacementServer.RawBody("<html>502 Bad Gateway</html>"));
+        final List<Throwable> fails = new ArrayList<>();
+        final Recorder<ResultBase<UserInfo>> done = new Recorder<>();
+        ApiManger.getApiService().getUserInfo("u-1").compose(RxUtil.<ResultBase<UserInfo>>normalSchedulers())
+                .subscribe(done, new ApiFailAction() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        fails.add(throwable);
+                        super.call(throwable);
+                    }
+                });
+        TestSupport.await(() -> fails.size() == 1);
+        assertTrue(String.valueOf(fails.get(0)), fails.get(0) instanceof IOException);
+        assertEquals(fails.get(0).getMessage(), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

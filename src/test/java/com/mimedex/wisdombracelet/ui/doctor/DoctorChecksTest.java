@@ -70,6 +70,18 @@ public class DoctorChecksTest {
         assertEquals(1, doctors().groupsOf("c-1").size());
     }
 
+    /** A doctor without any contact group: the contacts tab shows no tabs and no error. */
+    @Test
+    public void contactsTabWithoutGroups() {
+        TestApp.server.route("app/doctor/showGroupList", req -> new java.util.ArrayList<>());
+        DoctorMainActivity main = openDoctorMain("13910000008", "c-8", "吕医生");
+        tapTab(main, 1);
+        View tab = main.contactFragment.getView();
+        waitFor("groups answered", () -> ((android.support.v4.view.ViewPager) tab.findViewById(R.id.viewPager)).getAdapter() != null);
+        assertEquals(0, ((com.flyco.tablayout.SlidingTabLayout) tab.findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals("no message after the sign-in's", "success", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A search without a match says so; an empty search gets the server's message. */
     @Test
     public void searchChecks() {

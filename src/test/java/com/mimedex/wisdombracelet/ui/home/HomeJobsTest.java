@@ -161,6 +161,11 @@ public class HomeJobsTest {
         android.content.Intent scan = awaitStarted(com.mimedex.wisdombracelet.ui.zxing.activity.ScanCaptureActivity.class);
         assertEquals("扫一扫", scan.getStringExtra("title"));
 
+        // a code that is no JSON (the bare number) is passed over
+        clearStarted();
+        main.homeFragment.onActivityResult(1001, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("RESULT", "865432109876550"));
+        assertNull(nextStarted());
+
         android.content.Intent result = new android.content.Intent().putExtra("RESULT", "{\"IMEI\":\"865432109876550\"}");
         main.homeFragment.onActivityResult(1001, android.app.Activity.RESULT_OK, result);
         BindingEquipmentActivity binding = follow(BindingEquipmentActivity.class);
@@ -251,6 +256,8 @@ public class HomeJobsTest {
         AccountRoutes.User user = register("13700000005", "Eve");
         elderWithReadings(user);
         home().addWalk(IMEI, yesterday(), 4321, "120");
+        home().addWalk(IMEI, "2020-05-01 09:30", 1200, "40");
+        home().addWalk(IMEI, "2020-05-01 18:10", 2600, "90");
         MainActivity main = login(user.tel);
         QuiltGuardianInfoActivity quilt = openDashboard(main, "爸爸");
 
@@ -285,6 +292,8 @@ public class HomeJobsTest {
         click(quilt.findViewById(R.id.rl_step));
         ChartStepActivity steps = follow(ChartStepActivity.class);
         waitFor("yesterday's steps", () -> "4321".equals(text(steps.getWindow().getDecorView(), R.id.tv_step)));
+        // one date row for the two records of 2020-05-01
+        assertEquals(1, steps.getAdapter().getDatas().stream().filter(w -> "2020年05月01日".equals(w.createTime)).count());
     }
 
     // Job 6

@@ -136,6 +136,10 @@ public class LoginChecksTest {
         type(forget, R.id.et_password, "123");
         click(forget, R.id.tv_confirm);
         assertEquals("密码最少6位", lastToast());
+        type(forget, R.id.et_password, "newpass1");
+        type(forget, R.id.et_confirm_password, "newpass2");
+        click(forget, R.id.tv_confirm);
+        assertEquals("两次密码不一致", lastToast());
         assertTrue(accounts().passwordIs("13800000026", "oldpass"));
     }
 

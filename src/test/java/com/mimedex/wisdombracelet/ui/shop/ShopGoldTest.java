@@ -70,6 +70,10 @@ public class ShopGoldTest {
         type(withdraw, R.id.et_price, "30000000");
         click(withdraw.findViewById(R.id.tv_submit));
         waitForToast("可提现金币不足");
+        // an amount too large for an int is refused like an empty one
+        type(withdraw, R.id.et_price, "99999999999");
+        click(withdraw.findViewById(R.id.tv_submit));
+        waitForToast("请输入提现金额");
         assertTrue(shop().withdrawals.isEmpty());
 
         type(withdraw, R.id.et_price, "2");

@@ -32,7 +32,7 @@ public final class AdvertItemClickListener implements OnItemClickListener {
             WebViewUrlUtil.Companion companion;
             companion = WebViewUrlUtil.Companion;
             // The context is taken from the fragment at click time.
-            Context mContext = HomeFragment.getHostContext(this.this$0.fragment);
+            Context mContext = HealthFragment.getHostContext(this.this$0.fragment);
             Intrinsics.checkExpressionValueIsNotNull(mContext, "mContext");
             // The page index is used directly as the list index. Each element must be an
             // AdvertInfo.

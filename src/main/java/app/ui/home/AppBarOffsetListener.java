@@ -3,9 +3,9 @@ package app.ui.home;
 import android.support.design.widget.AppBarLayout;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
-    public final HomeFragment this$0;
+    public final HealthFragment this$0;
 
-    public AppBarOffsetListener(HomeFragment fragment) {
+    public AppBarOffsetListener(HealthFragment fragment) {
         this.this$0 = fragment;
     }
 
@@ -13,9 +13,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int it) {
         // The offset is stored as an absolute value, so -120 becomes 120. An unchanged value skips
         // the write.
-        if (HomeFragment.getVerticalOffset(this.this$0) == Math.abs(it)) {
+        if (HealthFragment.getVerticalOffset(this.this$0) == Math.abs(it)) {
             return;
         }
-        HomeFragment.setVerticalOffset(this.this$0, Math.abs(it));
+        HealthFragment.setVerticalOffset(this.this$0, Math.abs(it));
     }
 }

@@ -8,9 +8,9 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import org.jetbrains.annotations.NotNull;
 
 public final class ArticleTabFailAction extends ApiFailAction {
-  public final HomeFragment tabFragment;
+  public final HealthFragment tabFragment;
 
-  public ArticleTabFailAction(HomeFragment tabFragment) {
+  public ArticleTabFailAction(HealthFragment tabFragment) {
     this.tabFragment = tabFragment;
   }
 

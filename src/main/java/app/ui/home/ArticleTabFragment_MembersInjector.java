@@ -13,10 +13,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 
 /**
- * Injects a HomeFragment, despite the class name.
+ * Injects a HealthFragment, despite the class name.
  */
 public final class ArticleTabFragment_MembersInjector
-    implements MembersInjector<HomeFragment> {
+    implements MembersInjector<HealthFragment> {
   public final Provider<DispatchingAndroidInjector<Fragment>>
       childInjectorProvider;
 
@@ -29,7 +29,7 @@ public final class ArticleTabFragment_MembersInjector
     this.appProvider = appProvider;
   }
 
-  public static MembersInjector<HomeFragment> create(
+  public static MembersInjector<HealthFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
       Provider<App> appProvider) {
     return new ArticleTabFragment_MembersInjector(childInjectorProvider, appProvider);
@@ -40,7 +40,7 @@ public final class ArticleTabFragment_MembersInjector
    * first, then the app.
    */
   @Override
-  public void injectMembers(HomeFragment instance) {
+  public void injectMembers(HealthFragment instance) {
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjectorProvider.get());
     BaseFragment_MembersInjector.injectApp(instance, appProvider.get());
   }

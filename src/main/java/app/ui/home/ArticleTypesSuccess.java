@@ -23,9 +23,9 @@ import article.HealthChildFragment;
  * same order, so tab i shows fragment i.
  */
 public final class ArticleTypesSuccess extends ApiSuccessAction<ResultBase<List<ArticleTypeInfo>>> {
-  public final HomeFragment tabFragment;
+  public final HealthFragment tabFragment;
 
-  public ArticleTypesSuccess(HomeFragment tabFragment) {
+  public ArticleTypesSuccess(HealthFragment tabFragment) {
     this.tabFragment = tabFragment;
   }
 

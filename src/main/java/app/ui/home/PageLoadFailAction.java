@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * message.
  */
 public final class PageLoadFailAction extends ApiFailAction {
-    public final HomeFragment fragment;
+    public final HealthFragment fragment;
 
-    public PageLoadFailAction(HomeFragment fragment) {
+    public PageLoadFailAction(HealthFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -19,9 +19,9 @@ public final class PageLoadSuccessAction extends ApiSuccessAction {
     /**
      * Home fragment whose refresh layout and banner this callback updates.
      */
-    public final HomeFragment fragment;
+    public final HealthFragment fragment;
 
-    public PageLoadSuccessAction(HomeFragment fragment) {
+    public PageLoadSuccessAction(HealthFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -8,9 +8,9 @@ import in.srain.cube.views.ptr.PtrHandler;
 import org.jetbrains.annotations.Nullable;
 
 public final class RefreshHandler implements PtrHandler {
-    public final HomeFragment fragment;
+    public final HealthFragment fragment;
 
-    public RefreshHandler(HomeFragment fragment) {
+    public RefreshHandler(HealthFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,12 +18,12 @@ public final class RefreshHandler implements PtrHandler {
     public boolean checkCanDoRefresh(@Nullable PtrFrameLayout frame, @Nullable View content, @Nullable View header) {
         // Refreshing is allowed only while the app bar is fully expanded, that is, when the stored
         // offset is 0.
-        return HomeFragment.getVerticalOffset(this.fragment) <= 0;
+        return HealthFragment.getVerticalOffset(this.fragment) <= 0;
     }
 
     @Override
     public void onRefreshBegin(@Nullable PtrFrameLayout frame) {
         // Each pull starts a full reload of the home data.
-        HomeFragment.reloadData(this.fragment);
+        HealthFragment.reloadData(this.fragment);
     }
 }

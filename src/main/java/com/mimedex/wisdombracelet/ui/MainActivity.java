@@ -4,7 +4,7 @@ import app.web.MainActivityTask;
 import app.web.MainTabSelectListener;
 
 import app.ui.home.HomeFragment2;
-import app.ui.home.HomeFragment;
+import app.ui.home.HealthFragment;
 import app.ui.home.InterrogationFragment;
 import app.ui.home.MineFragment;
 
@@ -34,7 +34,7 @@ public final class MainActivity extends BaseActivity {
     public static final String EXTRA_POSITION = "POSITION";
     public static final Companion Companion = new Companion();
     public HomeFragment2 homeFragment;
-    public HomeFragment healthFragment;
+    public HealthFragment healthFragment;
     public InterrogationFragment interrogationFragment;
     public MineFragment myFragment;
     public int currentPosition;
@@ -69,7 +69,7 @@ public final class MainActivity extends BaseActivity {
             transaction.add(R.id.main_container, homeFragment = new HomeFragment2());
         }
         if (healthFragment == null) {
-            transaction.add(R.id.main_container, healthFragment = new HomeFragment());
+            transaction.add(R.id.main_container, healthFragment = new HealthFragment());
         }
         if (interrogationFragment == null) {
             transaction.add(R.id.main_container, interrogationFragment = new InterrogationFragment());

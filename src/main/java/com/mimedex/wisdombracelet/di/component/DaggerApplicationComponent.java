@@ -82,7 +82,7 @@ import javax.inject.Provider;
 import app.contacts.ContactChildFragment;
 import app.contacts.DoctorMyFragment;
 import article.HealthChildFragment;
-import app.ui.home.HomeFragment;
+import app.ui.home.HealthFragment;
 import app.ui.home.InterrogationFragment;
 import app.ui.home.MineFragment;
 import app.coupon.CouponListFragment;
@@ -502,13 +502,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
       getMapOfClassOfAndProviderOfFactoryOf2() {
-    // 11 matches the eleven put calls below, from HomeFragment to MallOrderListFragment; change it
+    // 11 matches the eleven put calls below, from HealthFragment to MallOrderListFragment; change it
     // together with the entries. The raw casts follow the same rule as in the activity map, so
     // each provider must be paired with the fragment class its builder belongs to.
     return MapBuilder
         .<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(11)
         .put(HomeFragment2.class, (Provider) homeFragmentSubcomponentBuilderProvider)
-        .put(HomeFragment.class, (Provider) healthFragmentSubcomponentBuilderProvider)
+        .put(HealthFragment.class, (Provider) healthFragmentSubcomponentBuilderProvider)
         .put(
             HealthChildFragment.class, (Provider) healthChildFragmentSubcomponentBuilderProvider)
         .put(
@@ -1449,7 +1449,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * This builder is seeded with HomeFragment2. HomeFragment is the seed of the HealthFragment
+   * This builder is seeded with HomeFragment2. HealthFragment is the seed of the HealthFragment
    * subcomponent further down.
    */
   private final class HomeFragmentSubcomponentBuilder
@@ -1490,23 +1490,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
-  /**
-   * Named for HealthFragment but seeded with, and injecting, HomeFragment.
-   */
   private final class HealthFragmentSubcomponentBuilder
       extends ActivityBindingModule_HealthFragment.HealthFragmentSubcomponent.Builder {
-    public HomeFragment seedInstance;
+    public HealthFragment seedInstance;
 
     @Override
     public ActivityBindingModule_HealthFragment.HealthFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(HealthFragment.class.getCanonicalName() + " must be set");
       }
       return new HealthFragmentSubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(HomeFragment instance) {
+    public void seedInstance(HealthFragment instance) {
       Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
@@ -1517,11 +1514,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private HealthFragmentSubcomponentImpl(HealthFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(HomeFragment instance) {
+    public void inject(HealthFragment instance) {
       injectHealthFragment(instance);
     }
 
-    private HomeFragment injectHealthFragment(HomeFragment instance) {
+    private HealthFragment injectHealthFragment(HealthFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       BaseFragment_MembersInjector.injectApp(instance, application);
       return instance;

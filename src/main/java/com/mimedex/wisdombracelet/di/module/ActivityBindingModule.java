@@ -6,7 +6,7 @@ import app.contacts.DoctorMyFragment;
 
 import article.HealthChildFragment;
 
-import app.ui.home.HomeFragment;
+import app.ui.home.HealthFragment;
 import app.ui.home.InterrogationFragment;
 import app.ui.home.MineFragment;
 import app.ui.home.HomeFragment2;
@@ -124,7 +124,7 @@ public abstract class ActivityBindingModule {
 
   @FragmentScoped
   @ContributesAndroidInjector
-  public abstract HomeFragment healthFragment();
+  public abstract HealthFragment healthFragment();
 
   @FragmentScoped
   @ContributesAndroidInjector

@@ -5,7 +5,7 @@ import dagger.multibindings.IntoMap;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.di.FragmentScoped;
-import app.ui.home.HomeFragment;
+import app.ui.home.HealthFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
@@ -18,14 +18,14 @@ public abstract class ActivityBindingModule_HealthFragment {
 
   @Binds
   @IntoMap
-  @FragmentKey(HomeFragment.class)
+  @FragmentKey(HealthFragment.class)
   public abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(HealthFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   @FragmentScoped
-  public interface HealthFragmentSubcomponent extends AndroidInjector<HomeFragment> {
+  public interface HealthFragmentSubcomponent extends AndroidInjector<HealthFragment> {
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<HomeFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<HealthFragment> {}
   }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.ui.home.FragmentTabAdapter;
-import app.ui.home.HomeFragment;
+import app.ui.home.HealthFragment;
 import app.ui.home.RefreshHandler;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import article.HealthChildFragment;
@@ -39,15 +39,15 @@ import stubserver.TabsRoutes;
 @Config(application = TestApp.class)
 public class NewsTabTest {
 
-    static HomeFragment openNewsTab() {
+    static HealthFragment openNewsTab() {
         MainActivity main = openMain();
         tapTab(main, 1);
-        HomeFragment news = main.healthFragment;
+        HealthFragment news = main.healthFragment;
         assertFalse(news.isHidden());
         return news;
     }
 
-    static HealthChildFragment firstArticlePage(HomeFragment news) {
+    static HealthChildFragment firstArticlePage(HealthFragment news) {
         ViewPager pager = news.getView().findViewById(R.id.viewPager);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == server().articleTypes.size());
         HealthChildFragment page = (HealthChildFragment) ((FragmentTabAdapter) pager.getAdapter()).getItem(0);
@@ -60,7 +60,7 @@ public class NewsTabTest {
         signIn("13900000001", "Ann");
         TabsRoutes.Advert extra = server().addAdvert("2", "商城广告", "<p>mall</p>");
         server().adverts.get(1).content = null;
-        HomeFragment news = openNewsTab();
+        HealthFragment news = openNewsTab();
 
         // banner: only the news adverts (location 1), tapping one opens it
         await(() -> news.getConvenientBanner().getViewPager().getAdapter().getCount() == 2);
@@ -92,7 +92,7 @@ public class NewsTabTest {
     @Test
     public void articleDetailsShowCountsAndLikeOnce() {
         signIn("13900000002", "Ben");
-        HomeFragment news = openNewsTab();
+        HealthFragment news = openNewsTab();
         HealthChildFragment page = firstArticlePage(news);
         RecyclerView list = page.getView().findViewById(R.id.list);
         clearStarted();
@@ -123,7 +123,7 @@ public class NewsTabTest {
     @Test
     public void likeRefusedByServerShowsItsMessage() {
         signIn("13900000003", "Cid");
-        HomeFragment news = openNewsTab();
+        HealthFragment news = openNewsTab();
         HealthChildFragment page = firstArticlePage(news);
         clearStarted();
         row(page.getView().findViewById(R.id.list), 0).performClick();
@@ -144,7 +144,7 @@ public class NewsTabTest {
     @Test
     public void openingAMissingArticleShowsTheError() {
         signIn("13900000004", "Dee");
-        HomeFragment news = openNewsTab();
+        HealthFragment news = openNewsTab();
         HealthChildFragment page = firstArticlePage(news);
         ArticleInfo first = page.getAdapter().getDatas().get(0);
         server().articles.remove(server().articleOf(first.articleId));
@@ -156,14 +156,14 @@ public class NewsTabTest {
     @Test
     public void pullToRefreshReloadsOnlyWithTheAppBarExpanded() {
         signIn("13900000005", "Eli");
-        HomeFragment news = openNewsTab();
+        HealthFragment news = openNewsTab();
         HealthChildFragment page = firstArticlePage(news);
         RefreshHandler handler = new RefreshHandler(news);
         assertTrue(handler.checkCanDoRefresh(null, null, null));
         // collapsed app bar: no pull to refresh
-        HomeFragment.setVerticalOffset(news, 120);
+        HealthFragment.setVerticalOffset(news, 120);
         assertFalse(handler.checkCanDoRefresh(null, null, null));
-        HomeFragment.setVerticalOffset(news, 0);
+        HealthFragment.setVerticalOffset(news, 0);
 
         server().addArticle(server().articleTypes.get(0).oid, "冬季进补指南", "<p>适量进补。</p>");
         PtrClassicFrameLayout refresh = news.getView().findViewById(R.id.refresh_layout);

@@ -17,22 +17,22 @@ import com.mimedex.wisdombracelet.widget.MyConvenientBanner
 
 import kotlinx.android.synthetic.main.fragment_home.*
 
-class HomeFragment : BaseFragment() {
+class HealthFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun getHostContext(fragment: HomeFragment) = fragment.mContext
+        fun getHostContext(fragment: HealthFragment) = fragment.mContext
 
         @JvmStatic
-        fun getVerticalOffset(fragment: HomeFragment) = fragment.verticalOffset
+        fun getVerticalOffset(fragment: HealthFragment) = fragment.verticalOffset
 
         @JvmStatic
-        fun setVerticalOffset(fragment: HomeFragment, offset: Int) {
+        fun setVerticalOffset(fragment: HealthFragment, offset: Int) {
             fragment.verticalOffset = offset
         }
 
         @JvmStatic
-        fun reloadData(fragment: HomeFragment) = fragment.loadData()
+        fun reloadData(fragment: HealthFragment) = fragment.loadData()
     }
 
     private var verticalOffset: Int = 0

@@ -16,9 +16,9 @@ import me.jessyan.autosize.AutoSize;
  * control back to the fragment instead of showing a toast.
  */
 public final class CertificationCheckSuccess extends ApiSuccessAction<ResultBase<CertificationResult>> {
-  public final HomeFragment2 guardianFragment;
+  public final HomeFragment guardianFragment;
 
-  public CertificationCheckSuccess(HomeFragment2 guardianFragment) {
+  public CertificationCheckSuccess(HomeFragment guardianFragment) {
     this.guardianFragment = guardianFragment;
   }
 

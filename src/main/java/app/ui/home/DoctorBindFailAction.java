@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
  * Failure path of the doctor-bind request: it only toasts the message and does not navigate.
  */
 public final class DoctorBindFailAction extends ApiFailAction {
-    public final HomeFragment2 fragment;
+    public final HomeFragment fragment;
 
-    public DoctorBindFailAction(HomeFragment2 doctorBindFragment) {
+    public DoctorBindFailAction(HomeFragment doctorBindFragment) {
         this.fragment = doctorBindFragment;
     }
 

@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  * the doctor home screen and closes the current activity.
  */
 public final class DoctorBindSuccessAction extends ApiSuccessAction<ResultBase<DoctorInfo>> {
-    public final HomeFragment2 fragment;
+    public final HomeFragment fragment;
 
-    public DoctorBindSuccessAction(HomeFragment2 doctorBindFragment) {
+    public DoctorBindSuccessAction(HomeFragment doctorBindFragment) {
         this.fragment = doctorBindFragment;
     }
 
@@ -30,7 +30,7 @@ public final class DoctorBindSuccessAction extends ApiSuccessAction<ResultBase<D
         Intrinsics.checkParameterIsNotNull(result, "result");
         // The doctor id is taken from the returned object id
         result.data.docid = result.data.oid;
-        HomeFragment2 bindFragment = this.fragment;
+        HomeFragment bindFragment = this.fragment;
         // docid is copied from oid before this line, so the stored DoctorInfo already carries it.
         bindFragment.app.setDoctorInfo((DoctorInfo) result.data);
         DeviceHelper.Companion.getInstance().requestInfo(new ArrayList<>());

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class EquipmentModelClick extends Lambda implements Function1 {
-  public final HomeFragment2 guardianFragment;
+  public final HomeFragment guardianFragment;
 
-  public EquipmentModelClick(HomeFragment2 guardianFragment) {
+  public EquipmentModelClick(HomeFragment guardianFragment) {
     super(1);
     this.guardianFragment = guardianFragment;
   }

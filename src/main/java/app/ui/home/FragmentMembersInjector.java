@@ -12,10 +12,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for HomeFragment2 (the home tab): fills the child fragment injector and the App
+ * Dagger members injector for HomeFragment (the home tab): fills the child fragment injector and the App
  * field.
  */
-public final class FragmentMembersInjector implements MembersInjector<HomeFragment2> {
+public final class FragmentMembersInjector implements MembersInjector<HomeFragment> {
     public final Provider<App> appProvider;
     public final Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider;
 
@@ -28,12 +28,12 @@ public final class FragmentMembersInjector implements MembersInjector<HomeFragme
         this.appProvider = provider2;
     }
 
-    public static MembersInjector<HomeFragment2> create(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<App> provider2) {
+    public static MembersInjector<HomeFragment> create(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<App> provider2) {
         return new FragmentMembersInjector(provider, provider2);
     }
 
     @Override
-    public void injectMembers(HomeFragment2 doctorBindFragment) {
+    public void injectMembers(HomeFragment doctorBindFragment) {
         // Values are fetched from the providers at injection time, not when this injector is
         // built.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(doctorBindFragment, this.childInjectorProvider.get());

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class GuardianAdapterLazy extends Lambda<GuardianAdapter> implements Function0<GuardianAdapter> {
-  public final HomeFragment2 guardianFragment;
+  public final HomeFragment guardianFragment;
 
-  public GuardianAdapterLazy(HomeFragment2 guardianFragment) {
+  public GuardianAdapterLazy(HomeFragment guardianFragment) {
     super(0);
     this.guardianFragment = guardianFragment;
   }

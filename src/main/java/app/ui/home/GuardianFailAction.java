@@ -3,9 +3,9 @@ package app.ui.home;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 
 public final class GuardianFailAction extends ApiFailAction {
-  public final HomeFragment2 guardianFragment;
+  public final HomeFragment guardianFragment;
 
-  public GuardianFailAction(HomeFragment2 guardianFragment) {
+  public GuardianFailAction(HomeFragment guardianFragment) {
     this.guardianFragment = guardianFragment;
   }
 

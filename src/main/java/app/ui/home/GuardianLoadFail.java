@@ -3,9 +3,9 @@ package app.ui.home;
 import com.mimedex.wisdombracelet.data.ApiFailAction;
 
 public final class GuardianLoadFail extends ApiFailAction {
-  public final HomeFragment2 guardianFragment;
+  public final HomeFragment guardianFragment;
 
-  public GuardianLoadFail(HomeFragment2 guardianFragment) {
+  public GuardianLoadFail(HomeFragment guardianFragment) {
     this.guardianFragment = guardianFragment;
   }
 

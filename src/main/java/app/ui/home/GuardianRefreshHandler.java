@@ -5,9 +5,9 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public final class GuardianRefreshHandler extends PtrDefaultHandler {
-  public final HomeFragment2 guardianFragment;
+  public final HomeFragment guardianFragment;
 
-  public GuardianRefreshHandler(HomeFragment2 guardianFragment) {
+  public GuardianRefreshHandler(HomeFragment guardianFragment) {
     this.guardianFragment = guardianFragment;
   }
 

@@ -6,9 +6,9 @@ import com.mimedex.wisdombracelet.model.GuardianInfo;
 
 public final class GuardianRemoveSuccess extends ApiSuccessAction<ResultBase<?>> {
   public final GuardianInfo guardianInfo;
-  public final HomeFragment2 guardianFragment;
+  public final HomeFragment guardianFragment;
 
-  public GuardianRemoveSuccess(HomeFragment2 guardianFragment, GuardianInfo guardianInfo) {
+  public GuardianRemoveSuccess(HomeFragment guardianFragment, GuardianInfo guardianInfo) {
     this.guardianFragment = guardianFragment;
     this.guardianInfo = guardianInfo;
   }

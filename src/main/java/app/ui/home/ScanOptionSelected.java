@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ScanOptionSelected extends Lambda implements Function1 {
-  public final HomeFragment2 guardianFragment;
+  public final HomeFragment guardianFragment;
 
-  public ScanOptionSelected(HomeFragment2 guardianFragment) {
+  public ScanOptionSelected(HomeFragment guardianFragment) {
     super(1);
     this.guardianFragment = guardianFragment;
   }

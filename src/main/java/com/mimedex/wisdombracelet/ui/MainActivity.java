@@ -3,7 +3,7 @@ package com.mimedex.wisdombracelet.ui;
 import app.web.MainActivityTask;
 import app.web.MainTabSelectListener;
 
-import app.ui.home.HomeFragment2;
+import app.ui.home.HomeFragment;
 import app.ui.home.HealthFragment;
 import app.ui.home.InterrogationFragment;
 import app.ui.home.MineFragment;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 public final class MainActivity extends BaseActivity {
     public static final String EXTRA_POSITION = "POSITION";
     public static final Companion Companion = new Companion();
-    public HomeFragment2 homeFragment;
+    public HomeFragment homeFragment;
     public HealthFragment healthFragment;
     public InterrogationFragment interrogationFragment;
     public MineFragment myFragment;
@@ -66,7 +66,7 @@ public final class MainActivity extends BaseActivity {
         if (homeFragment == null) {
             // All four fragments are added only on the first call. Later calls just change which
             // one is visible, so the null checks in the switch below always pass after this.
-            transaction.add(R.id.main_container, homeFragment = new HomeFragment2());
+            transaction.add(R.id.main_container, homeFragment = new HomeFragment());
         }
         if (healthFragment == null) {
             transaction.add(R.id.main_container, healthFragment = new HealthFragment());

@@ -151,7 +151,7 @@ import app.contacts.FriendRequestFragmentInjectorFactory;
 import app.contacts.ContactGroupFragment;
 import article.HealthChildFragmentMembersInjector;
 import app.ui.home.InterrogationFragmentInjector;
-import app.ui.home.HomeFragment2;
+import app.ui.home.HomeFragment;
 import app.coupon.CouponListFragmentMembersInjector;
 import app.order.refund.MallOrderListFragment_MembersInjector;
 import com.mimedex.wisdombracelet.base.BaseFragment_MembersInjector;
@@ -507,7 +507,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // each provider must be paired with the fragment class its builder belongs to.
     return MapBuilder
         .<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(11)
-        .put(HomeFragment2.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+        .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
         .put(HealthFragment.class, (Provider) healthFragmentSubcomponentBuilderProvider)
         .put(
             HealthChildFragment.class, (Provider) healthChildFragmentSubcomponentBuilderProvider)
@@ -1448,24 +1448,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
-  /**
-   * This builder is seeded with HomeFragment2. HealthFragment is the seed of the HealthFragment
-   * subcomponent further down.
-   */
   private final class HomeFragmentSubcomponentBuilder
       extends ActivityBindingModule_HomeFragment.HomeFragmentSubcomponent.Builder {
-    public HomeFragment2 seedInstance;
+    public HomeFragment seedInstance;
 
     @Override
     public ActivityBindingModule_HomeFragment.HomeFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(HomeFragment2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
       }
       return new HomeFragmentSubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(HomeFragment2 instance) {
+    public void seedInstance(HomeFragment instance) {
       Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
@@ -1476,14 +1472,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(HomeFragment2 instance) {
+    public void inject(HomeFragment instance) {
       injectHomeFragment(instance);
     }
 
     /**
      * This fragment gets only the two base steps.
      */
-    private HomeFragment2 injectHomeFragment(HomeFragment2 instance) {
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       BaseFragment_MembersInjector.injectApp(instance, application);
       return instance;

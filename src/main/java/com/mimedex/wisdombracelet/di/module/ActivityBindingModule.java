@@ -9,7 +9,7 @@ import article.HealthChildFragment;
 import app.ui.home.HealthFragment;
 import app.ui.home.InterrogationFragment;
 import app.ui.home.MineFragment;
-import app.ui.home.HomeFragment2;
+import app.ui.home.HomeFragment;
 
 import app.coupon.CouponListFragment;
 
@@ -100,7 +100,7 @@ public abstract class ActivityBindingModule {
 
   @FragmentScoped
   @ContributesAndroidInjector
-  public abstract HomeFragment2 homeFragment();
+  public abstract HomeFragment homeFragment();
 
   @FragmentScoped
   @ContributesAndroidInjector

@@ -5,7 +5,7 @@ import dagger.multibindings.IntoMap;
 import android.support.v4.app.Fragment;
 
 import com.mimedex.wisdombracelet.di.FragmentScoped;
-import app.ui.home.HomeFragment2;
+import app.ui.home.HomeFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
@@ -18,14 +18,14 @@ public abstract class ActivityBindingModule_HomeFragment {
 
   @Binds
   @IntoMap
-  @FragmentKey(HomeFragment2.class)
+  @FragmentKey(HomeFragment.class)
   public abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(HomeFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   @FragmentScoped
-  public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment2> {
+  public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<HomeFragment2> {}
+    abstract class Builder extends AndroidInjector.Builder<HomeFragment> {}
   }
 }

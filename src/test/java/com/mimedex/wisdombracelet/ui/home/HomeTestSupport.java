@@ -11,7 +11,7 @@ import com.mimedex.wisdombracelet.ui.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import app.ui.home.HomeFragment2;
+import app.ui.home.HomeFragment;
 import stubserver.AccountRoutes;
 import stubserver.HomeRoutes;
 
@@ -90,7 +90,7 @@ final class HomeTestSupport extends TestSupport {
         return main.homeFragment.getView().findViewById(R.id.rvShopCart);
     }
 
-    static HomeFragment2 homeTab(MainActivity main) {
+    static HomeFragment homeTab(MainActivity main) {
         return main.homeFragment;
     }
 

@@ -28,7 +28,7 @@ import rx.Subscription
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeFragment2 : BaseFragment() {
+class HomeFragment : BaseFragment() {
 
     val adapter by lazy(GuardianAdapterLazy(this))
 

@@ -12,17 +12,14 @@ import javax.inject.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 
-/**
- * Injects a HealthFragment, despite the class name.
- */
-public final class ArticleTabFragment_MembersInjector
+public final class HealthFragment_MembersInjector
     implements MembersInjector<HealthFragment> {
   public final Provider<DispatchingAndroidInjector<Fragment>>
       childInjectorProvider;
 
   public final Provider<App> appProvider;
 
-  public ArticleTabFragment_MembersInjector(
+  public HealthFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
       Provider<App> appProvider) {
     this.childInjectorProvider = childInjectorProvider;
@@ -32,7 +29,7 @@ public final class ArticleTabFragment_MembersInjector
   public static MembersInjector<HealthFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
       Provider<App> appProvider) {
-    return new ArticleTabFragment_MembersInjector(childInjectorProvider, appProvider);
+    return new HealthFragment_MembersInjector(childInjectorProvider, appProvider);
   }
 
   /**

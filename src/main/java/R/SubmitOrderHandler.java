@@ -43,10 +43,12 @@ public final class SubmitOrderHandler extends Lambda implements Function1 {
     submitGoodsInfo.goodsInfo = activity.getGoodsInfo();
     IntegralGoodsDetails.IntegralGoodsSpecification specification = activity.getSelectedSpecification();
     // The count is written into the selected specification object itself, so the object passed on
-    // below carries it. With no selection the count is dropped.
-    if(specification!=null){
-      specification.count = activity.getCount();
+    // below carries it. With no selection the order page is not opened.
+    if(specification==null){
+      activity.showToast("请选择规格");
+      return;
     }
+    specification.count = activity.getCount();
     submitGoodsInfo.specificationInfo = activity.getSelectedSpecification();
     Context context = activity.mContext;
     Intrinsics.checkExpressionValueIsNotNull(context, "mContext");

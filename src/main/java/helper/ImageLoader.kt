@@ -12,8 +12,9 @@ import java.util.concurrent.Executors
 
 /**
  * Shows images in ImageViews: an address is downloaded on a worker thread and decoded, a file is
- * decoded directly. The view remembers the last address asked for, so a recycled row never shows
- * an image meant for an earlier item. A null or empty address clears the view.
+ * decoded directly. The view is cleared when a load begins and remembers the last address asked
+ * for, so a recycled row never shows an image meant for an earlier item. A null or empty address
+ * leaves the view clear.
  */
 object ImageLoader {
 
@@ -26,8 +27,8 @@ object ImageLoader {
         if (view == null) return
         val url = address?.toString()
         view.tag = url
+        view.setImageDrawable(null)
         if (url == null || url.isEmpty()) {
-            view.setImageDrawable(null)
             return
         }
         executor.execute {

@@ -2,7 +2,10 @@ package com.mimedex.wisdombracelet.ui.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alipay.sdk.app.PayTask;
 import com.mimedex.wisdombracelet.R;
@@ -48,6 +51,34 @@ public class ShopGoodsTest {
         IntegralGoodsDetailsActivity details = open(IntegralGoodsDetailsActivity.class, intent);
         waitFor("details shown", () -> "智能手环 Pro".equals(text(details, R.id.tv_introduction)));
         assertTrue(text(details, R.id.tv_price).contains("199"));
+    }
+
+    /** A rebound goods row drops the picture it showed before while its own picture loads. */
+    @Test
+    public void reboundRowDropsTheEarlierPicture() {
+        register("13900000005", "Eve");
+        MallListActivity mall = openFromMine("13900000005", R.id.tv_mall, MallListActivity.class);
+        ImageView picture = awaitRow(mall, "智能手环 Pro").findViewById(R.id.iv_pic);
+        picture.setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        ((RecyclerView) mall.findViewById(R.id.list)).getAdapter().notifyDataSetChanged();
+        layout();
+        waitFor("earlier picture dropped", () -> picture.getDrawable() == null);
+    }
+
+    /** Goods without a specification: the confirm panel's button asks for one and opens no order. */
+    @Test
+    public void confirmWithoutSpecificationOpensNoOrder() {
+        register("13900000006", "Fay");
+        shop().addGoods("4", "无规格手环", "<p>-</p>", "99", "颜色");
+        MallListActivity mall = openFromMine("13900000006", R.id.tv_mall, MallListActivity.class);
+        click(awaitRow(mall, "无规格手环"));
+        IntegralGoodsDetailsActivity details = follow(IntegralGoodsDetailsActivity.class);
+        waitFor("details shown", () -> "无规格手环".equals(text(details, R.id.tv_introduction)));
+        click(details.findViewById(R.id.tv_buy));
+        clearStarted();
+        click(details.findViewById(R.id.tv_determine));
+        waitForToast("请选择规格");
+        assertNull(nextStarted());
     }
 
     /** Opens the mall goods' details for a signed-in user and returns the screen once loaded. */

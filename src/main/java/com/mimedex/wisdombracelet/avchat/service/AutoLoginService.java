@@ -88,8 +88,13 @@ public class AutoLoginService extends JobIntentService {
         Intent intent = new Intent(getApplicationContext(),
                 AutoLoginService.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Every destroy starts a new instance at once.
-        startService(intent);
+        // Every destroy starts a new instance at once; from Android 8.0 as a foreground service,
+        // as App starts it, since a background app may not start a plain service.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(intent);
+        } else {
+            startService(intent);
+        }
     }
 
     public class ReloginTask implements Runnable {

@@ -1,9 +1,12 @@
 // Stand-in for the maker's image picker module (com.mimedex.imagepicker), not available. There is
 // no gallery or camera here: what a pick or a photo returns is what a test supplies beforehand
-// through supplyPickedImages / supplyPhoto. Nothing supplied means the user cancelled.
+// through supplyPickedImages / supplyPhoto. Nothing supplied means the user cancelled. A photo is
+// taken by starting the camera for a result, as on a phone; the test answers that request.
 package com.mimedex.imagepicker;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
 
 import com.mimedex.imagepicker.bean.ImageItem;
 
@@ -31,7 +34,6 @@ public class AndroidImagePicker {
     private final List<ImageItem> selectedImages = new ArrayList<>();
     private final List<String> suppliedPaths = new ArrayList<>();
     private String suppliedPhoto;
-    private final List<OnPictureTakeCompleteListener> pictureTakeListeners = new ArrayList<>();
 
     public static AndroidImagePicker getInstance() {
         return INSTANCE;
@@ -101,26 +103,21 @@ public class AndroidImagePicker {
         return getSelectedImages();
     }
 
-    /** Takes the supplied photo, if any, and reports it to the photo listeners. */
+    /**
+     * Starts the camera for requestCode; the supplied photo becomes the current photo path, which
+     * the caller reads when the camera's result comes back.
+     */
     public void takePicture(Activity activity, int requestCode) throws IOException {
-        if (suppliedPhoto == null) {
-            return;
-        }
         currentPhotoPath = suppliedPhoto;
         suppliedPhoto = null;
-        for (OnPictureTakeCompleteListener l : new ArrayList<>(pictureTakeListeners)) {
-            l.onPictureTakeComplete(currentPhotoPath, requestCode);
-        }
+        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
     }
 
+    /** Photo listeners are not called: a photo comes back only as the camera's activity result. */
     public void addOnPictureTakeCompleteListener(OnPictureTakeCompleteListener l) {
-        if (!pictureTakeListeners.contains(l)) {
-            pictureTakeListeners.add(l);
-        }
     }
 
     public void removeOnPictureTakeCompleteListener(OnPictureTakeCompleteListener l) {
-        pictureTakeListeners.remove(l);
     }
 
     /** Pick listeners are not called: a pick comes back only as the grid's activity result. */

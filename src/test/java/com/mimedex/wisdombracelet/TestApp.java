@@ -99,7 +99,7 @@ public class TestApp extends App {
         reset(NimUIKit.class, "lastP2PAccount");
         reset(CameraManager.class, "cameraManager", "pendingFrames");
         reset(PermissionsManager.getInstance(), "pending");
-        reset(AndroidImagePicker.getInstance(), "selectedImages", "suppliedPaths", "suppliedPhoto", "pictureTakeListeners");
+        reset(AndroidImagePicker.getInstance(), "selectedImages", "suppliedPaths", "suppliedPhoto");
     }
 
     /** Empties fields of an object (or static fields of a class): collections are cleared, the rest set to null or false. */

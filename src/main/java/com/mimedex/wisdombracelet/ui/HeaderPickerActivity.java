@@ -106,6 +106,8 @@ public abstract class HeaderPickerActivity extends BaseActivity implements RYSel
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ALBUM_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             compressImage(data.getStringExtra("selected_pic"));
+        } else if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
+            compressImage(AndroidImagePicker.getInstance().getCurrentPhotoPath());
         }
     }
 

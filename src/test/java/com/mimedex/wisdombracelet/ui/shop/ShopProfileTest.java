@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.media.AudioManager;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
@@ -194,6 +195,9 @@ public class ShopProfileTest {
         AndroidImagePicker.getInstance().supplyPhoto(picture.getPath());
         click(personal.findViewById(R.id.rl_avatar));
         click(personal.selectPopWindow.getContentView().findViewById(R.id.tv_take_pic));
+        Intent camera = awaitStarted();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(personal).receiveResult(camera, Activity.RESULT_OK, null);
         waitFor("photo saved", () -> user.imgUrl != null);
     }
 
